@@ -1,0 +1,37 @@
+package app.res;
+
+import com.bribevo.hcpcxgp.module.train.TrainFragmentEntryPoint;
+
+/**
+ * One object serves every fragment-level entry point listed. A fragment needing injection must
+ * have its interface added here.
+ */
+public final class FragmentComponentImpl implements com.valvovik.base.page.PageEntryPoint, com.valvovik.base.page.PageListEntryPoint,
+        com.valvovik.base.page.PageDetailEntryPoint, com.valvovik.base.page.PageHostEntryPoint,
+        com.bribevo.hcpcxgp.module.bus.BusEntryPoint, com.bribevo.hcpcxgp.module.bus.BusListEntryPoint,
+        com.bribevo.hcpcxgp.module.bus.BusDetailEntryPoint, com.bribevo.hcpcxgp.module.city.CityEntryPoint,
+        com.bribevo.hcpcxgp.module.home.HomeInjector, com.bribevo.hcpcxgp.module.home.NewsInjector,
+        com.bribevo.hcpcxgp.module.main.MineFragmentComponent,
+        com.bribevo.hcpcxgp.module.order.DetailOrderFragmentComponent,
+        com.bribevo.hcpcxgp.module.order.OrderListFragmentComponent,
+        com.bribevo.hcpcxgp.module.passenger.AddPassengerFragmentComponent,
+        com.bribevo.hcpcxgp.module.passenger.SelectPassengerFragmentComponent,
+        com.bribevo.hcpcxgp.module.service.ServiceFragmentEntryPoint,
+        com.bribevo.hcpcxgp.module.train.TrainDetailEntryPoint, TrainFragmentEntryPoint,
+        com.bribevo.hcpcxgp.module.weather.WeatherEntryPoint, com.bribevo.hcpcxgp.module.weather.WeatherCityEntryPoint,
+        com.bribevo.hcpcxgp.module.wnl.WnlEntryPoint, com.bribevo.hcpcxgp.module.wnl.WnlCalendarEntryPoint, q9.b,
+        s9.a_2
+{
+    public final AppComponent singletonComponent;
+    /**
+     * Typed as ActivityRetainedComponentImpl and stored exactly as the constructor receives it.
+     */
+    public final ActivityRetainedComponentImpl activityComponent;
+
+    public FragmentComponentImpl(
+            AppComponent singletonComponent, ActivityRetainedComponentImpl activityComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+    }
+
+}

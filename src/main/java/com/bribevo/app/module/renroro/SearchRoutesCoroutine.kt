@@ -1,0 +1,20 @@
+package com.bribevo.app.module.renroro
+
+import com.amap.api.services.core.LatLonPoint
+import com.bribevo.hcpcxgp.module.renroro.model.TransportMode
+
+/**
+ * The location name and address are read once at call time and are not observed. A later location
+ * update does not affect this search.
+ */
+internal suspend fun RenroRoViewModel.searchRoutes(
+    keyword: String,
+    startPoint: LatLonPoint,
+    mode: TransportMode,
+) = routeRepository.searchRoutes(
+        keyword = keyword,
+        start = startPoint,
+        currentCity = locationName.value,
+        currentAddress = locationAddress.value,
+        mode = mode,
+    )

@@ -1,0 +1,8 @@
+package com.bribevo.hcpcxgp.data.bean
+
+/**
+ * orderCode defaults to null, so this can be built with no arguments.
+ */
+data class ChangeTicketIssueData(
+    val orderCode: Long? = null
+)

@@ -1,0 +1,10 @@
+package com.bribevo.hcpcxgp.data.bean
+
+/**
+ * code and message are required; data defaults to null when not supplied.
+ */
+data class ChangeTicketIssueResponse(
+    val code: Int,
+    val message: String,
+    val data: ChangeTicketIssueData? = null
+)

@@ -1,0 +1,14 @@
+package com.bribevo.hcpcxgp.databinding
+
+import android.view.View
+import com.bribevo.hcpcxgp.module.weather.CityManageFragment
+
+/**
+ * The fragment field must be assigned before any click reaches this.
+ */
+class CityManagePickListener : View.OnClickListener {
+    lateinit var cityManageFragment:  CityManageFragment
+    override fun onClick(view: View) {
+        com.bumptech.glide.f.k(cityManageFragment, 0)
+    }
+}

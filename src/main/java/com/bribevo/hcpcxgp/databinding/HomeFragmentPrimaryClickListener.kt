@@ -1,0 +1,13 @@
+package com.bribevo.hcpcxgp.databinding
+
+import android.view.View
+import com.bribevo.hcpcxgp.module.home.HomeFragment
+
+class HomeFragmentPrimaryClickListener : View.OnClickListener {
+    lateinit var homeFragment: HomeFragment
+
+    override fun onClick(view: View) {
+        // Passes the fragment and 1; the secondary listener passes 0.
+        com.bumptech.glide.f.k(homeFragment, 1)
+    }
+}

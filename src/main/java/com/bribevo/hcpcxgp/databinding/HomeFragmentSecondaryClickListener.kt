@@ -1,0 +1,13 @@
+package com.bribevo.hcpcxgp.databinding
+
+import android.view.View
+import com.bribevo.hcpcxgp.module.home.HomeFragment
+
+class HomeFragmentSecondaryClickListener : View.OnClickListener {
+    lateinit var homeFragment: HomeFragment
+
+    override fun onClick(view: View) {
+        // Same call as the primary listener, but with 0.
+        com.bumptech.glide.f.k(homeFragment, 0)
+    }
+}

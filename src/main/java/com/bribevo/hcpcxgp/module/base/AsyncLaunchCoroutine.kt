@@ -1,0 +1,34 @@
+package com.bribevo.hcpcxgp.module.base
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+// Runs the block on the dispatcher, reports result or failure, and always releases loading state and the job key.
+suspend fun LaunchViewModel.launchAsync(
+    showLoading: Boolean,
+    dispatcher: CoroutineDispatcher,
+    asyncJob: DialogCallbacks,
+    cancelKey: String?,
+    block: suspend () -> Any?,
+) {
+    try {
+        if (showLoading) {
+            // Each +1 is matched by -1 in finally, so the loading count stays balanced.
+            updateLoading(1)
+        }
+        asyncJob.onConfirm?.invoke(withContext(dispatcher) { block() })
+        asyncJob.onDismiss?.invoke()
+    } catch (e: Exception) {
+        // Cancellation is rethrown so it propagates, and neither onCancel nor onDismiss runs.
+        if (e is CancellationException) throw e
+        asyncJob.onCancel?.invoke(e)
+        asyncJob.onDismiss?.invoke()
+    } finally {
+        if (showLoading) {
+            updateLoading(-1)
+        }
+        // The job key is removed on every exit path, including cancellation.
+        cancelKey?.let(jobs::remove)
+    }
+}

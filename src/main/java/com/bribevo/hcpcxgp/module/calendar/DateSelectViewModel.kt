@@ -1,0 +1,32 @@
+package com.bribevo.hcpcxgp.module.calendar
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import lunar.LunarDate
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class DateSelectViewModel(application: Application) : AndroidViewModel(application) {
+
+    val year = MutableLiveData<Int>(0)
+    val month = MutableLiveData<Int>(0)
+    val day = MutableLiveData<Int>(0)
+
+    val lunarDate = MutableLiveData<LunarDate>()
+
+    /**
+     * postValue applies later on the main thread, so the fields read 0 until then.
+     */
+    init {
+        //初始化时间
+        val currentData = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
+        // Each "yyyy-MM-dd" part parses to an Int, and toInt drops leading zeros, so "07" becomes
+        // 7.
+        year.postValue(currentData.split("-")[0].toInt())
+        month.postValue(currentData.split("-")[1].toInt())
+        day.postValue(currentData.split("-")[2].toInt())
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.bribevo.hcpcxgp.module.home;
+
+public interface NewsInjector {
+}

@@ -1,0 +1,119 @@
+package com.bribevo.hcpcxgp.module.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valvovik.base.base.BaseDataBindingFragment;
+import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi;
+
+import app.res.FragmentComponentImpl;
+import internal.GeneratedComponentManager;
+import lifecycle.HiltViewModelFactories;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+/**
+ * Base for MineFragment that builds its component, wraps its Context and injects tnBuyTicketApi
+ * once.
+ */
+public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements GeneratedComponentManager {
+
+    /**
+     * Volatile so that the double-checked locking in generatedComponent() is sound.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper componentContext;
+    public boolean hasInjectedContext;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: one ComponentManager per fragment.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when the base context is null and hasInjectedContext is false.
+        if (super.getContext() == null && !hasInjectedContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    public final void initComponentContext() {
+        // Runs once per instance. The first wrapper is kept for later attaches.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            hasInjectedContext = com.bumptech.glide.f.j(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Views inflated by this fragment see the component context through the wrapper.
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new wrapper.
+        return baseInflater.cloneInContext(
+                new ComponentContextWrapper(baseInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads may call inject(). The flag inside it keeps this to one pass.
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
+        ComponentContextWrapper componentContext = this.componentContext;
+        com.bumptech.glide.e_2
+                .c(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                        "onAttach called multiple times with different Context! "
+                                + "Hilt Fragments should not be retained.");
+        // Covers this overload running before the wrapper exists.
+        initComponentContext();
+        inject();
+    }
+
+    /**
+     * Sets MineFragment.tnBuyTicketApi from the singleton component's provider.
+     */
+    public final void inject() {
+        if (!injected) {
+            // The flag is set before the lookup, so if the provider throws, a later attach does
+            // not retry.
+            injected = true;
+            MineFragmentComponent appComponent =
+                    (MineFragmentComponent) generatedComponent();
+            ((MineFragment) this).tnBuyTicketApi =
+                    (TnBuyTicketApi) ((FragmentComponentImpl) appComponent).singletonComponent.tnBuyTicketApiProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The base class factory goes to the Hilt factory along with this fragment.
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

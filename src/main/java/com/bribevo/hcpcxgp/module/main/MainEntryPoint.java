@@ -1,0 +1,7 @@
+package com.bribevo.hcpcxgp.module.main;
+
+/**
+ * Marker interface with no members. It declares no methods and adds nothing to implementers.
+ */
+public interface MainEntryPoint {
+}

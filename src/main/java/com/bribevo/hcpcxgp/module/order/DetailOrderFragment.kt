@@ -1,0 +1,56 @@
+package com.bribevo.hcpcxgp.module.order
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import app.agreement.ActionHandler
+import app.callback.AdCallbackHolder
+import app.res.ResourceIds
+import com.bribevo.hcpcxgp.databinding.FragmentDetailOrderBinding
+import com.bribevo.hcpcxgp.module.bill.FunctionObserver
+import message.MessageUtils
+import java.util.Optional
+
+class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding, RefundViewModel>() {
+
+    private val refundViewModel by viewModels<RefundViewModel>()
+
+    override fun getViewModel(): RefundViewModel = refundViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = getViewModel()
+        val adapter = OrderItemAdapter(0)
+        adapter.item2 = mutableListOf(ResourceIds.tv_refund_desc, ResourceIds.btn_refund_ticket, ResourceIds.btn_change_ticket)
+        adapter.itemViewModel = AdCallbackHolder(this, 10)
+        binding.rvPassenger.adapter = adapter
+
+        // Tied to viewLifecycleOwner, so refund results stop reaching the adapter once the view is
+        // destroyed.
+        getViewModel().refundResult.observe(viewLifecycleOwner, FunctionObserver(ActionHandler(adapter, 10), 0))
+
+        val viewModel = getViewModel()
+        // The order code argument has to be a numeric order id before the detail can be loaded
+        val orderId = (arguments?.getString("ORDER_CODE") ?: "").toLongOrNull()
+        // A missing argument becomes an empty string, and that, any non-digit text or a value
+        // beyond the Long range all give null; the detail is then never loaded and only a toast
+        // message is posted.
+        if (orderId == null) {
+            MessageUtils.postMessage("订单信息不完整，请稍后重试", viewModel.toastMessage)
+        } else {
+            viewModel.orderId = orderId
+            viewModel.loadDetail()
+        }
+        TextView(requireContext()).paint.apply {
+            flags = Paint.UNDERLINE_TEXT_FLAG
+        }
+    }
+
+    @JvmField
+    var optionalOrder: Optional<*>? = null
+
+
+}

@@ -1,0 +1,4 @@
+package com.bribevo.hcpcxgp.module.order;
+
+/** Type of the component generated for {@link Hilt_OrderListFragment}. */
+public interface OrderListFragmentComponent {}

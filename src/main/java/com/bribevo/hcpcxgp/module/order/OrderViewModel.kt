@@ -1,0 +1,44 @@
+package com.bribevo.hcpcxgp.module.order
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.valvovik.base.util.AppLoginHelper
+import com.valvovik.commonbase.bean.MemberUserInfo
+import com.bribevo.hcpcxgp.data.bean.OrderListRequest
+import com.bribevo.hcpcxgp.data.bean.Orders
+import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
+import com.bribevo.hcpcxgp.module.base.LaunchViewModel
+import toast.ToastHelper
+
+class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi) :
+    LaunchViewModel(app) {
+
+    val orders = MutableLiveData<List<Any>>()
+
+    fun loadOrders(action: () -> Unit) {
+        val memberUserInfo = AppLoginHelper.loginUserInfo().value as MemberUserInfo?
+        val openId = memberUserInfo?.openid.orEmpty()
+        if (openId.isEmpty()) {
+            ToastHelper.show("请先登录", app)
+            orders.value = emptyList()
+            action()
+            return
+        }
+
+        val request = OrderListRequest(openId = openId)
+
+        val launch = launchWithDispatcher {
+            ticketApi.orderList(request)
+        }
+        launch.setOnConfirm {
+            orders.value = (it.data as Orders).records
+        }
+        launch.setOnCancel {
+            ToastHelper.show("出现点问题，请重试", app)
+            orders.value = emptyList()
+        }
+        launch.setOnDismiss {
+            action()
+        }
+    }
+}

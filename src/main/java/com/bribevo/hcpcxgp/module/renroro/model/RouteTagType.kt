@@ -1,0 +1,8 @@
+package com.bribevo.hcpcxgp.module.renroro.model
+
+/**
+ * Reordering these entries changes each constant's ordinal and compareTo order.
+ */
+enum class RouteTagType {
+    WALK, LINE, COUNT, DRIVE
+}

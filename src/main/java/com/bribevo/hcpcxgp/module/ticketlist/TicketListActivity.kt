@@ -1,0 +1,97 @@
+package com.bribevo.hcpcxgp.module.ticketlist
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import com.valvovik.base.util.AppLoginHelper
+import com.bribevo.hcpcxgp.databinding.ActivityTicketlistBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The list may be null, and the observer treats null as empty.
+ */
+private typealias TicketListCallback = (MutableList<SnowflakeResponse>?) -> Unit
+
+@AndroidEntryPoint
+class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() {
+
+    val viewModel: TicketListViewModel by viewModels()
+    private lateinit var adapter: TicketCardAdapter
+    private val showTabCancelled by lazy {
+        intent.getBooleanExtra("SHOW_TAB_CANCELLED", false)
+    }
+
+    var tabIndex: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.apply {
+            clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            decorView.run {
+                // Clearing the light-status-bar flag keeps status bar icons light over the header.
+                systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            }
+        }
+        val main = binding.main
+        val headerLayout = binding.headerLayout
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The base padding is captured once, so repeated inset dispatches replace the status-bar
+        // offset instead of adding to it.
+        val paddingTop = headerLayout.paddingTop
+        ViewCompat.setOnApplyWindowInsetsListener(main) { _, insets ->
+            // Keep the header below the status bar
+            val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+            headerLayout.setPadding(
+                headerLayout.paddingLeft,
+                paddingTop + statusBars.top,
+                headerLayout.paddingRight,
+                headerLayout.paddingBottom
+            )
+            // Insets are returned unconsumed, so child views still receive them.
+            insets
+        }
+        with(binding) {
+            page = this@TicketListActivity
+            this.viewModel = this@TicketListActivity.viewModel
+            lifecycleOwner = this@TicketListActivity
+        }
+        if (showTabCancelled) {
+            if (AppLoginHelper.getToken() == "test") {
+                AppLoginHelper.getToken()
+            } else {
+                AppLoginHelper.getToken()
+                binding.tabCancelled.visibility = View.GONE
+            }
+        }
+
+        adapter = TicketCardAdapter(this)
+        binding.rvTicket.adapter = adapter
+        binding.rvTicket.setHasFixedSize(true)
+        binding.swipeRefresh.setOnRefreshListener {
+            // A pull-to-refresh reloads whichever tab is currently selected.
+            viewModel.refreshSnowflake(tabIndex)
+        }
+
+        viewModel.ticketsLiveData.observe(this, initData())
+
+        AppLoginHelper.getLoginLiveData().observe(this) {
+            // A login change triggers a reload only when a token is present.
+            AppLoginHelper.getToken()?.let { viewModel.refreshSnowflake(tabIndex) }
+        }
+    }
+
+    /**
+     * Every emission stops the refresh spinner. The empty flag follows the adapter's count after
+     * mapping.
+     */
+    private fun initData(): TicketListCallback = { list ->
+        adapter.setData(SnowflakeDisplayMapper.mapToDisplay(list ?: emptyList()))
+        viewModel.setTicketEmpty(adapter.itemCount == 0)
+        binding.swipeRefresh.isRefreshing = false
+    }
+}

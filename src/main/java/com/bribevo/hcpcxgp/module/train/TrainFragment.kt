@@ -1,0 +1,94 @@
+package com.bribevo.hcpcxgp.module.train
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.bribevo.hcpcxgp.data.bean.TabTime
+import com.bribevo.hcpcxgp.databinding.FragmentTrainBinding
+import com.bribevo.hcpcxgp.module.city.ListChangeObserver
+import callback.TrainListAdapterCallback
+import ads.AdHelper
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+@AndroidEntryPoint
+class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>() {
+
+    override val viewModel: TrainViewModel by viewModels()
+    var selectTrainMode = false
+
+    @SuppressLint("SimpleDateFormat")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        requireActivity().intent.let {
+            viewModel.fromStation = it?.getStringExtra("dCity") ?: ""
+            viewModel.toStation = it?.getStringExtra("aCity") ?: ""
+            viewModel.trainDate = it?.getStringExtra("time") ?: ""
+            viewModel.pageIndex = it?.getIntExtra("isHigh", 0) ?: 0
+            viewModel.pageSize = it?.getIntExtra("isStudent", 0) ?: 0
+            selectTrainMode = it?.getBooleanExtra("INTENT_SELECT_TRAIN_MODE", false) ?: false
+        }
+
+        binding.tvCityLeft.text = viewModel.fromStation
+        binding.tvCityRight.text = viewModel.toStation
+
+        // Date tabs: today plus the following 14 days; the tab matching the requested date is preselected
+        val keyFormat = SimpleDateFormat("yyyy-M-d")
+        val tabFormat = SimpleDateFormat("MM.dd")
+        val apiFormat = SimpleDateFormat("yyyy-MM-dd")
+        val today = Date()
+        val todayKey = keyFormat.format(today)
+        val calendar = Calendar.getInstance()
+        val trains = viewModel.trains
+        trains.add(TabTime(todayKey, tabFormat.format(today), "\u4eca\u5929", apiFormat.format(today)))
+        if (viewModel.trainDate == todayKey) {
+            // totalCount holds the index of the preselected tab, 0 to 14, and later indexes
+            // trains.
+            viewModel.totalCount = 0
+        }
+        for (i in 1 until 15) {
+            // The calendar starts at the current time and is advanced before each read, so loop
+            // step i is today plus i days.
+            calendar.add(Calendar.DATE, 1)
+            val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
+            val week = when (i) {
+                1 -> "\u660e\u5929"
+                2 -> "\u540e\u5929"
+                else -> viewModel.weekDays[dayOfWeek - 1]
+            }
+            val time = calendar.time
+            // "yyyy-M-d" leaves month and day unpadded, so trainDate only matches if it uses that
+            // same form; a zero-padded date selects no tab.
+            val dateKey = keyFormat.format(time)
+            if (viewModel.trainDate == dateKey) {
+                viewModel.totalCount = i
+            }
+            trains.add(TabTime(dateKey, tabFormat.format(time), week, apiFormat.format(time)))
+        }
+
+        binding.tabLayout.apply {
+            viewModel.trains.forEach { bean ->
+                addTab(newTab().setText("${bean.week}\n${bean.date}"))
+            }
+            getTabAt(viewModel.totalCount)?.select()
+        }
+
+        viewModel.queryTrains(viewModel.trains[viewModel.totalCount].apiDate)
+        binding.tabLayout.addOnTabSelectedListener(TrainTabListener(this))
+
+        val adapter = TrainListAdapter()
+        adapter.config = TrainListAdapterCallback(this, 14)
+        binding.rvTrain.adapter = adapter
+        viewModel.trainList.observe(requireActivity(), ListChangeObserver(this, 1))
+
+        AdHelper.showInterstitial(this, "inters_ad_train")
+        AdHelper.showBanner(this, "banner_ad_train")
+    }
+
+}

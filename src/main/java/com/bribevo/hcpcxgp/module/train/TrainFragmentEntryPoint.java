@@ -1,0 +1,4 @@
+package com.bribevo.hcpcxgp.module.train;
+
+public interface TrainFragmentEntryPoint {
+}

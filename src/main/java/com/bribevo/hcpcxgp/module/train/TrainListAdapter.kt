@@ -1,0 +1,26 @@
+package com.bribevo.hcpcxgp.module.train
+
+import com.valvovik.base.base.BindingListAdapter
+import com.valvovik.base.util.BindingViewHolder
+import com.bribevo.hcpcxgp.R
+import com.bribevo.hcpcxgp.data.bean.Train
+import com.bribevo.hcpcxgp.databinding.ItemTrainBinding
+import com.bribevo.hcpcxgp.module.bus.ItemAdapter
+
+class TrainListAdapter() : BindingListAdapter<Train>() {
+    override val layoutId: Int
+        get() = R.layout.item_train
+
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
+        val binding = holder.binding as ItemTrainBinding
+        binding.rvTickets.apply {
+            // A fresh nested adapter is built on every bind, so a recycled row does not carry the
+            // previous train's tickets.
+            val itemAdapter = ItemAdapter(10).apply {
+                submitList(this@TrainListAdapter.getItem(position)?.tickets)
+            }
+            adapter = itemAdapter
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.bribevo.hcpcxgp.module.train
+
+import android.os.Bundle
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.ViewModelProvider
+import com.valvovik.base.base.BaseVmFragment
+import com.bribevo.hcpcxgp.databinding.FragmentTrainNumberDetailsBinding
+import com.bribevo.hcpcxgp.util.WindowStyleHelper
+
+class TrainNumberDetailsFragment : BaseVmFragment<FragmentTrainNumberDetailsBinding>() {
+
+    /**
+     * Scoped to the activity, so this view model instance is shared with the activity and its
+     * other fragments.
+     */
+    private val viewModel by lazy { ViewModelProvider(requireActivity())[TrainNumberDetailsViewModel::class.java] }
+
+    val stopStationAdapter = TrainStopAdapter()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        activity?.let { WindowStyleHelper.applyStyle(it) }
+        binding.page = this
+        binding.viewmodel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // 初始化 RecyclerView
+        binding.rvStopStations.apply {
+            adapter = stopStationAdapter
+            setHasFixedSize(true)
+        }
+
+        // Read once outside the listener, so each insets dispatch adds the status bar height to
+        // the original padding instead of stacking on the last result.
+        val headerPaddingTop = binding.headerLayout.paddingTop
+        // 标题栏顶部内边距叠加状态栏高度
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main) { _, insets ->
+            val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+            binding.headerLayout.setPadding(
+                binding.headerLayout.paddingLeft,
+                headerPaddingTop + statusBars.top,
+                binding.headerLayout.paddingRight,
+                binding.headerLayout.paddingBottom
+            )
+            insets
+        }
+
+        with(viewModel) {
+            requireActivity().intent.let { intent ->
+                val fromStation = intent.getStringExtra("fromStation")
+                val toStation = intent.getStringExtra("toStation")
+                val trainNo = intent.getStringExtra("trainNo")
+                val trainCode = intent.getStringExtra("trainLongNo")
+                val trainDate = intent.getStringExtra("trainDate")
+                val departureTime = intent.getStringExtra("fromTime")
+                val arrivalTime = intent.getStringExtra("toTime")
+
+                // dateLive and queryLive receive the from and to station extras, falling back to
+                // "--". fromStationLive gets trainLongNo and toStationLive gets trainDate.
+                dateLive.value = fromStation?.trim()?.takeUnless { it.isBlank() } ?: "--"
+                queryLive.value = toStation?.trim()?.takeUnless { it.isBlank() } ?: "--"
+                // 设置车次信息
+                trainNoLive.value = trainNo?.trim() ?: ""
+                fromStationLive.value = trainCode?.trim() ?: ""
+                toStationLive.value = trainDate?.trim() ?: ""
+                // A missing or blank time leaves the current value unchanged.
+                if (!departureTime.isNullOrBlank()) {
+                    departureTimeLive.value = departureTime
+                }
+                if (!arrivalTime.isNullOrBlank()) {
+                    arrivalTimeLive.value = arrivalTime
+                }
+
+                // 设置经停站标题
+                durationLive.value = trainNo?.trim()?.takeUnless { it.isBlank() }?.let{"$it 经停站"}?:"经停站"
+            }
+            // Type 0 feeds stop lists to the adapter, and type 1 shows error text as a toast.
+            stopsLive.observe(viewLifecycleOwner,StopStationObserver(this@TrainNumberDetailsFragment,0))
+            errorLive.observe(viewLifecycleOwner,StopStationObserver(this@TrainNumberDetailsFragment,1))
+            with(viewModel) {
+                // These read back the values set above, so trainStops receives the station extras,
+                // trainNo, trainLongNo and trainDate in that order.
+                val trainNo = trainNoLive.value?.trim().orEmpty()
+                val fromStation = fromStationLive.value?.trim().orEmpty()
+                val toStation = toStationLive.value?.trim().orEmpty()
+                val trainDate = dateLive.value?.trim().orEmpty()
+                val fromStation3Code = queryLive.value?.trim().orEmpty()
+
+                // dateLive and queryLive fall back to "--" and are never blank, so this in effect
+                // checks trainNo, trainLongNo and trainDate.
+                if (trainDate.isNotBlank() && fromStation3Code.isNotBlank()
+                        && trainNo.isNotBlank() && fromStation.isNotBlank() && toStation.isNotBlank()
+                    ){
+                    launch{
+                        trainStops(trainDate, fromStation3Code, trainNo, fromStation, toStation)
+                    }.confirm {
+                        stopsLive.postValue(it)
+                    }.cancel {
+                        // Both failure paths put a message in errorLive, which the observer shows
+                        // unless it is blank.
+                        errorLive.value = it
+                        loadingLive.value = true
+                    }
+                } else {
+                    errorLive.value = "车次信息不完整，无法查询经停站"
+                    loadingLive.value = true
+                }
+            }
+        }
+
+        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+    }
+
+
+}

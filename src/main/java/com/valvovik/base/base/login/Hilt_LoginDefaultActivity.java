@@ -1,0 +1,76 @@
+package com.valvovik.base.base.login;
+
+import app.agreement.AgreementActivity;
+import app.agreement.ContextAvailableListener;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Same setup as the fragment-attach base activity, on top of AgreementActivity. Each instance
+ * lazily owns one component manager.
+ */
+public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends AgreementActivity implements s9.b {
+
+  public r9.j_2 extrasHolder;
+
+  public volatile r9.b componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Registered in the constructor so it is in place before onCreate runs.
+   */
+  public Hilt_LoginDefaultActivity() {
+    addOnContextAvailableListener(new ContextAvailableListener(this, 0));
+  }
+
+  @Override
+  public final Object f() {
+    return getComponentManager().f();
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // The holder is set only when the application implements s9.b. Otherwise it stays null, which
+    // onDestroy checks for.
+    if (getApplication() instanceof s9.b) {
+      extrasHolder = getComponentManager().b();
+      if (extrasHolder.a()) {
+        extrasHolder.a = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (extrasHolder != null) {
+      // The extras reference is dropped so the holder does not keep them past this activity.
+      extrasHolder.a = null;
+    }
+  }
+
+  public final r9.b getComponentManager() {
+    // Double-checked locking. The volatile field ensures other threads see only a fully built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new r9.b(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return q9.d.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}
