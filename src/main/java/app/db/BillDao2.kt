@@ -3,8 +3,8 @@ package app.db
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RoomSQLiteQuery.Companion.acquire
-import androidx.room.util.query
+import androidx.room.RoomSQLiteQuery.acquire
+import androidx.room.util.DBUtil.query
 import com.bribevo.hcpcxgp.data.bean.Bill
 import com.bribevo.hcpcxgp.data.bean.BillTypeSummary
 
@@ -12,25 +12,26 @@ import com.bribevo.hcpcxgp.data.bean.BillTypeSummary
  * Each write runs in its own transaction. It must not be called inside a suspending transaction,
  * because assertNotSuspendingTransaction throws in that case.
  */
-class BillDao2(db: RoomDatabase) : BillDao() {
+class BillDaoImpl(db: RoomDatabase) : BillDao() {
     private val __db: RoomDatabase
-    private val __insertAdapterOfBill: MultiInsertAdapter
-    private val __deleteAdapterOfBill: MultiDeleteUpdateAdapter
-    private val __updateAdapterOfBill: MultiDeleteUpdateAdapter
-    private  val  __preparedStmtOfInsertRecord: ClearStatement
+    val database: RoomDatabase get() = __db
+    private val __insertAdapterOfBill: MultiInsertAdapter<Bill>
+    private val __deleteAdapterOfBill: MultiDeleteUpdateAdapter<Bill>
+    private val __updateAdapterOfBill: MultiDeleteUpdateAdapter<Bill>
+    val deleteByIdStatement: ClearStatement
 
-    private  val  __preparedStmtOfClearBills: ClearStatement
+    val deleteAllStatement: ClearStatement
 
     init {
         this.__db = db
         // Variant 0 inserts with REPLACE. The delete adapter uses variant 0 to delete by id, and
         // the update adapter uses variant 1 to update by id.
         this.__insertAdapterOfBill = MultiInsertAdapter(db,0)
-        MultiInsertAdapter(db,1)
+        MultiInsertAdapter<Bill>(db,1)
         this.__deleteAdapterOfBill = MultiDeleteUpdateAdapter(db,0)
         this.__updateAdapterOfBill = MultiDeleteUpdateAdapter(db,1)
-        __preparedStmtOfInsertRecord = ClearStatement(db,0)
-        __preparedStmtOfClearBills = ClearStatement(db,1)
+        deleteByIdStatement = ClearStatement(db,0)
+        deleteAllStatement = ClearStatement(db,1)
     }
 
     public override fun delete(bean: Bill) {

@@ -15,6 +15,7 @@ public class CityDaoImpl(
   __db: RoomDatabase,
 ) : CityDao {
   private val __db: RoomDatabase
+  val database: RoomDatabase get() = __db
 
   private val __insertAdapterOfCity: MultiInsertAdapter<City>
 
@@ -24,14 +25,14 @@ public class CityDaoImpl(
 
   private val __updateAdapterOfCity: MultiDeleteUpdateAdapter<City>
 
-  private val __preparedStmtOfClearTable: ClearStatement
+  val clearStatement: ClearStatement
   init {
     this.__db = __db
     this.__insertAdapterOfCity = MultiInsertAdapter(__db, 2)
     this.__insertAdapterOfCity_1 = MultiInsertAdapter(__db, 3)
     this.__deleteAdapterOfCity = MultiDeleteUpdateAdapter(__db, 2)
     this.__updateAdapterOfCity = MultiDeleteUpdateAdapter(__db, 3)
-    this.__preparedStmtOfClearTable = ClearStatement(__db, 2)
+    this.clearStatement = ClearStatement(__db, 2)
   }
 
   public override fun insert(bean: City) {
@@ -71,7 +72,7 @@ public class CityDaoImpl(
     }
   }
 
-  public override fun getAllCities(): ArrayList<City> {
+  public override fun getAll(): ArrayList<City> {
     // Rows come back sorted by pinyin, not by id.
     val _sql: String = "select * from city order by pinyin"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)

@@ -13,7 +13,7 @@ import com.bribevo.hcpcxgp.data.bean.TripFavorEntity
  * column by id: 0/1 bill, 2/3 city, 4/5 table_history, 6 deletes table_trip_favor, and any other
  * value updates it.
  */
-class MultiDeleteUpdateAdapter(database: RoomDatabase,private val variant: Int) : EntityDeletionOrUpdateAdapter<Any>(database) {
+class MultiDeleteUpdateAdapter<T : Any>(database: RoomDatabase,private val variant: Int) : EntityDeletionOrUpdateAdapter<T>(database) {
 
 
     /**
@@ -34,7 +34,7 @@ class MultiDeleteUpdateAdapter(database: RoomDatabase,private val variant: Int) 
     }
 
 
-    override fun bind(statement: SupportSQLiteStatement, value: Any) {
+    override fun bind(statement: SupportSQLiteStatement, value: T) {
         when (variant) {
             // The delete statements have a single placeholder, so only the id is bound and the
             // other fields of the entity are ignored.

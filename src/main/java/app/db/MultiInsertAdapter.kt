@@ -13,7 +13,7 @@ import com.bribevo.hcpcxgp.data.bean.TripFavorEntity
  * ABORT: 0/1 bill, 2/3 city, 4/5 table_history, 6 and any other value table_trip_favor. value must
  * be that table's entity, or the cast in bind throws ClassCastException.
  */
-class MultiInsertAdapter(database: RoomDatabase,private val variant: Int) : EntityInsertionAdapter<Any>(database) {
+class MultiInsertAdapter<T : Any>(database: RoomDatabase,private val variant: Int) : EntityInsertionAdapter<T>(database) {
 
 
     override fun createQuery(): String {
@@ -36,7 +36,7 @@ class MultiInsertAdapter(database: RoomDatabase,private val variant: Int) : Enti
      * follow the column order in that string, so adding or reordering a column means changing both
      * places.
      */
-    override fun bind(statement: SupportSQLiteStatement, value: Any) {
+    override fun bind(statement: SupportSQLiteStatement, value: T) {
         when (variant) {
             0 -> {
                 val entity = value as Bill

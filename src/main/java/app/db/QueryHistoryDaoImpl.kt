@@ -11,6 +11,8 @@ public class QueryHistoryDaoImpl(
   __db: RoomDatabase,
 ) : QueryHistoryDao {
   private val __db: RoomDatabase
+  val database: RoomDatabase get() = __db
+  val db: RoomDatabase get() = __db
 
   private val __insertAdapterOfQueryHistory: MultiInsertAdapter<QueryHistory>
 

@@ -15,6 +15,7 @@ public class TripFavorDaoImpl(
   __db: RoomDatabase,
 ) : TripFavorDao {
   private val __db: RoomDatabase
+  val database: RoomDatabase get() = __db
 
   private val __insertAdapterOfTripFavorEntity: MultiInsertAdapter<TripFavorEntity>
 

@@ -44,7 +44,7 @@ class HomeSearchListener : View.OnClickListener {
   if (id > 0L) {
    dao.insert(QueryHistory(id, d, a, System.currentTimeMillis()))
   } else {
-   dao.insert(QueryHistory(departureCity = d, arrivalCity = a, queryTime = System.currentTimeMillis()))
+   dao.insert(QueryHistory(departureCity = d, arrivalCity = a, time = System.currentTimeMillis()))
   }
   // The history reload starts after the insert, so the reloaded list includes this route.
   viewModel.viewModelScope.launch(Dispatchers.Main, block = LoadHistoryCoroutine(viewModel, null))

@@ -1,6 +1,6 @@
 package com.bribevo.hcpcxgp.data.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
 
 /**

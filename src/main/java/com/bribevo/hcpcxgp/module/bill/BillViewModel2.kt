@@ -10,7 +10,7 @@ import com.bribevo.hcpcxgp.data.bean.Bill
 import com.bribevo.hcpcxgp.data.dao.MyDatabase
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import app.db.BillDao
-import db.BillDaoImpl
+import app.db.BillDaoImpl
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

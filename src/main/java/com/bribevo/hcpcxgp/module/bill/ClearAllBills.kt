@@ -1,6 +1,6 @@
 package com.bribevo.hcpcxgp.module.bill
 
-import db.BillDaoImpl
+import app.db.BillDaoImpl
 
 /** 清空全部记录的持久化操作。 */
 internal class ClearAllBills(private val viewModel: BillViewModel2) : suspend () -> Unit {

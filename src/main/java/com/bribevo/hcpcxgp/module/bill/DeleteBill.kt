@@ -1,6 +1,6 @@
 package com.bribevo.hcpcxgp.module.bill
 
-import db.BillDaoImpl
+import app.db.BillDaoImpl
 
 /** 删除单条账单记录的持久化操作。 */
 internal class DeleteBill(

@@ -3,8 +3,8 @@ package com.bribevo.hcpcxgp.module.home
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query
+import androidx.room.util.CursorUtil.getColumnIndexOrThrow
+import androidx.room.util.DBUtil.query
 import com.bribevo.hcpcxgp.data.bean.QueryHistory
 import app.db.QueryHistoryDaoImpl
 import app.prefs.PrefsHelper
