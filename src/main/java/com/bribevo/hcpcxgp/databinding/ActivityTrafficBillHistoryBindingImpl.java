@@ -20,7 +20,7 @@ import app.res.ResourceIds;
 import com.hfarl.widget.view.Toolbar;
 import com.valvovik.base.util.VisibilityUtils;
 import com.bribevo.hcpcxgp.module.bill.TrafficBillHistoryActivity;
-import com.bribevo.hcpcxgp.module.bill.TrafficBillHistoryViewModel;
+import com.bribevo.hcpcxgp.module.bill.BillViewModel2;
 
 public class ActivityTrafficBillHistoryBindingImpl extends ActivityTrafficBillHistoryBinding  {
 
@@ -95,7 +95,7 @@ public class ActivityTrafficBillHistoryBindingImpl extends ActivityTrafficBillHi
             setPage((TrafficBillHistoryActivity) variable);
         }
         else if (12 == variableId) {
-            setViewModel((TrafficBillHistoryViewModel) variable);
+            setViewModel((BillViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ActivityTrafficBillHistoryBindingImpl extends ActivityTrafficBillHi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable TrafficBillHistoryViewModel ViewModel) {
+    public void setViewModel(@Nullable BillViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class ActivityTrafficBillHistoryBindingImpl extends ActivityTrafficBillHi
         }
         java.lang.Boolean viewModelIsEmpty = null;
         com.bribevo.hcpcxgp.module.bill.TrafficBillHistoryActivity Page = mPage;
-        com.bribevo.hcpcxgp.module.bill.TrafficBillHistoryViewModel ViewModel = mViewModel;
+        com.bribevo.hcpcxgp.module.bill.BillViewModel2 ViewModel = mViewModel;
         TrafficBillHistoryDeleteListener PageOnClickDeleteAndroidViewViewOnClickListener = null;
         boolean ViewModelIsEmpty = false;
         int viewModelIsEmptyViewInt08 = 0;

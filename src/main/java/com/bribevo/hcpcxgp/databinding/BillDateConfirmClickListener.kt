@@ -13,7 +13,7 @@ class BillDateConfirmClickListener : View.OnClickListener {
         // 12.
         if (year <= 0 || month !in 1..12) return
         val billVM = billHost.viewModel;
-        billVM.selectYearMonth(year, month)
+        billVM.selectMonth(year, month)
         billHost.dialog?.dismiss()
     }
 }

@@ -25,7 +25,7 @@ public final class BillFilterClickListener implements View.OnClickListener {
         int type = (typeIndex >= 0 && typeIndex <= 3) ? typeIndex : 4;
         // For example, 2 selects 2, while 7 or -1 selects 4. The sheet is dismissed after the
         // selection.
-        activity.getViewModel().selectType(type);
+        activity.getViewModel().updateFilterIndex(type);
         sheet.dismiss();
     }
 }

@@ -5,7 +5,7 @@ package com.bribevo.hcpcxgp.module.bill
  */
 data class BillHistoryItem(
     val id: Long,
-    val typeText: String,
-    val feeText: String,
-    val dateText: String
+    @JvmField val typeText: String,
+    @JvmField val feeText: String,
+    @JvmField val dateText: String
 )

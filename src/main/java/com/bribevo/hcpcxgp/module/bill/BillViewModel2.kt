@@ -30,26 +30,28 @@ class BillViewModel2(app: Application) : LaunchViewModel(app) {
      * Rows already loaded; it is both the next query's OFFSET and the signal to replace rather
      * than append.
      */
-    var bills_offset = 0
-    var isSmallPage = false
+    var offset = 0
+    var smallPageMode = false
     var bills_loading = false
-    var bills_hasMore = true
+    var hasMore = true
 
-    val billList = MutableLiveData<List<BillHistoryItem>>(emptyList())
-    val billIsEmpty = MutableLiveData(true)
+    val bills = MutableLiveData<List<BillHistoryItem>>(emptyList())
+    @JvmField
+    val isEmpty = MutableLiveData(true)
+    val isLoading = MutableLiveData(false)
     // 从数据库加载下一页
     fun loadNextPage() {
         // Only one page load runs at a time, and none after a short page has been seen.
-        if (bills_loading || !bills_hasMore) return
+        if (bills_loading || !hasMore) return
         bills_loading = true
-        val pageSize = if (isSmallPage) 10 else 20  // isSmallPage 时每页10条
+        val pageSize = if (smallPageMode) 10 else 20  // smallPageMode 时每页10条
         launchIo {
             // 通过 Room 生成的实现按日期倒序分页查询
             val dao = billDao as BillDaoImpl
             // Example: with offset 20 and page size 20 this returns the 21st to 40th newest rows.
             val query = RoomSQLiteQuery.acquire("SELECT * FROM bill ORDER BY date DESC LIMIT ? OFFSET ?", 2)
             query.bindLong(1, pageSize.toLong())
-            query.bindLong(2, bills_offset.toLong())
+            query.bindLong(2, offset.toLong())
             val database = dao.database
             database.assertNotSuspendingTransaction()
             val cursor: Cursor = DBUtil.query(database, query, false, null)
@@ -92,17 +94,22 @@ class BillViewModel2(app: Application) : LaunchViewModel(app) {
             }
             items
         }.onConfirm { items->
-            val newList = if (bills_offset == 0) items else billList.value.orEmpty() + items
-            billList.value = newList
-            billIsEmpty.value = newList.isEmpty()
-            bills_offset += items.size
+            val newList = if (offset == 0) items else bills.value.orEmpty() + items
+            bills.value = newList
+            isEmpty.value = newList.isEmpty()
+            offset += items.size
             // A page shorter than pageSize ends paging. If exactly pageSize rows remain, one more
             // empty load is needed to find the end.
-            bills_hasMore = items.size >= pageSize
+            hasMore = items.size >= pageSize
         }.onError {
         }.onDismiss {
             // Clears the in-flight flag; if it stayed set, no further page would load.
             bills_loading = false
+            isLoading.value = false
         }
+    }
+
+    suspend fun deleteAllBills() {
+        ClearAllBills(this).invoke()
     }
 }

@@ -13,21 +13,21 @@ class SaveResultCallback(
         when (kind) {
             0 -> {
                 ToastUtils.show("保存成功", activity)
-                activity.viewModel.isEditing.value = false
+                activity.viewModel.loading2.value = false
                 // 清空已填写的内容
                 val viewModel = activity.viewModel
                 viewModel.selectedType.value = null
                 viewModel.typeHint.value = "请选择类型"
-                viewModel.feeInput.value = ""
-                viewModel.selectedDay = ""
+                viewModel.selectedDate.value = ""
+                viewModel.keyword = ""
                 viewModel.dateHint.value = "请选择日期"
                 // 刷新当前年月的汇总
                 val current = activity.viewModel
-                val year = current.currentYear
+                val year = current.year
                 if (year > 0) {
-                    val month = current.currentMonth
+                    val month = current.month
                     if (month in 1..12) {
-                        current.loadMonth(year, month)
+                        current.selectMonth(year, month)
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.widget.NumberPicker
 import androidx.activity.ComponentDialog
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
@@ -28,7 +29,7 @@ import java.util.TimeZone
 
 class TrafficBillActivity : BaseVmActivity<ActivityTrafficBillBinding>() {
 
-    private val viewModel: BillViewModel by viewModels()
+    val viewModel: BillViewModel by viewModels()
     private lateinit var monthController: BillDialogController
     private lateinit var dateController: BillDatePickerDialog
 
@@ -55,7 +56,7 @@ class TrafficBillActivity : BaseVmActivity<ActivityTrafficBillBinding>() {
             // Disposes the composition when the dialog's window detaches, that is on dismiss.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
-                ComposeDatePickerHost(dateController, selectedDateMillis, dialog)
+                ComposeDatePickerHost(dateController, selectedDateMillis, dialog).invoke(currentComposer, 0)
             }
         }
         dialog.setContentView(composeView)
@@ -105,7 +106,7 @@ class TrafficBillActivity : BaseVmActivity<ActivityTrafficBillBinding>() {
             value = initialMonth
             wrapSelectorWheel = true
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
-            formatter = NumberPicker.Formatter { value -> value.toString() }
+            setFormatter { value -> value.toString() }
             setOnValueChangedListener { _, _, newVal ->
                 monthController.selectedMonth = newVal
             }
@@ -129,7 +130,7 @@ class TrafficBillActivity : BaseVmActivity<ActivityTrafficBillBinding>() {
         val input = viewModel.selectedDate.value.orEmpty().trim()
         // 金额转换为分，必须为正数且最多两位小数
         val decimal = input
-            .takeIf { it.isNotBlank() && AmountParser.amountRegex.matches(it) }
+            .takeIf { it.isNotBlank() && AmountFormatter.AMOUNT_PATTERN.matches(it) }
             ?.toBigDecimalOrNull()
         // Zero and negative amounts are rejected before conversion.
         val amount = if (decimal != null && decimal > BigDecimal.ZERO) {
@@ -153,7 +154,7 @@ class TrafficBillActivity : BaseVmActivity<ActivityTrafficBillBinding>() {
         }
 
         val callbacks = viewModel.launchWithDispatcher {
-            viewModel.insert(date, type, amount)
+            viewModel.insertBill(date, type, amount)
         }
         callbacks.onConfirm = {
 

@@ -18,7 +18,7 @@ import com.bribevo.hcpcxgp.util.SwipeDeleteCallback
 
 class TrafficBillHistoryActivity : BaseVmActivity<ActivityTrafficBillHistoryBinding>() {
 
-    private lateinit var historyAdapter: BillHistoryAdapter
+    lateinit var historyAdapter: BillHistoryAdapter
     private lateinit var layoutManager: LinearLayoutManager
 
     val viewModel: BillViewModel2 by viewModels()
@@ -60,7 +60,7 @@ class TrafficBillHistoryActivity : BaseVmActivity<ActivityTrafficBillHistoryBind
         viewModel.apply {
             // Paging state is reset before loadNextPage so the first request sees page 0 and an
             // empty list.
-            pageIndex = 0
+            offset = 0
             hasMore = true
             bills.value = emptyList()
             isLoading.value = true
