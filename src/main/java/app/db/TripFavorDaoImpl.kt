@@ -23,14 +23,14 @@ public class TripFavorDaoImpl(
 
   private val __updateAdapterOfTripFavorEntity: MultiDeleteUpdateAdapter<TripFavorEntity>
 
-  private val __preparedStmtOfClearTable: ClearStatement
+  val deleteByIdStatement: ClearStatement
   init {
     this.__db = __db
     this.__insertAdapterOfTripFavorEntity = MultiInsertAdapter(__db, 6)
     MultiInsertAdapter<TripFavorEntity>(__db, 7)
     this.__deleteAdapterOfTripFavorEntity = MultiDeleteUpdateAdapter(__db, 6)
     this.__updateAdapterOfTripFavorEntity = MultiDeleteUpdateAdapter(__db, 7)
-    this.__preparedStmtOfClearTable = ClearStatement(__db, 4)
+    this.deleteByIdStatement = ClearStatement(__db, 4)
   }
 
   public override fun insert(bean: TripFavorEntity) {

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewUtils;
-import callback.ClickCallback;
-import listener.BindingClickListener;
+import bindingcallback.ClickCallback;
+import callback.OnClickCallback;
 import app.res.ColorResources;
 import app.res.ResourceIds;
 
@@ -93,9 +93,9 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements Cl
         this.tvTabDepart.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new BindingClickListener(this, 2);
-        mCallback28 = new BindingClickListener(this, 3);
-        mCallback26 = new BindingClickListener(this, 1);
+        mCallback27 = new OnClickCallback(this, 2);
+        mCallback28 = new OnClickCallback(this, 3);
+        mCallback26 = new OnClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ViewUtils;
-import callback.ClickCallback;
-import listener.Listener;
+import callback.OnClickCallback;
+import bindingcallback.ClickCallback;
 import app.res.ResourceIds;
 
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorAddActivity;
@@ -17,7 +17,7 @@ import com.bribevo.hcpcxgp.module.triprecord.TripFavorAddActivity;
  * Binds the trip favorites screen: a click listener on toAddItems, and the visibility of tvEmpty
  * driven by viewModel.isEmpty.
  */
-public class ActivityTripFavorBindingImpl extends ActivityTripFavorBinding implements Listener {
+public class ActivityTripFavorBindingImpl extends ActivityTripFavorBinding implements ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -59,7 +59,7 @@ public class ActivityTripFavorBindingImpl extends ActivityTripFavorBinding imple
         this.tvEmpty.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new ClickCallback(this, 1);
+        mCallback18 = new OnClickCallback(this, 1);
         invalidateAll();
     }
 

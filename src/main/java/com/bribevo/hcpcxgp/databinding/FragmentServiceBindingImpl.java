@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewUtils;
-import callback.ClickCallback;
-import listener.ClickCallbackListener;
+import callback.OnClickCallback;
+import bindingcallback.ClickCallback;
 import app.res.ResourceIds;
 
 /**
@@ -22,7 +22,7 @@ import app.res.ResourceIds;
  * Dirty bits: 0x1 bill value changed, 0x2 footprint value changed, 0x4 page set, 0x8 viewmodel
  * set, 0x10 full invalidation.
  */
-public class FragmentServiceBindingImpl extends FragmentServiceBinding implements ClickCallbackListener {
+public class FragmentServiceBindingImpl extends FragmentServiceBinding implements ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -119,10 +119,10 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
         // them.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new OnClickCallback(this, 2);
+        mCallback1 = new OnClickCallback(this, 1);
+        mCallback4 = new OnClickCallback(this, 4);
+        mCallback3 = new OnClickCallback(this, 3);
         invalidateAll();
     }
 

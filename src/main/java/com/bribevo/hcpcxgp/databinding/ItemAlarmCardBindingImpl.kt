@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.ViewUtils
-import callback.ClickCallback
+import callback.OnClickCallback as ClickCallback
 import com.bribevo.hcpcxgp.data.bean.DialogItem
 import com.bribevo.hcpcxgp.module.alarm.AlarmActivity
 import com.bribevo.hcpcxgp.module.alarm.AlarmCardUi
@@ -24,7 +24,7 @@ import com.bribevo.hcpcxgp.module.alarm.MethodSelectorAction
 import com.bribevo.hcpcxgp.module.ticketlist.TicketListActivity
 import com.bribevo.hcpcxgp.util.SelectionDialogs
 import dialog.BindingDialog
-import listener.ClickCallbackListener
+import bindingcallback.ClickCallback as ClickCallbackListener
 import app.res.LayoutIds
 import app.res.StringRes
 import java.util.Locale

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import app.binding.ViewUtils
-import callback.OnClickListener
+import callback.OnClickCallback as OnClickListener
 import com.amap.api.col._3nsl.le
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorActivity
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorUi
+import com.bribevo.hcpcxgp.module.triprecord.DeleteTripCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.ClickCallback
+import bindingcallback.ClickCallback
 import app.res.ResourceIds
 import toast.ToastUtils
 
@@ -99,11 +100,11 @@ class ItemFavorTripBindingImpl private constructor(
                     // The item is captured before launching, so a later setItem cannot change
                     // which trip gets deleted.
                     val tripItem = item!!
-                    val viewModel = page.getViewModel()
+                    val viewModel = page.viewModel
                     // Deletion runs on the IO dispatcher inside viewModelScope, so it is cancelled
                     // if the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.deleteFavorTrip(tripItem)
+                        viewModel.DeleteTripCoroutine(tripItem)
                     }
                 }
                 return

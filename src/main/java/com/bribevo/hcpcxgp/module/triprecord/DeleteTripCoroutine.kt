@@ -11,13 +11,13 @@ suspend fun TripRecordViewModel.DeleteTripCoroutine(item: TripFavorUi) {
         val repo = tripRepository
         val id = item.id
         val output = withContext(Dispatchers.IO) {
-            DeleteTripLambda(repo, id)
+            DeleteTripLambda(repo, id).run()
         }
         publishTrips(output)
     } catch (e: Exception) {
         // On failure the current list stays unchanged and the toast is shown on Main.
         viewModelScope.launch(Dispatchers.Main) {
-            ShowToastBlock("删除失败，请稍后重试")
+            ShowToastBlock(this@DeleteTripCoroutine, "删除失败，请稍后重试").invoke()
         }
     }
 }

@@ -10,7 +10,7 @@ internal class LoadCitiesBlock(
     private val defaultArrival: String,
 ) {
     suspend operator fun invoke() {
-        val prefs = PrefsHelper.openPlain(viewModel.application)
+        val prefs = PrefsHelper.openPlain(viewModel.app)
         // The defaults apply when a key is absent, and the elvis also covers a null return.
         val savedDeparture = prefs.getString("Departure_City", defaultDeparture) ?: defaultDeparture
         val savedArrival = prefs.getString("Arrival_City", defaultArrival) ?: defaultArrival

@@ -1,7 +1,6 @@
 package com.bribevo.hcpcxgp.module.triprecord
 
 import androidx.lifecycle.viewModelScope
-import com.amap.api.col._3nsl.w_2
 import com.valvovik.base.data.bean.BaseBean
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.base.util.DefaultAction
@@ -81,21 +80,21 @@ internal class LoadTripRecords(
                     // Limits of 3 weekdays and 2 trains match the weekday1..3 and train1..2 slots
                     // in TripFavorUi.
                     TripFavorStats(
-                        departure = departure,
-                        arrival = arrival,
-                        totalTrips = group.size,
-                        weekdayFavorites = TripDateUtils.sortKeysByOrder(
+                        departureCity = departure,
+                        arrivalCity = arrival,
+                        repeatCount = group.size,
+                        commonWeekdays = TripDateUtils.sortKeysByOrder(
                             weekdayMap,
                             3,
                             weekdayNames.toList()
                         ),
-                        trainFavorites = TripDateUtils.sortKeysByOrder(
+                        commonTrains = TripDateUtils.sortKeysByOrder(
                             trainMap,
                             2,
                             emptyList()
                         )
                     )
-                }.sortedWith(w_2(9))
+                }.sortedWith(TripComparator(9))
             }
         }
 
@@ -103,7 +102,7 @@ internal class LoadTripRecords(
             // The repository merge runs on IO. publishTrips posts its values, so it can be called
             // from here.
             val mergedTrips = withContext(Dispatchers.IO) {
-                MergeTripStatsLambda(viewModel.tripRepository, stats).invoke()
+                MergeTripStatsLambda(viewModel.tripRepository, stats).run()
             }
             viewModel.publishTrips(mergedTrips)
         } catch (e: Exception) {
@@ -112,7 +111,7 @@ internal class LoadTripRecords(
                 ShowToastBlock(viewModel, "常用行程加载失败，请稍后重试").invoke()
             }
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                LoadTripsCoroutine(viewModel, DefaultAction(15)).invoke()
+                viewModel.LoadTripsCoroutine(DefaultAction(15))
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun TripRecordViewModel.LoadTripsCoroutine(action: () -> Unit) {
     try {
         val repo = tripRepository
         val output = withContext(Dispatchers.IO) {
-            LoadTripsLambda(repo)
+            LoadTripsLambda(repo).run()
         }
         publishTrips(output)
     } catch (e: Exception) {

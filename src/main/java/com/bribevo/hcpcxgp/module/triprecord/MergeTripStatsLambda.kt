@@ -1,6 +1,6 @@
 package com.bribevo.hcpcxgp.module.triprecord
 
-import util.StringListCodec
+import app.util.HttpUtils
 import com.bribevo.hcpcxgp.data.bean.TripFavorEntity
 
 class MergeTripStatsLambda(
@@ -31,8 +31,8 @@ class MergeTripStatsLambda(
             // Routes the user deleted are not regenerated
             if (current?.isDelete == true) continue
 
-            val weekdays = StringListCodec.encode(stat.commonWeekdays)
-            val trains = StringListCodec.encode(stat.commonTrains)
+            val weekdays = HttpUtils.joinPipeList(stat.commonWeekdays)
+            val trains = HttpUtils.joinPipeList(stat.commonTrains)
 
             val merged = if (current == null) {
                 TripFavorEntity(

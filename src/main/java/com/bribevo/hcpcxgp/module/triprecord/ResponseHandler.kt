@@ -3,6 +3,7 @@ package com.bribevo.hcpcxgp.module.triprecord
 import androidx.lifecycle.viewModelScope
 
 import com.valvovik.base.data.bean.BaseBean
+import com.bribevo.hcpcxgp.data.bean.Orders
 import com.valvovik.base.util.ActionEvent
 
 import kotlinx.coroutines.Dispatchers
@@ -19,10 +20,10 @@ class ResponseHandler(
         // throws ClassCastException.
         when (mode) {
             0 -> {
-                val result = payload as BaseBean
+                val result = payload as BaseBean<Orders>
                 // Records are processed on Default, off the calling thread.
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
-                    LoadTripRecords(result, viewModel)
+                    LoadTripRecords(result, viewModel).invoke()
                 }
             }
 

@@ -11,7 +11,7 @@ class SaveCitiesBlock(
      * Keys must match those LoadCitiesBlock reads. apply() writes asynchronously.
      */
     suspend operator fun invoke() {
-        PrefsHelper.openPlain(viewModel.application).edit()
+        PrefsHelper.openPlain(viewModel.app).edit()
             .putString("Departure_City", departure)
             .putString("Arrival_City", arrival)
             .apply()

@@ -1,7 +1,7 @@
 package com.bribevo.hcpcxgp.module.triprecord
 
 import com.bribevo.hcpcxgp.data.bean.TripFavorEntity
-import util.StringListCodec
+import app.util.HttpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,8 +12,8 @@ class SaveTripFavorLambda(
     private val weekdays: List<String>,
     private val trainNo: String,
     private val viewModel: TripFavorViewModel
-) {
-    suspend fun run(): List<TripFavorEntity> {
+) : suspend () -> List<TripFavorEntity> {
+    override suspend fun invoke(): List<TripFavorEntity> {
         // Inputs are trimmed and blank weekdays dropped. A manual save starts at repeatCount 1
         // with isGenerate false, whereas rows created from stats get isGenerate true.
         val entity = TripFavorEntity(
@@ -21,11 +21,11 @@ class SaveTripFavorLambda(
             arrivalCity = arrival.trim(),
             tripName = tripName.trim(),
             repeatCount = 1,
-            commonWeekdays = StringListCodec.encode(
+            commonWeekdays = HttpUtils.joinPipeList(
                 weekdays.map { it.trim() }
                     .filter { it.isNotEmpty() }
             ),
-            commonTrains = StringListCodec.encode(listOf(trainNo.trim())),
+            commonTrains = HttpUtils.joinPipeList(listOf(trainNo.trim())),
             lastUpdateTime = System.currentTimeMillis(),
             isDelete = false,
             isGenerate = false

@@ -1,6 +1,5 @@
 package com.bribevo.hcpcxgp.module.triprecord
 
-import com.amap.api.col._3nsl.w_2
 import com.bribevo.app.module.renroro.RouteSortComparator
 import com.bribevo.hcpcxgp.module.home.SortComparator
 import java.text.SimpleDateFormat
@@ -62,12 +61,12 @@ object TripDateUtils {
      * The rank of each string is its index in list, and a repeated string keeps its last index. An
      * empty map gives an empty list, and at most limit keys are returned.
      */
-    fun sortKeysByOrder(map: LinkedHashMap<String, *>, limit: Int, list: List<String>): List<String> {
+    fun sortKeysByOrder(map: Map<String, *>, limit: Int, list: List<String>): List<String> {
         val l =
             list.withIndex().associate { (i, str) -> str to i }
         if (map.isEmpty()) return emptyList()
         val sortedKeys = map.entries.sortedWith(
-            SortComparator(RouteSortComparator(1, w_2(10), l), 2)
+            SortComparator(RouteSortComparator(1, TripComparator(10), l), 2)
         ).take(limit)
         return sortedKeys.map { it.key }
     }

@@ -30,7 +30,7 @@ class TripFavorActivity: Hilt_TripFavorActivity<ActivityTripFavorBinding>() {
         // The list reloads only when request 1002 returns RESULT_OK; a cancelled return keeps the
         // current list.
         if (requestCode == 1002 && resultCode == RESULT_OK) {
-            viewModel.loadFavorTrips(ActionEvent(14))
+            viewModel.loadTrips(ActionEvent(14))
         }
     }
 
@@ -64,32 +64,23 @@ class TripFavorActivity: Hilt_TripFavorActivity<ActivityTripFavorBinding>() {
         adapter = TripFavorAdapter(this)
         binding.rvTripFavor.adapter = adapter
         binding.rvTripFavor.setHasFixedSize(true)
-        binding.swipeRefresh.setOnRefreshListener {  }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadTrips(ActionEvent(14)) }
 
         //callback comes from viewModel
         viewModel.favorTrips.observe(this) {
-            when(it.action){
-                ReqAction.RESULT -> {
-                    //需要隐藏下拉刷新loading
-                    if (binding.swipeRefresh.isRefreshing){
-                        binding.swipeRefresh.isRefreshing = false
-                    }
-                    adapter.submitList(it.result)
-
-                }
-                ReqAction.STATE -> {
-                }
-                ReqAction.ERROR -> {
-                }
+            //需要隐藏下拉刷新loading
+            if (binding.swipeRefresh.isRefreshing){
+                binding.swipeRefresh.isRefreshing = false
             }
+            adapter.submitList(it)
 
         }
 
         //监听登录状态
         AppLoginHelper.loginResult.observe(this) {
             // Only a successful login reloads; a false result leaves the list as it is.
-            if (it){
-                viewModel.loadFavorTrips(ActionEvent(14))
+            if (it != null){
+                viewModel.loadTrips(ActionEvent(14))
             }
         }
 

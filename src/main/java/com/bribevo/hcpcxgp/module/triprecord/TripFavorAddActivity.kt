@@ -79,7 +79,7 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
             departureData.value = "北京"
             arrivalData.value = "上海"
             // Loads the stations for the defaults on the IO dispatcher, off the main thread.
-            vm.viewModelScope.launch(Dispatchers.IO, block = InitStationsLambda(vm, "北京", "上海"))
+            vm.viewModelScope.launch(Dispatchers.IO) { LoadCitiesBlock(vm, "北京", "上海").invoke() }
         }
 
         stationController = MultiTask(this, binding, viewModel)
@@ -154,12 +154,12 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
                             pageBinding.tvArrivalCity.translationX = 0f
                             stationViewModel.tripsLiveData.value = city
                             // An unset opposite station is passed as an empty string.
-                            stationViewModel.updateStations(city, stationViewModel.saveResult.value ?: "")
+                            stationViewModel.searchTrips(city, stationViewModel.saveResult.value ?: "")
                         } else if (flag == 1) {
                             pageBinding.tvDepartureCity.translationX = 0f
                             pageBinding.tvArrivalCity.translationX = 0f
                             stationViewModel.saveResult.value = city
-                            stationViewModel.updateStations(stationViewModel.tripsLiveData.value ?: "", city)
+                            stationViewModel.searchTrips(stationViewModel.tripsLiveData.value ?: "", city)
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
             viewModel
         ))
         task.onConfirm = AddTripCallback(this, 0)
-        task.onFailure = AddTripCallback(this, 1)
+        task.onCancel = AddTripCallback(this, 1)
     }
     fun onClickDepartureCity(view: View) {
         val controller = stationController
@@ -248,7 +248,7 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
             val today = calendar.get(Calendar.DAY_OF_WEEK)
             var nearestOffset: Int? = null
             for (weekday in weekdays) {
-                val dayOfWeek = vm.weekdayIndexMap[weekday]
+                val dayOfWeek = vm.weekdayValues[weekday]
                 if (dayOfWeek != null) {
                     var offset = dayOfWeek - today
                     if (offset < 0) {
@@ -294,7 +294,7 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
     fun onClickSelectWeekday(view: View) {
         val controller = weekdayController
         // Returns if the sheet is already showing, so repeated taps do not stack dialogs.
-        val current = controller.weekdayDialog
+        val current = controller.dialog
         if (current != null) {
             val dialog = current.dialog
             if (dialog != null && dialog.isShowing) {
@@ -316,8 +316,8 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
         sheet.setWidthRatio(1.0f)
         sheet.onBindView = DialogInitializer(controller, 3)
         // Stored before show, so the showing check above finds it on the next tap.
-        controller.weekdayDialog = sheet
+        controller.dialog = sheet
         sheet.onDismiss = ResolverFunction(controller, 16)
-        controller.weekdayDialog?.show(controller.activity)
+        controller.dialog?.show(controller.activity)
     }
 }

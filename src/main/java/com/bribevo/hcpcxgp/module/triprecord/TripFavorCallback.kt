@@ -13,10 +13,10 @@ class TripFavorCallback(
         when (index) {
             0 -> {
                 val user = p1 as MemberUserInfo
-                activity.viewModel.refresh(ActionEvent(14))
+                activity.viewModel.loadTrips(ActionEvent(14))
             }
             else -> {
-                val list = p1 as List<TripFavorInfo>
+                val list = p1 as List<TripFavorUi>
                 activity.adapter.submitList(list)
             }
         }

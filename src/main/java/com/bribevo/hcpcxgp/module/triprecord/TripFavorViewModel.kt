@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 class TripFavorViewModel(application: Application) : LaunchViewModel(application) {
     val app: Application = application
     val _tripsData = MutableLiveData<List<TripFavorEntity>>()
-    val saveResult = MutableLiveData<Boolean>()
+    val tripsLiveData = MutableLiveData<String>()
+    val saveResult = MutableLiveData<String>()
 
     val selectedWeekdays = MutableLiveData<List<String>>(emptyList())
 
@@ -46,7 +47,7 @@ class TripFavorViewModel(application: Application) : LaunchViewModel(application
     fun searchTrips(departure: String, arrival: String) {
         // SaveCitiesBlock runs off the main thread, on Dispatchers.IO.
         viewModelScope.launch(Dispatchers.IO) {
-            SaveCitiesBlock(this@TripFavorViewModel, departure, arrival).run()
+            SaveCitiesBlock(this@TripFavorViewModel, departure, arrival).invoke()
         }
     }
 }

@@ -3,7 +3,6 @@ package com.bribevo.hcpcxgp.module.triprecord
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.amap.api.col._3nsl.w_2
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.bribevo.hcpcxgp.data.bean.TripFavorEntity
@@ -13,7 +12,7 @@ import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import com.bribevo.hcpcxgp.module.home.SortComparator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import strings.splitPipeList
+import app.util.HttpUtils
 import toast.ToastUtils
 
 class TripRecordViewModel(
@@ -34,23 +33,23 @@ class TripRecordViewModel(
      */
     fun publishTrips(trips: List<TripFavorEntity>) {
         val activeTrips = trips.filterNot { it.isDelete }
-        val sortedTrips = activeTrips.sortedWith(SortComparator(w_2(11), 3))
+        val sortedTrips = activeTrips.sortedWith(SortComparator(TripComparator(11), 3))
 
         val uiTrips = sortedTrips.mapIndexed { index, trip ->
-            val weekdays = trip.commonWeekdays.splitPipeList()
-            val trains = trip.commonTrains.splitPipeList()
+            val weekdays = HttpUtils.splitPipeList(trip.commonWeekdays)
+            val trains = HttpUtils.splitPipeList(trip.commonTrains)
 
             TripFavorUi(
                 id = trip.id,
-                tripName = trip.tripName.ifBlank { "行程${index + 1}" },
+                title = trip.tripName.ifBlank { "行程${index + 1}" },
                 departureCity = trip.departureCity,
                 arrivalCity = trip.arrivalCity,
                 repeatCount = trip.repeatCount,
-                weekday1 = weekdays.getOrNull(0),
-                weekday2 = weekdays.getOrNull(1),
-                weekday3 = weekdays.getOrNull(2),
-                train1 = trains.getOrNull(0),
-                train2 = trains.getOrNull(1)
+                commonWeekday1 = weekdays.getOrNull(0),
+                commonWeekday2 = weekdays.getOrNull(1),
+                commonWeekday3 = weekdays.getOrNull(2),
+                commonTrain1 = trains.getOrNull(0),
+                commonTrain2 = trains.getOrNull(1)
             )
         }
 
@@ -69,7 +68,7 @@ class TripRecordViewModel(
         if (openid.isBlank()) {
             ToastUtils.show("请先登录", application)
             viewModelScope.launch(Dispatchers.IO) {
-                LoadTripsCoroutine(this@TripRecordViewModel, onComplete).invoke()
+                this@TripRecordViewModel.LoadTripsCoroutine(onComplete)
             }
             return
         }
