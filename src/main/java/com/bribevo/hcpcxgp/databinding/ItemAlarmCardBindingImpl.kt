@@ -321,11 +321,11 @@ open class ItemAlarmCardBindingImpl : ItemAlarmCardBinding, ClickCallbackListene
                 if (page != null) {
                     // The alarm id and type are stored on the page. The intent itself carries only
                     // the select-mode flag.
-                    page.pendingAlarmId = item!!.id
-                    page.pendingAlarmType = item.type
+                    page.orderId = item!!.entryId
+                    page.alarmType = item.type
                     val intent = Intent(page, TicketListActivity::class.java)
                     intent.putExtra("extra_select_mode", true)
-                    page.ticketSelectLauncher.launch(intent)
+                    page.resultLauncher.launch(intent)
                 }
             }
             4 -> {

@@ -16,16 +16,19 @@ import com.bribevo.hcpcxgp.databinding.ActivityAlarmBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
+class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>() {
 
-    private val viewModel: AlarmViewModel by viewModels()
-    private var orderId: String? = null
-    private var alarmType: AlarmType? = null
+    val viewModel: AlarmViewModel by viewModels()
+    @JvmField
+    var orderId: String? = null
+    @JvmField
+    var alarmType: AlarmType? = null
 
     private lateinit var adapter: AlarmCardAdapter
-    private lateinit var presenter: AlarmPermissionChecker
+    lateinit var dialogController: AlarmPermissionChecker
 
-    private val resultLauncher = registerForActivityResult(
+    @JvmField
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MultiResultCallback(this, 1)
     )
@@ -61,7 +64,7 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
             WindowInsetsCompat.CONSUMED
         }
 
-        presenter = AlarmPermissionChecker(this, viewModel)
+        dialogController = AlarmPermissionChecker(this, viewModel)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -28,7 +28,7 @@ class AlarmDialogClickListener(
                         AlarmDateUtils.normalizeDate(selectedDate.element) ?: selectedDate.element
                     val checker = secondArg as AlarmPermissionChecker
                     val card = thirdArg as AlarmCardUi
-                    checker.viewModel.updateSetting(card.entryId, card.type) {
+                    checker.viewModel.updateAlarm(card.entryId, card.type) {
                         it.copy(dateOverride = normalized)
                     }
                 }

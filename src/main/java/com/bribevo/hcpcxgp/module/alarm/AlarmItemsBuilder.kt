@@ -48,8 +48,8 @@ object AlarmItemsBuilder {
         val items = source.map { order ->
             val entryId = order.id
             val detail = viewModel.detailsById[AlarmViewModel.orderKey(order)]
-            val setting = viewModel.alarmStore.settingFor(entryId, type)
-            val context = viewModel.application
+            val setting = viewModel.alarmStore.loadReminder(entryId, type)
+            val context = viewModel.app
             val notAvailable = context.getString(StringRes.ticket_unknown_value)
             val unknownTime = context.getString(StringRes.ticket_unknown_time)
             val trainNumber = detail?.trainNo?.takeIf { it.isNotBlank() } ?: order.trainNo.takeIf { it.isNotBlank() } ?: notAvailable
@@ -70,7 +70,7 @@ object AlarmItemsBuilder {
             val routeText = trainNumber + departureStation + "-" + arrivalStation + typeText
             // Compared by string, so a missing time shows up as the unknown-time placeholder.
             val infoText = if (dateOnly == null || relatedTime == unknownTime) notAvailable else context.getString(StringRes.alarm_core_info_format, dateOnly, relatedTime, station, action)
-            val triggerAt = com.bumptech.glide.e_2.b(order, detail, setting, type)
+            val triggerAt = triggerTimeOf(order, detail, setting, type)
             // A null trigger time shows the not-available text instead of a date.
             val dateLabel = if (triggerAt == null) {
                 notAvailable
@@ -104,29 +104,29 @@ object AlarmItemsBuilder {
             val passengerText = detail?.passengersList?.takeIf { it.isNotEmpty() }?.let {
                 val base = it.first().passengerName
                 // Three passengers give the first name followed by 等3人.
-                if (it.size > 1) "$base等${it.size}人" else base
+                if (it.size > 1) "${base}等${it.size}人" else base
             } ?: notAvailable
             AlarmCardUi(
                 entryId = entryId,
                 order = order,
                 type = type,
-                trainLabel = routeText,
-                trainCode = trainNumber,
-                passenger = passengerText,
-                validity = validityText,
-                triggerAt = triggerAt,
-                infoText = infoText,
-                triggerDateLabel = dateLabel,
+                titleText = routeText,
+                trainNo = trainNumber,
+                passengerText = passengerText,
+                gateStationText = validityText,
+                triggerTimeMillis = triggerAt,
+                coreInfoText = infoText,
+                triggerTimeText = dateLabel,
                 enabled = setting.enabled,
                 method = setting.method,
-                methodLabel = setting.method.label(context),
+                methodText = setting.method.label(context),
                 leadMinutes = setting.leadMinutes,
-                dateOverride = dateOnly ?: notAvailable,
+                displayDate = dateOnly ?: notAvailable,
             )
         }
         // postValue, not setValue, so this may run off the main thread.
         viewModel.ordersLiveData.postValue(items)
         // An empty card list keeps the loading flag true.
-        viewModel.loadingLiveData.postValue(items.isEmpty())
+        viewModel.isEmpty.postValue(items.isEmpty())
     }
 }

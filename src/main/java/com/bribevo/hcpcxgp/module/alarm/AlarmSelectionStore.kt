@@ -4,7 +4,7 @@ import android.content.Context
 
 class AlarmSelectionStore(context: Context) {
 
-    private val preferences = context.applicationContext.getSharedPreferences(
+    val preferences = context.applicationContext.getSharedPreferences(
         "alarm_selection",
         Context.MODE_PRIVATE
     )

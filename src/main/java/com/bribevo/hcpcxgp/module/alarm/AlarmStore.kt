@@ -4,7 +4,7 @@ import android.content.Context
 
 class AlarmStore(context: Context) {
 
-    private val preferences = context.applicationContext.getSharedPreferences(
+    val preferences = context.applicationContext.getSharedPreferences(
         "alarm_reminders",
         Context.MODE_PRIVATE
     )

@@ -13,7 +13,7 @@ import com.bribevo.hcpcxgp.data.bean.Order
 import com.bribevo.hcpcxgp.data.bean.OrderDetail
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
-import notifier.AlarmNotifier
+import app.common.MultiTask as AlarmNotifier
 import app.res.StringRes
 import toast.ToastUtils
 import java.util.TimeZone
@@ -23,49 +23,53 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AlarmViewModel(
-    private val app: Application,
-    private val ticketApi: TnBuyTicketApi
+    val app: Application,
+    val ticketApi: TnBuyTicketApi
 ) : LaunchViewModel(app) {
 
-    val tabIndexLiveData = MutableLiveData(AlarmType.DEPART.tabIndex)
-    val ordersLiveData = MutableLiveData<List<AlarmOrderUiItem>>(emptyList())
-    val loadingLiveData = MutableLiveData(true)
+    @JvmField
+    val selectedTab = MutableLiveData(AlarmType.DEPART.tabIndex)
+    val ordersLiveData = MutableLiveData<List<AlarmCardUi>>(emptyList())
+    @JvmField
+    val isEmpty = MutableLiveData(true)
 
-    private val alarmStore = AlarmStore(app)
+    val alarmStore = AlarmStore(app)
     private val alarmNotifier = AlarmNotifier(app, alarmStore)
-    private val selectionStore = AlarmSelectionStore(app)
-    private var orders: List<Order> = emptyList()
+    val selectionStore = AlarmSelectionStore(app)
+    var orders: List<Order> = emptyList()
     /**
      * Concurrent collections, because detail coroutines, the IO update and the Default list build
      * all reach them.
      */
-    private val detailsById = ConcurrentHashMap<String, OrderDetail>()
-    private val pendingIds = ConcurrentHashMap.newKeySet<String>()
-    private val scheduledIds = ConcurrentHashMap.newKeySet<String>()
+    val detailsById = ConcurrentHashMap<String, OrderDetail>()
+    val pendingIds = ConcurrentHashMap.newKeySet<String>()
+    val scheduledIds = ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Details and pending requests are keyed by orderCode, falling back to id when it is blank.
      * Settings and selections are keyed by order.id.
      */
-    private fun orderKey(order: Order): String = order.orderCode.ifBlank { order.id }
+    companion object {
+        fun orderKey(order: Order): String = order.orderCode.ifBlank { order.id }
+    }
 
     fun updateAlarm(
         entryId: String,
         type: AlarmType,
-        transform: (AlarmSetting) -> AlarmSetting
+        transform: (AlarmSetting) -> Any?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val current = alarmStore.loadReminder(entryId, type)
-            val updated = transform(current)
+            val updated = transform(current) as? AlarmSetting ?: current
             val key = AlarmStore.buildKey(entryId, type)
             // Settings are saved before any calendar or popup work, so they persist even when the
             // order is not loaded or a later step fails.
-            alarmStore.prefs.edit()
+            alarmStore.preferences.edit()
                 .putBoolean("${key}_enabled", updated.enabled)
                 .putInt("${key}_lead_minutes", updated.leadMinutes)
                 .putInt("${key}_method", updated.method.code)
                 .putString("${key}_date_override", updated.dateOverride)
-                .putLong("${key}_event_id", updated.eventId)
+                .putLong("${key}_event_id", updated.calendarEventId)
                 .apply()
             val order = orders.firstOrNull { it.id == entryId }
             // Without a loaded order the change stays in preferences only: no calendar event,
@@ -74,16 +78,16 @@ class AlarmViewModel(
                 return@launch
             }
             val detail = detailsById[orderKey(order)]
-            val context = alarmNotifier.context
+            val context = alarmNotifier.primary as Application
             val enabled = updated.enabled
             val method = updated.method
             // Runs when either the old or the new method uses the calendar, so moving away from
             // the calendar still removes the old event.
             if (current.method.usesCalendar || method.usesCalendar) {
-                val store = alarmNotifier.alarmStore
-                val previousEventId = current.eventId
+                val store = alarmNotifier.secondary as AlarmStore
+                val previousEventId = current.calendarEventId
                 if (enabled && method.usesCalendar) {
-                    val triggerAt = com.bumptech.glide.e_2.b(order, detail, updated, type)
+                    val triggerAt = triggerTimeOf(order, detail, updated, type)
                     if (triggerAt != null) {
                         val resolver = context.contentResolver
                         val calendarsUri = CalendarContract.Calendars.CONTENT_URI
@@ -126,7 +130,7 @@ class AlarmViewModel(
                             null
                         }
                         if (calendarId != null) {
-                            val title = alarmNotifier.buildTitle(order, detail, type)
+                            val title = alarmNotifier.buildAlarmText(order, detail, type)
                             val passengerName = detail?.passengersList?.firstOrNull()?.passengerName
                                 ?: context.getString(StringRes.ticket_unknown_value)
                             val station = if (type == AlarmType.DEPART) {
@@ -159,10 +163,10 @@ class AlarmViewModel(
                                     if (eventResolver.update(eventUri, eventValues, null, null) > 0) {
                                         previousEventId
                                     } else {
-                                        com.bumptech.glide.d.y(eventResolver, eventValues)
+                                        insertCalendarEvent(eventResolver, eventValues)
                                     }
                                 } else {
-                                    com.bumptech.glide.d.y(eventResolver, eventValues)
+                                    insertCalendarEvent(eventResolver, eventValues)
                                 }
                             } catch (e: Exception) {
                                 null
@@ -187,15 +191,15 @@ class AlarmViewModel(
                     store.saveEventId(entryId, type, 0L)
                 }
             }
-            val scheduler = alarmNotifier.scheduler
+            val scheduler = alarmNotifier.tertiary as AlarmWorkScheduler
             if (enabled && method.usesPopup) {
-                val triggerAt = com.bumptech.glide.e_2.b(order, detail, updated, type)
+                val triggerAt = triggerTimeOf(order, detail, updated, type)
                 // If no trigger time can be worked out, any pending popup for this entry and type
                 // is cancelled.
                 if (triggerAt == null) {
-                    scheduler.cancel(entryId, type)
+                    scheduler.cancelAlarm(entryId, type)
                 } else {
-                    val title = alarmNotifier.buildTitle(order, detail, type)
+                    val title = alarmNotifier.buildAlarmText(order, detail, type)
                     val passengerName = detail?.passengersList?.firstOrNull()?.passengerName
                         ?: context.getString(StringRes.ticket_unknown_value)
                     val station = if (type == AlarmType.DEPART) {
@@ -217,8 +221,8 @@ class AlarmViewModel(
                         val triggerTime = triggerAt.coerceAtLeast(System.currentTimeMillis())
                         // Any earlier alarm for this entry and type is cancelled before the new
                         // PendingIntent is built.
-                        scheduler.cancel(entryId, type)
-                        val pendingIntent = scheduler.buildPendingIntent(
+                        scheduler.cancelAlarm(entryId, type)
+                        val pendingIntent = scheduler.createPendingIntent(
                             entryId,
                             type,
                             title,
@@ -234,7 +238,7 @@ class AlarmViewModel(
                     }
                 }
             } else {
-                scheduler.cancel(entryId, type)
+                scheduler.cancelAlarm(entryId, type)
             }
             // Rebuilds the list for the current tab so it shows the new setting and trigger time.
             reschedule()
@@ -253,60 +257,18 @@ class AlarmViewModel(
             return
         }
 
-        launchWithDispatcher {
-            val response = withContext(Dispatchers.IO) {
-                ticketApi.getOrderByOpenId(AppLoginHelper.baseUrl, openId)
-            }
-            // A failed response clears the orders, the details and the in-flight keys, so the list
-            // shows empty.
-            if (!response.isSuccess()) {
-                orders = emptyList()
-                detailsById.clear()
-                pendingIds.clear()
-                reschedule()
-                return@launchWithDispatcher
-            }
-            val rawOrders = response.data ?: emptyList()
-            // Only orders of type 1 or 2 are kept.
-            orders = rawOrders.filter { order ->
-                order.orderType == 1 || order.orderType == 2
-            }
-            // Details are cleared before they are fetched again. Orders show without details until
-            // each response arrives.
-            detailsById.clear()
-            loadingLiveData.value = false
-            reschedule()
+        val request = launchWithDispatcher { OrderListLoader.load(this, openId) }
+        request.onConfirm = OrderLoadCallback(this, 0)
+        request.onCancel = OrderLoadCallback(this, 1)
+        request.onDismiss = action
+    }
 
-            orders.forEach { order ->
-                val key = orderKey(order)
-                // Skips a key whose detail request is still running, so repeated loads don't send
-                // duplicate requests.
-                if (!pendingIds.add(key)) return@forEach
-                viewModelScope.launch {
-                    val detailResponse = withContext(Dispatchers.IO) {
-                        ticketApi.getOrderDetail(AppLoginHelper.baseUrl, openId, key)
-                    }
-                    val detail = detailResponse.data
-                    if (detailResponse.isSuccess() && detail != null) {
-                        detailsById[key] = detail
-                        // Each detail that arrives rebuilds the list, so trigger times fill in one
-                        // by one.
-                        reschedule()
-                    }
-                    // Removed on success or an unsuccessful response, so a later load can request
-                    // this detail again.
-                    pendingIds.remove(key)
-                }
-            }
-        }.apply {
-            onStart { loadingLiveData.value = true }
-            onError { loadingLiveData.value = false }
-            onComplete { action() }
-        }
+    fun onSelectionChanged() {
+        reschedule()
     }
 
     fun reschedule() {
-        val tabIndex = tabIndexLiveData.value ?: AlarmType.DEPART.tabIndex
+        val tabIndex = selectedTab.value ?: AlarmType.DEPART.tabIndex
         // Any tab index other than ARRIVE's falls back to DEPART.
         val alarmType = if (tabIndex == AlarmType.ARRIVE.tabIndex) AlarmType.ARRIVE else AlarmType.DEPART
         val selectedIds = selectionStore.getSelectedIds(alarmType)
@@ -323,22 +285,7 @@ class AlarmViewModel(
             }
         // Reminder settings are read off the main thread, and the result is posted on Main.
         viewModelScope.launch(Dispatchers.Default) {
-            val items = filteredOrders.map { order ->
-                val detail = detailsById[orderKey(order)]
-                val setting = alarmStore.loadReminder(order.id, alarmType)
-                val triggerAt = com.bumptech.glide.e_2.b(order, detail, setting, alarmType)
-                AlarmOrderUiItem(
-                    order = order,
-                    alarmType = alarmType,
-                    detail = detail,
-                    matchState = OrderAlarmMatchState.NONE,
-                    triggerAt = triggerAt,
-                    setting = setting
-                )
-            }
-            withContext(Dispatchers.Main) {
-                ordersLiveData.value = items
-            }
+            AlarmItemsBuilder.build(this@AlarmViewModel, filteredOrders, alarmType)
         }
     }
 }

@@ -12,9 +12,9 @@ class AlarmWorkScheduler(context: Context) {
     /**
      * When null, cancelAlarm does nothing.
      */
-    private val alarmManager = this.context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
+    val alarmManager = this.context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
 
-    private fun createPendingIntent(
+    fun createPendingIntent(
         orderId: String,
         type: AlarmType,
         title: String?,

@@ -23,7 +23,7 @@ class OrderLoadCallback(
             }
             else -> {
                 value as Throwable
-                LoginToast.show(viewModel.application.getString(StringRes.alarm_load_failed), viewModel.application)
+                LoginToast.show(viewModel.app.getString(StringRes.alarm_load_failed), viewModel.app)
                 // On failure the order list is emptied before reschedule, so no orders from an
                 // earlier load remain.
                 viewModel.orders = emptyList()
