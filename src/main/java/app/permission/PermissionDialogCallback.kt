@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ScheduleAdapter
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.bribevo.hcpcxgp.data.bean.Schedule
 import com.bribevo.hcpcxgp.databinding.DialogShowRemindScheduleBinding
 
@@ -54,7 +54,7 @@ class PermissionDialogCallback : (Any?, Any?) -> Unit {
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 binding.recyclerView.adapter = adapter
                 adapter.notifyDataSetChanged()
-                binding.tvSure.setOnClickListener(com.google.android.material.snackbar.a_2(1, schedules, dialog))
+                binding.tvSure.setOnClickListener(ScheduleSureListener(schedules, dialog))
             }
         }
     }

@@ -2,10 +2,9 @@ package app.permission
 
 import android.content.Context
 import android.view.Gravity
-import androidx.compose.animation.c
 import app.common.MultiTask
-import app.resources.StringRes
-import app.resources.StyleRes
+import com.qmuiteam.qmui.R.string as StringRes
+import com.qmuiteam.qmui.R.style as StyleRes
 import com.hjq.permissions.XXPermissions
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -15,7 +14,7 @@ object PermissionDialogs {
             context: Context,
             message: String,
             permissions: List<String>,
-            onGranted: (Any, Any) -> Unit
+            onGranted: (Any, Any) -> Any?
     ) {
         // Built before the check so the same handler reaches the request below.
         val onDenied = PermissionDialogCallback(permissions, context)
@@ -28,13 +27,7 @@ object PermissionDialogs {
             val builder = QMUIDialog.MessageDialogBuilder(context)
             // An empty message skips the appended resource text.
             if (message.isNotEmpty()) {
-                builder.c = c.t(message)
-                        .append(
-                                builder.a.getString(
-                                        StringRes.qmui_tool_fixellipsize
-                                )
-                        )
-                        .toString()
+                builder.setMessage(message + context.getString(StringRes.qmui_tool_fixellipsize))
             }
             val dialog = builder.create(StyleRes.QMUI_Dialog)
             // The dialog cannot be dismissed by the user while the request is pending; it is

@@ -9,13 +9,13 @@ import com.bribevo.hcpcxgp.util.OverlayPermissions
  * Permissions are checked in a fixed order: calendar first, then the popup overlay.
  */
 class AlarmPermissionChecker(
-    private val activity: AlarmActivity,
+    val activity: AlarmActivity,
     val viewModel: AlarmViewModel,
 ) {
     /**
      * If the method needs no calendar access, or it is already granted, the popup check runs next.
      */
-    fun ensureCalendarPermission(method: AlarmMethod, function: () -> Unit) {
+    fun ensureCalendarPermission(method: AlarmMethod, function: () -> Any?) {
         if (!method.usesCalendar) {
             ensurePopupPermission(method, function)
             return
@@ -40,7 +40,7 @@ class AlarmPermissionChecker(
     /**
      * The callback runs at once if no popup is used or overlay permission is already granted.
      */
-    fun ensurePopupPermission(method: AlarmMethod, function: () -> Unit) {
+    fun ensurePopupPermission(method: AlarmMethod, function: () -> Any?) {
         if (!method.usesPopup) {
             function()
             return
