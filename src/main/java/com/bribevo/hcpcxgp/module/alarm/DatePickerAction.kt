@@ -2,7 +2,9 @@ package com.bribevo.hcpcxgp.module.alarm
 
 import app.agreement.SwitchFunction
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 class DatePickerAction(
     private val kind: Int,
     private val receiver: Any,

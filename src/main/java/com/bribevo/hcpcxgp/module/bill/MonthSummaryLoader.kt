@@ -12,7 +12,7 @@ fun BillViewModel.summarizeMonth(start: Long, end: Long): MonthBillUi {
 
     // Each type's total is assigned, not added, so a repeated type keeps only its last row. Null
     // totals count as 0. Types outside 0..4 are left out of the total.
-    for (summary in billDao.getTypeSummaries(start, end)) {
+    for (summary in billDao.getTypeSummaries(start, end).filterNotNull()) {
         val totalFee = summary.totalFee ?: 0L
         when (summary.type) {
             0 -> ticketFee = totalFee

@@ -10,6 +10,6 @@ class WeekdaySelectorHelper(
     /**
      * Both start null, so callers must handle null until a dialog is assigned.
      */
-    var dialog: BindingBottomSheetFragment? = null
+    var dialog: BindingBottomSheetFragment<*>? = null
     var dialogBinding: DialogTripFavorWeekdaySelectorBinding? = null
 }
