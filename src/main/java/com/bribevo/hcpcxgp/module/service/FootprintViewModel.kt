@@ -35,7 +35,7 @@ class FootprintViewModel(
      * even when that fetch fails.
      */
     @Volatile
-    private var started = false
+    var started = false
     /**
      * The "0.0" pattern keeps exactly one decimal place for both kilometres and hours.
      */
@@ -65,7 +65,7 @@ class FootprintViewModel(
             var other = 0L
             // Fees are assigned, not added, so a repeated type keeps only its last fee. Types
             // outside 0–4 are ignored and left out of the total, and a null fee counts as zero.
-            for (summary in summaries) {
+            for (summary in summaries.filterNotNull()) {
                 val fee = summary.totalFee ?: 0L
                 when (summary.type) {
                     0  -> ticket = fee
@@ -77,12 +77,12 @@ class FootprintViewModel(
             }
             val total = ticket + shuttle + meal + hotel + other
             billSummary.value = MonthBillUi(
-                totalFee = AmountFormatter.formatFee(total),
-                ticketFee = AmountFormatter.formatFee(ticket),
-                shuttleFee = AmountFormatter.formatFee(shuttle),
-                mealFee = AmountFormatter.formatFee(meal),
-                hotelFee = AmountFormatter.formatFee(hotel),
-                otherFee = AmountFormatter.formatFee(other)
+                totalAmountText = AmountFormatter.formatFee(total),
+                ticketFeeAmountText = AmountFormatter.formatFee(ticket),
+                shuttleFeeAmountText = AmountFormatter.formatFee(shuttle),
+                mealFeeAmountText = AmountFormatter.formatFee(meal),
+                hotelFeeAmountText = AmountFormatter.formatFee(hotel),
+                otherFeeAmountText = AmountFormatter.formatFee(other)
             )
         }.onError(SwitchFunction(12))
     }

@@ -20,7 +20,7 @@ public final class ServiceFootprintSummary {
 
    public final int hashCode() {
       int result = Long.hashCode(this.distanceMeters);
-      return Long.hashCode(this.durationSeconds) + androidx.compose.animation.c.c(this.tripCount, result * 31, 31);
+      return Long.hashCode(this.durationSeconds) + (Integer.hashCode(this.tripCount) + result * 31) * 31;
    }
 
    public final boolean equals(Object other) {

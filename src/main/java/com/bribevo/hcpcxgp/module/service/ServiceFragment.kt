@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.bribevo.hcpcxgp.databinding.FragmentServiceBinding
-import com.valvovik.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 服务中心页。
  */
 @AndroidEntryPoint
-class ServiceFragment : BaseFragment<FragmentServiceBinding>() {
+class ServiceFragment : Hilt_ServiceFragment<FragmentServiceBinding>() {
 
     private val viewModelDelegate by viewModels<FootprintViewModel>()
 

@@ -20,7 +20,9 @@ public final class TicketFootprintSummary {
       builder.append(", durationSeconds=");
       builder.append(this.durationSeconds);
       builder.append(", tripCount=");
-      return androidx.compose.animation.c.r(builder, ")", this.tripCount);
+      builder.append(this.tripCount);
+      builder.append(")");
+      return builder.toString();
    }
 
    public final boolean equals(Object other) {

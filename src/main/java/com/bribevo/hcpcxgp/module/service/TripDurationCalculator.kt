@@ -6,6 +6,8 @@ import com.bribevo.hcpcxgp.data.bean.OrderDetailRequest
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.util.CityDistance
 import com.bribevo.hcpcxgp.util.StationCityResolver
+import com.bribevo.hcpcxgp.util.resolveStationCity
+import com.bribevo.hcpcxgp.util.route
 
 class TripDurationCalculator(
     private val ticketApi: TnBuyTicketApi,
@@ -49,9 +51,9 @@ class TripDurationCalculator(
         }
 
         return TicketFootprintSummary(
-            totalDistanceMeters = totalDistance,
-            durationMinutes = totalMinutes,
-            tripCount = processed
+            totalDistance,
+            totalMinutes,
+            processed
         )
     }
 
@@ -77,8 +79,8 @@ class TripDurationCalculator(
     ): Int? {
 
         // An unresolved station falls back to its trimmed name.
-        val fromCity = stationCityResolver.resolveCity(order.fromStation) ?: order.fromStation.trim()
-        val toCity = stationCityResolver.resolveCity(order.toStation) ?: order.toStation.trim()
+        val fromCity = resolveStationCity(stationCityResolver, order.fromStation) ?: order.fromStation.trim()
+        val toCity = resolveStationCity(stationCityResolver, order.toStation) ?: order.toStation.trim()
         if (fromCity.isBlank() || toCity.isBlank()) {
             return null
         }
@@ -88,7 +90,7 @@ class TripDurationCalculator(
         cache[key]?.let { return it }
 
         // 只缓存查询成功的距离
-        val distance = cityDistance.getRouteDistance(fromCity, toCity) ?: return null
+        val distance = cityDistance.route(fromCity, toCity) ?: return null
         cache[key] = distance
         return distance
 

@@ -30,22 +30,22 @@ class TripFootprintLoader(
         // counted.
         if (openId.isBlank()) {
             return ServiceFootprintSummary(
-                distanceMeters = localTrips.totalDistanceMeters,
-                tripCount = localTrips.totalCount,
-                durationSeconds = localTrips.totalDurationSeconds
+                localTrips.totalCount,
+                localTrips.totalDistanceMeters,
+                localTrips.totalDurationSeconds
             )
         }
         val orders = try {
-            ticketApi.orderList(OrderListRequest(openId = openId))
+            ticketApi.orderList(OrderListRequest(openId))
                 .data
                 .records
         } catch (e: Exception) {
             // Any failure while fetching orders falls back to the local-only summary instead of
             // propagating.
             return ServiceFootprintSummary(
-                distanceMeters = localTrips.totalDistanceMeters,
-                tripCount = localTrips.totalCount,
-                durationSeconds = localTrips.totalDurationSeconds
+                localTrips.totalCount,
+                localTrips.totalDistanceMeters,
+                localTrips.totalDurationSeconds
             )
         }
         val visibleOrders = if (AppLoginHelper.getToken() == "test") {
@@ -63,9 +63,9 @@ class TripFootprintLoader(
         // Each field is the remote value plus the local one. For example, 3 orders and 2 local
         // trips give a tripCount of 5.
         return ServiceFootprintSummary(
-            distanceMeters = remoteFootprint.distanceMeters + localTrips.totalDistanceMeters,
-            tripCount = remoteFootprint.tripCount + localTrips.totalCount,
-            durationSeconds = remoteFootprint.durationSeconds + localTrips.totalDurationSeconds
+            remoteFootprint.tripCount + localTrips.totalCount,
+            remoteFootprint.distanceMeters + localTrips.totalDistanceMeters,
+            remoteFootprint.durationSeconds + localTrips.totalDurationSeconds
         )
     }
 }
