@@ -1,7 +1,7 @@
 package com.bribevo.hcpcxgp.databinding
 
-import actions.CapturedAction
-import actions.IndexedAction
+import app.agreement.MultiActionHandler as CapturedAction
+import app.agreement.SwitchFunction as IndexedAction
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -19,8 +19,9 @@ import com.bribevo.hcpcxgp.module.alarm.AlarmActivity
 import com.bribevo.hcpcxgp.module.alarm.AlarmCardUi
 import com.bribevo.hcpcxgp.module.alarm.AlarmType
 import com.bribevo.hcpcxgp.module.alarm.DatePickerAction
-import com.bribevo.hcpcxgp.module.alarm.EnableAlarmAction
-import com.bribevo.hcpcxgp.module.alarm.MethodSelectorAction
+import com.bribevo.hcpcxgp.module.alarm.DatePickerAction as EnableAlarmAction
+import com.bribevo.hcpcxgp.module.alarm.DialogBinder
+import com.bribevo.hcpcxgp.module.alarm.DialogSetupAction as MethodSelectorAction
 import com.bribevo.hcpcxgp.module.ticketlist.TicketListActivity
 import com.bribevo.hcpcxgp.util.SelectionDialogs
 import dialog.BindingDialog
@@ -206,7 +207,7 @@ open class ItemAlarmCardBindingImpl : ItemAlarmCardBinding, ClickCallbackListene
             // With a null item all texts stay null and enabled stays false. The card is then
             // cleared and shows the off icon.
             if (item != null) {
-                trainNoText = item.trainNoText
+                trainNoText = item.trainNo
                 titleText = item.titleText
                 passengerText = item.passengerText
                 methodText = item.methodText
@@ -311,7 +312,7 @@ open class ItemAlarmCardBindingImpl : ItemAlarmCardBinding, ClickCallbackListene
                     // values are replaced.
                     dialog.setDimAmount(0.5f)
                     dialog.setWidthPercent(1.0f)
-                    dialog.onBind = DatePickerAction(item, dialog, controller, 0)
+                    dialog.onBind = DialogBinder(item, dialog, controller, 0)
                     dialog.showIn(controller.activity)
                 }
             }
@@ -338,10 +339,10 @@ open class ItemAlarmCardBindingImpl : ItemAlarmCardBinding, ClickCallbackListene
                     // permission check for its method first, and only then is EnableAlarmAction
                     // run.
                     if (item.enabled) {
-                        val scheduler = controller.scheduler
-                        scheduler.disable(item.id, item.type, IndexedAction(4))
+                        val scheduler = controller.viewModel
+                        scheduler.updateAlarm(item.entryId, item.type, IndexedAction(4))
                     } else {
-                        controller.checkPermissions(item.method, EnableAlarmAction(0, controller, item))
+                        controller.ensureCalendarPermission(item.method, EnableAlarmAction(0, controller, item))
                     }
                 }
             }

@@ -34,7 +34,7 @@ class DialogBinder(
         // same selected date.
         val selectDate = Ref.ObjectRef<String>()
         // An unknown display date starts the calendar without a preselected day
-        selectDate.element = if (item.displayDate == (fragment as BindingBottomSheetFragment).activity?.getString(StringRes.ticket_unknown_value)) "" else item.displayDate
+        selectDate.element = if (item.displayDate == (fragment as BindingBottomSheetFragment<*>).activity?.getString(StringRes.ticket_unknown_value)) "" else item.displayDate
         binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 1))
         binding.tvConfirm.setOnClickListener(
             AlarmDialogClickListener(
@@ -55,7 +55,7 @@ class DialogBinder(
     else -> {
         val binding = first as DialogContactInfoBinding
         val dialog = second as Dialog
-        val host = receiver as BindingDialogFragment
+        val host = receiver as BindingDialogFragment<*>
         // Prefills from plain preferences; a missing key shows an empty field.
         binding.etName.setText(
             PrefsHelper.openPlain(host.requireContext()).getString("CONTACT_NAME", "")

@@ -40,9 +40,9 @@ class DialogSetupAction(
         val dialog = second as Dialog
         val checker = receiver as AlarmPermissionChecker
         val item = extra as AlarmCardUi
-        binding.optionCalendar.setOnClickListener(AlarmMethodOptionListener(checker, item, dialog, 0))
-        binding.optionPopup.setOnClickListener(AlarmMethodOptionListener(checker, item, dialog, 1))
-        binding.optionBoth.setOnClickListener(AlarmMethodOptionListener(checker, item, dialog, 2))
+        binding.optionCalendar.setOnClickListener(AlarmMethodClickListener(checker, item, dialog, 0))
+        binding.optionPopup.setOnClickListener(AlarmMethodClickListener(checker, item, dialog, 1))
+        binding.optionBoth.setOnClickListener(AlarmMethodClickListener(checker, item, dialog, 2))
         binding.btnCancel.setOnClickListener(DialogDismissListener(dialog, 0))
         Unit
     }
@@ -76,7 +76,7 @@ class DialogSetupAction(
         // Shared by the item listener and the confirm listener, so confirm sees the index chosen
         // in the list.
         val ref = Ref.IntRef()
-        binding.recyclerView.layoutManager = LinearLayoutManager((extra as BindingBottomSheetFragment).requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager((extra as BindingBottomSheetFragment<*>).requireContext())
         val itemAdapter = ItemAdapter(5).apply {
             submitList(arrayList)
             onItemClick = CalendarItemListener(arrayList,ref)
@@ -108,7 +108,7 @@ class DialogSetupAction(
             )
         )
         binding.lvCalendar.adapter = CalendarAdapter(
-            (extra as BindingBottomSheetFragment).requireContext(),
+            (extra as BindingBottomSheetFragment<*>).requireContext(),
             receiver.viewModel.selectedDate
         ).apply { onDateSelected = CapturedRef(selectDate, 1) }
         Unit
@@ -134,7 +134,7 @@ class DialogSetupAction(
         )
         // A null selected tab index falls back to 0; the index must lie within tabTimes.
         binding.lvCalendar.adapter = CalendarAdapter(
-            (receiver as BindingBottomSheetFragment).requireContext(),
+            (receiver as BindingBottomSheetFragment<*>).requireContext(),
             (extra as TrainDetailFragment).viewModel.tabTimes.get(((extra as TrainDetailFragment).viewModel.selectedTabIndex.value ?: 0) as Int).time
         ).apply { onDateSelected = CapturedRef(selectDate, 2) }
         Unit
@@ -152,7 +152,7 @@ class DialogSetupAction(
         )
         // A tab must be selected, since its position indexes tabTimes.
         binding.lvCalendar.adapter = CalendarAdapter(
-            (receiver as BindingBottomSheetFragment).requireContext(),
+            (receiver as BindingBottomSheetFragment<*>).requireContext(),
             (extra as TrainFragment).viewModel.tabTimes.get((extra as TrainFragment).binding.tabLayout.selectedTabPosition).time
         ).apply { onDateSelected = CapturedRef(selectDate, 3) }
         Unit
@@ -171,7 +171,7 @@ class DialogSetupAction(
             )
         )
         binding.lvCalendar.adapter = CalendarAdapter(
-            (extra as BindingBottomSheetFragment).activity,
+            (extra as BindingBottomSheetFragment<*>).activity,
             info.selectedDate
         ).apply { onDateSelected = CapturedRef(selectDate, 4) }
         Unit
