@@ -33,7 +33,7 @@ public final class DatePickerConfirmButton implements Function2<Composer, Intege
             // The label receives textColor. onClick is passed straight to TextButton, so its
             // identity comes from the caller.
             ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(928440220, true, new CitySearchHost(this.textColor, 1), $composer, 54);
-            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, confirmContent, $composer, 805306368, 510);
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) confirmContent, $composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -52,7 +52,7 @@ public final class DatePickerDialogContent implements Function2<Composer, Intege
             Function0 onClick = (Function0) it$iv;
             composerTemp.endReplaceGroup();
             // The label lambda is remembered under a fixed key and receives contentColor.
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-695779618, true, new CitySearchHost(this.contentColor, 0), composerTemp, 54), composerTemp, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-695779618, true, new CitySearchHost(this.contentColor, 0), composerTemp, 54), composerTemp, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -49,7 +49,7 @@ public final class DatePickerDialogHost implements Function2<Composer, Integer, 
             // By Material3 parameter order, the second argument fills the confirm slot and the
             // fourth fills the dismiss slot. dialogContent is therefore the confirm button, and
             // confirmButton is the dismiss button, both wired to onDismiss or the picked date.
-            BillDatePickerDialogKt.DatePickerDialog(this.onDismiss, dialogContent, null, confirmButton, null, 0.0F, this.colors, null, content, $composer, 100666416, 180);
+            BillDatePickerDialogKt.DatePickerDialog(this.onDismiss, (Function2) dialogContent, null, (Function2) confirmButton, null, 0.0F, this.colors, null, (kotlin.jvm.functions.Function3) content, $composer, 100666416, 180);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
