@@ -3,7 +3,7 @@ package com.bribevo.hcpcxgp.module.triprecord
 import androidx.lifecycle.viewModelScope
 import com.valvovik.base.data.bean.BaseBean
 import com.valvovik.base.util.AppLoginHelper
-import com.valvovik.base.util.DefaultAction
+import com.valvovik.base.util.ActionEvent
 import com.bribevo.hcpcxgp.data.bean.Orders
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -111,7 +111,7 @@ internal class LoadTripRecords(
                 ShowToastBlock(viewModel, "常用行程加载失败，请稍后重试").invoke()
             }
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.LoadTripsCoroutine(DefaultAction(15))
+                viewModel.LoadTripsCoroutine(ActionEvent(15))
             }
         }
     }
