@@ -171,7 +171,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             // Only a null info or nickname falls back to the login prompt. A blank nickname is
             // shown as it is.
             val info = input as MemberUserInfo?
-            ((target as MineFragment).requireBinding() as FragmentMineBinding).tvName.text =
+            ((target as MineFragment).getBinding() as FragmentMineBinding).tvName.text =
                 info?.nickname ?: "点击登录"
             Unit
         }

@@ -1,15 +1,36 @@
 package app.res;
 
-public final class ActivityComponentImpl implements r9.a_2, r9.f, s9.a_2
+public final class ActivityComponentImpl implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.components.ActivityRetainedComponent
 {
     public final ActivityComponentImpl self;
-    public final t9.c activityRetainedFactory;
-    public final AppComponent singletonComponent;
+    public final dagger.internal.Provider activityRetainedFactory;
+    public final AppComponentImpl singletonComponent;
 
-    public ActivityComponentImpl(final AppComponent singletonComponent) {
+    public ActivityComponentImpl(final AppComponentImpl singletonComponent) {
         this.self = this;
         this.singletonComponent = singletonComponent;
         // The factory is wrapped once, at construction, and kept for this component's lifetime.
-        this.activityRetainedFactory = t9.a_2.a(new ActivityRetainedFactory());
+        this.activityRetainedFactory = dagger.internal.DoubleCheck.provider(new ActivityRetainedFactory());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityRetainedComponentImpl(singletonComponent, ActivityComponentImpl.this);
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedFactory.get();
     }
 }

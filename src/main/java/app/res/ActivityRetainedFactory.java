@@ -1,10 +1,10 @@
 package app.res;
 
-public final class ActivityRetainedFactory implements t9.c
+public final class ActivityRetainedFactory implements dagger.internal.Provider
 {
     @Override
     public final Object get() {
         // Returns a new instance on every call to get().
-        return new q9.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -1,62 +1,72 @@
 package app.res
 
 import android.content.pm.ApplicationInfo
-import com.amap.api.col._3nsl.a6_2
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import inject.CachingProvider
-import inject.Provider
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import java.util.Objects.requireNonNull
-import marker.ComponentMarker
-import retained.RetainedEntryPoint
+import com.valvovik.base.di.NetworkModule
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint as RetainedEntryPoint
+import dagger.hilt.internal.GeneratedComponent as ComponentMarker
 import service.ServiceEntryPoint
 
 class AppComponentImpl(
-    val applicationModule: ApplicationContextModule,
-    val appNetworkModule: a6_2
+    @JvmField val applicationModule: ApplicationContextModule,
+    val appNetworkModule: NetworkModule
 ) : com.valvovik.base.di.AppComponent,
     AppEntryPoint, RetainedEntryPoint, ComponentMarker, ServiceEntryPoint {
     val self: AppComponentImpl = this
 
-    val baseUrlProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 3))
+    @JvmField val baseUrlProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 3))
 
-    val okHttpClientProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 4))
+    @JvmField val okHttpClientProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 4))
 
-    val gsonProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 5))
+    @JvmField val gsonProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 5))
 
-    val retrofitProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 2))
+    @JvmField val retrofitProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 2))
 
-    val baseApiProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 1))
+    @JvmField val baseApiProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 1))
 
-    val appConfigProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 0))
+    @JvmField val appConfigProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 0))
 
-    val configManagerProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 6))
+    @JvmField val configManagerProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 6))
 
-    val adProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 8))
+    @JvmField val adProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 8))
 
-    val defaultAdConfigProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 9))
+    @JvmField val defaultAdConfigProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 9))
 
-    val adConfigProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 7))
+    @JvmField val adConfigProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 7))
 
-    val qqLoginProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 10))
+    @JvmField val qqLoginProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 10))
 
-    val weChatApiProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 12))
+    @JvmField val weChatApiProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 12))
 
-    val wechatLoginProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 11))
+    @JvmField val wechatLoginProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 11))
 
-    val tnRetrofitProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 14))
+    @JvmField val tnRetrofitProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 14))
 
-    val buyTicketApiProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 13))
+    @JvmField val buyTicketApiProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 13))
 
-    val alipayProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 15))
+    @JvmField val alipayProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 15))
 
-    val appApiProvider: Provider<Any> = CachingProvider.of(ProviderFactory(this, 16))
+    @JvmField val appApiProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 16))
 
     fun isDebuggable(): Boolean {
-        val context = requireNonNull(applicationModule.a)
+        val context = requireNonNull(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule))
         return try {
             (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         } catch (e: java.lang.Exception) {
             false
         }
     }
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+
+            override fun build(): ActivityRetainedComponent = ActivityComponentImpl(this@AppComponentImpl)
+        }
 }

@@ -19,19 +19,23 @@ public final class FragmentComponentImpl implements com.valvovik.base.page.PageE
         com.bribevo.hcpcxgp.module.service.ServiceFragmentEntryPoint,
         com.bribevo.hcpcxgp.module.train.TrainDetailEntryPoint, TrainFragmentEntryPoint,
         com.bribevo.hcpcxgp.module.weather.WeatherEntryPoint, com.bribevo.hcpcxgp.module.weather.WeatherCityEntryPoint,
-        com.bribevo.hcpcxgp.module.wnl.WnlEntryPoint, com.bribevo.hcpcxgp.module.wnl.WnlCalendarEntryPoint, q9.b,
-        s9.a_2
+        com.bribevo.hcpcxgp.module.wnl.WnlEntryPoint, com.bribevo.hcpcxgp.module.wnl.WnlCalendarEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent
 {
-    public final AppComponent singletonComponent;
+    public final AppComponentImpl singletonComponent;
     /**
      * Typed as ActivityRetainedComponentImpl and stored exactly as the constructor receives it.
      */
     public final ActivityRetainedComponentImpl activityComponent;
 
     public FragmentComponentImpl(
-            AppComponent singletonComponent, ActivityRetainedComponentImpl activityComponent) {
+            AppComponentImpl singletonComponent, ActivityRetainedComponentImpl activityComponent) {
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
     }
 
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
 }

@@ -19,9 +19,9 @@ import com.valvovik.login.wechat.WeChatPluginImpl
 import com.valvovik.pay.alipay.AliPlugin
 import com.bribevo.hcpcxgp.data.net.AppApi
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
-import contexts.ContextHelper
+import dagger.hilt.android.internal.Contexts as ContextHelper
 import gsonadapter.PrimitiveTypeAdapterFactory
-import inject.Provider
+import javax.inject.Provider
 import java.security.MessageDigest
 import java.util.Collections
 import java.util.Objects.requireNonNull
@@ -36,7 +36,7 @@ class ProviderFactory(val component: AppComponentImpl, val index: Int) : Provide
     override fun `get`(): Any {
         return when (index) {
             0 -> {
-                AppConfig(component.baseApiProvider.get() as BaseApi, requireNonNull(component.applicationModule.a))
+                AppConfig(component.baseApiProvider.get() as BaseApi, requireNonNull(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)))
             }
             1 -> {
                 requireNonNull((component.retrofitProvider.get() as Retrofit).create(BaseApi::class.java))
@@ -74,7 +74,7 @@ class ProviderFactory(val component: AppComponentImpl, val index: Int) : Provide
                 )
             }
             6 -> {
-                ConfigManager(component.baseApiProvider.get() as BaseApi, requireNonNull(component.applicationModule.a))
+                ConfigManager(component.baseApiProvider.get() as BaseApi, requireNonNull(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)))
             }
             7 -> {
                 val adConfigs = Collections.singleton(component.adProvider.get() as AdConfig)
@@ -116,13 +116,13 @@ class ProviderFactory(val component: AppComponentImpl, val index: Int) : Provide
             }
             10 -> {
                 QQPluginImpl(
-                    requireNonNull(ContextHelper.getApplication(component.applicationModule.a)),
+                    requireNonNull(ContextHelper.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule))),
                     component.baseApiProvider.get() as BaseApi
                 )
             }
             11 -> {
                 WeChatPluginImpl(
-                    requireNonNull(ContextHelper.getApplication(component.applicationModule.a)),
+                    requireNonNull(ContextHelper.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule))),
                     component.weChatApiProvider.get() as WeChatApi,
                     component.baseApiProvider.get() as BaseApi
                 )

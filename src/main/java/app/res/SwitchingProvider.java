@@ -6,17 +6,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.bribevo.hcpcxgp.data.net.AppApi;
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi;
-import com.bribevo.hcpcxgp.module.alarm.g0;
-import com.bribevo.hcpcxgp.module.train.p0;
-import com.bribevo.hcpcxgp.module.triprecord.d0;
+import com.bribevo.hcpcxgp.module.alarm.AlarmViewModel;
+import com.bribevo.hcpcxgp.module.train.TrainSearchViewModel;
+import com.bribevo.hcpcxgp.module.triprecord.TripRecordViewModel;
 
 /**
  * The casts below assume each provider field yields the type it is cast to. A wrong binding fails
  * with ClassCastException at get(), not at construction.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SwitchingProvider implements t9.c {
-  public final AppComponent singletonComponent;
+public final class SwitchingProvider implements dagger.internal.Provider {
+  public final AppComponentImpl singletonComponent;
 
   public final ViewModelComponentImpl viewModelComponent;
 
@@ -25,7 +25,7 @@ public final class SwitchingProvider implements t9.c {
   public final int id;
 
   public SwitchingProvider(
-      AppComponent singletonComponent, ViewModelComponentImpl viewModelComponent, int id) {
+      AppComponentImpl singletonComponent, ViewModelComponentImpl viewModelComponent, int id) {
     this.singletonComponent = singletonComponent;
     this.viewModelComponent = viewModelComponent;
     this.id = id;
@@ -39,24 +39,24 @@ public final class SwitchingProvider implements t9.c {
       case 0: {
           // Each case that needs the application fetches it and passes it to e0.c.k before reading
           // any API provider. Keep that order when adding a case.
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           // The API comes from the singleton component, so all view models taking TnBuyTicketApi
           // read the same provider.
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
         return 
-                new com.bribevo.hcpcxgp.module.passenger.e(application, tnBuyTicketApi);}
+                new com.bribevo.hcpcxgp.module.passenger.AddPassengerViewModel(application, tnBuyTicketApi);}
       case 1: // com.bribevo.hcpcxgp.module.alarm.g0
          {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
         return 
-                new g0(application, tnBuyTicketApi);}
+                new AlarmViewModel(application, tnBuyTicketApi);}
 
       case 2: // z6.a
 
@@ -67,148 +67,148 @@ public final class SwitchingProvider implements t9.c {
           com.valvovik.base.data.net.BaseApi baseApi = (com.valvovik.base.data.net.BaseApi)singletonComponent.baseApiProvider.get();
 
           return
-                  new z6.a(savedStateHandle, baseApi);
+                  new app.goods.GoodsViewModel(savedStateHandle, baseApi);
       }
       case 3: // com.bribevo.hcpcxgp.module.bus.k
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           return
-                  new com.bribevo.hcpcxgp.module.bus.k(application);}
+                  new com.bribevo.hcpcxgp.module.bus.BusLineViewModel(application);}
       case 4:
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
         return
-                new com.bribevo.hcpcxgp.module.bus.n(application);}
+                new com.bribevo.hcpcxgp.module.bus.BusViewModel2(application);}
       case 5: // com.bribevo.hcpcxgp.module.calendar.h
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
         return
-                new com.bribevo.hcpcxgp.module.calendar.h(application);}
+                new com.bribevo.hcpcxgp.module.calendar.DateSelectViewModel(application);}
       case 6:
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
         return
-                new com.bribevo.hcpcxgp.module.order.p(application, tnBuyTicketApi);}
+                new com.bribevo.hcpcxgp.module.order.RefundViewModel(application, tnBuyTicketApi);}
       case 7: // com.valvovik.base.page.m
         {
           SavedStateHandle savedStateHandle = SwitchingProvider.this.viewModelComponent.savedStateHandle;
 
         return
-                new com.valvovik.base.page.m(savedStateHandle);}
+                new com.valvovik.base.page.PageViewModel(savedStateHandle);}
 
       case 8: // com.bribevo.hcpcxgp.module.home.n
 
       {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
         return
-                new com.bribevo.hcpcxgp.module.home.n(application, tnBuyTicketApi);}
+                new com.bribevo.hcpcxgp.module.home.NewsViewModel(application, tnBuyTicketApi);}
       case 9: // com.bribevo.hcpcxgp.module.bus.t
          {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
             return
-                    new com.bribevo.hcpcxgp.module.bus.t(application);}
+                    new com.bribevo.hcpcxgp.module.bus.BusViewModel(application);}
       case 10: // com.bribevo.hcpcxgp.module.order.u
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
           return
-                  new com.bribevo.hcpcxgp.module.order.u(application, tnBuyTicketApi);}
+                  new com.bribevo.hcpcxgp.module.order.OrderViewModel(application, tnBuyTicketApi);}
       case 11: // com.bribevo.hcpcxgp.module.calendar.u
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
         return
-                new com.bribevo.hcpcxgp.module.calendar.u(application);}
+                new com.bribevo.hcpcxgp.module.calendar.ScheduleAddViewModel(application);}
       case 12: // com.bribevo.hcpcxgp.module.city.m
          {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           return
-                  new com.bribevo.hcpcxgp.module.city.m(application);}
+                  new com.bribevo.hcpcxgp.module.city.CityViewModel(application);}
       case 13: // com.bribevo.hcpcxgp.module.passenger.j
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
           return
-                  new com.bribevo.hcpcxgp.module.passenger.j(application, tnBuyTicketApi);}
+                  new com.bribevo.hcpcxgp.module.passenger.PassengerListViewModel(application, tnBuyTicketApi);}
       case 14: // com.bribevo.hcpcxgp.module.service.i
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
           return
-                  new com.bribevo.hcpcxgp.module.service.i(application, tnBuyTicketApi);}
+                  new com.bribevo.hcpcxgp.module.service.FootprintViewModel(application, tnBuyTicketApi);}
       case 15: // com.bribevo.hcpcxgp.module.ticketlist.n
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
           return
-                  new com.bribevo.hcpcxgp.module.ticketlist.n(application, tnBuyTicketApi);}
+                  new com.bribevo.hcpcxgp.module.ticketlist.TicketListViewModel(application, tnBuyTicketApi);}
       case 16: // com.bribevo.hcpcxgp.module.train.s
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
           return
-                  new com.bribevo.hcpcxgp.module.train.s(application, tnBuyTicketApi);}
+                  new com.bribevo.hcpcxgp.module.train.TrainBookingViewModel(application, tnBuyTicketApi);}
       case 17: // com.bribevo.hcpcxgp.module.train.p0
         {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
 
         return
-                new p0(application);}
+                new TrainSearchViewModel(application);}
 
       case 18: // com.bribevo.hcpcxgp.module.triprecord.m
 
       {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
 
         return
-                new com.bribevo.hcpcxgp.module.triprecord.m(application);}
+                new com.bribevo.hcpcxgp.module.triprecord.TripFavorViewModel(application);}
       case 19: // com.bribevo.hcpcxgp.module.triprecord.d0
          {
-          Application application = n5.a_2.g(singletonComponent.applicationModule.a);
-          e0.c.k(application);
+          Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+          dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
           TnBuyTicketApi tnBuyTicketApi = (TnBuyTicketApi)singletonComponent.buyTicketApiProvider.get();
 
         return
-                new d0(application, tnBuyTicketApi);}
+                new TripRecordViewModel(application, tnBuyTicketApi);}
       case 20: // com.bribevo.hcpcxgp.module.wnl.e
 
       {
@@ -217,7 +217,7 @@ public final class SwitchingProvider implements t9.c {
           AppApi appApi = (AppApi)singletonComponent.appApiProvider.get();
 
           return
-                  new com.bribevo.hcpcxgp.module.wnl.e(savedStateHandle, appApi);}
+                  new com.bribevo.hcpcxgp.module.wnl.LunarViewModel(savedStateHandle, appApi);}
 
       // Reached for any id outside 0 to 20. The constructor accepts such ids, so the failure only
       // shows on the first get().

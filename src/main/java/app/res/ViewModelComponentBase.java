@@ -5,5 +5,5 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /**
  * Shared supertype for view-model components; it declares no members of its own.
  */
-public abstract class ViewModelComponentBase implements HiltViewModelFactory.a_2, s9.a_2 {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

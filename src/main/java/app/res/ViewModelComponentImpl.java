@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
  * same SavedStateHandle.
  */
 public  final class ViewModelComponentImpl extends ViewModelComponentBase
+        implements dagger.hilt.android.components.ViewModelComponent
 {
 
     public final SwitchingProvider passengerEditProvider;
@@ -54,7 +55,7 @@ public  final class ViewModelComponentImpl extends ViewModelComponentBase
     public final SavedStateHandle savedStateHandle;
 
     public ViewModelComponentImpl(
-            AppComponent singletonComponent,
+            AppComponentImpl singletonComponent,
             ActivityComponentImpl activityComponent,
             SavedStateHandle savedStateHandleParam) {
         // Set before `this` is handed to the providers below, so the handle is already in place
@@ -124,4 +125,36 @@ public  final class ViewModelComponentImpl extends ViewModelComponentBase
                 new SwitchingProvider(singletonComponent, this, 20);
     }
 
+    /** The view models by class name, the same names the activity component lists as keys. */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> providers = new java.util.HashMap<>();
+        providers.put("com.bribevo.hcpcxgp.module.passenger.AddPassengerViewModel", passengerEditProvider);
+        providers.put("com.bribevo.hcpcxgp.module.alarm.AlarmViewModel", alarmViewModelProvider);
+        providers.put("app.goods.GoodsViewModel", searchViewModelProvider);
+        providers.put("com.bribevo.hcpcxgp.module.bus.BusLineViewModel", busLineProvider);
+        providers.put("com.bribevo.hcpcxgp.module.bus.BusViewModel2", busStopProvider);
+        providers.put("com.bribevo.hcpcxgp.module.calendar.DateSelectViewModel", calendarProvider);
+        providers.put("com.bribevo.hcpcxgp.module.order.RefundViewModel", orderProvider);
+        providers.put("com.valvovik.base.page.PageViewModel", pageViewModelProvider);
+        providers.put("com.bribevo.hcpcxgp.module.home.NewsViewModel", homeProvider);
+        providers.put("com.bribevo.hcpcxgp.module.bus.BusViewModel", busViewModelProvider);
+        providers.put("com.bribevo.hcpcxgp.module.order.OrderViewModel", orderListProvider);
+        providers.put("com.bribevo.hcpcxgp.module.calendar.ScheduleAddViewModel", calendarViewModelProvider);
+        providers.put("com.bribevo.hcpcxgp.module.city.CityViewModel", cityProvider);
+        providers.put("com.bribevo.hcpcxgp.module.passenger.PassengerListViewModel", passengerProvider);
+        providers.put("com.bribevo.hcpcxgp.module.service.FootprintViewModel", serviceProvider);
+        providers.put("com.bribevo.hcpcxgp.module.ticketlist.TicketListViewModel", ticketListProvider);
+        providers.put("com.bribevo.hcpcxgp.module.train.TrainBookingViewModel", trainProvider);
+        providers.put("com.bribevo.hcpcxgp.module.train.TrainSearchViewModel", trainDetailProvider);
+        providers.put("com.bribevo.hcpcxgp.module.triprecord.TripFavorViewModel", tripRecordProvider);
+        providers.put("com.bribevo.hcpcxgp.module.triprecord.TripRecordViewModel", tripRecordDetailProvider);
+        providers.put("com.bribevo.hcpcxgp.module.wnl.LunarViewModel", lunarProvider);
+        return dagger.internal.LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -149,27 +149,27 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 mPagePrivacyPolicyAndroidViewViewOnClickListener = new MineSecondaryActionClickListener();
             }
             pageClickPrivacyPolicyAndroidViewViewOnClickListener = mPagePrivacyPolicyAndroidViewViewOnClickListener;
-            pageClickPrivacyPolicyAndroidViewViewOnClickListener.value = page;
+            pageClickPrivacyPolicyAndroidViewViewOnClickListener.mineFragment = page;
             if (mPageFeedbackAndroidViewViewOnClickListener == null) {
                 mPageFeedbackAndroidViewViewOnClickListener = new MineFeedbackClickListener();
             }
             pageFeedbackAndroidViewViewOnClickListener = mPageFeedbackAndroidViewViewOnClickListener;
-            pageFeedbackAndroidViewViewOnClickListener.value = page;
+            pageFeedbackAndroidViewViewOnClickListener.mineFragment = page;
             if (mPageUserPolicyAndroidViewViewOnClickListener == null) {
                 mPageUserPolicyAndroidViewViewOnClickListener = new MinePrimaryActionClickListener();
             }
             pageClickUserPolicyAndroidViewViewOnClickListener = mPageUserPolicyAndroidViewViewOnClickListener;
-            pageClickUserPolicyAndroidViewViewOnClickListener.value = page;
+            pageClickUserPolicyAndroidViewViewOnClickListener.mineFragment = page;
             if (mPageOnClickAccountSettingAndroidViewViewOnClickListener == null) {
                 mPageOnClickAccountSettingAndroidViewViewOnClickListener = new MineAccountSettingClickListener();
             }
             pageClickAccountSettingAndroidViewViewOnClickListener = mPageOnClickAccountSettingAndroidViewViewOnClickListener;
-            pageClickAccountSettingAndroidViewViewOnClickListener.value = page;
+            pageClickAccountSettingAndroidViewViewOnClickListener.mineFragment = page;
             if (mPageContactUsAndroidViewViewOnClickListener == null) {
                 mPageContactUsAndroidViewViewOnClickListener = new MineHelpClickListener();
             }
             pageHelpAndroidViewViewOnClickListener = mPageContactUsAndroidViewViewOnClickListener;
-            pageHelpAndroidViewViewOnClickListener.value = page;
+            pageHelpAndroidViewViewOnClickListener.mineFragment = page;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The targets are: logo to account setting, 2 to feedback, 3 to the help listener, 4

@@ -10,11 +10,11 @@ import app.agreement.ContextAvailableListener;
  * Creates one component manager per activity on first use and routes the default view model
  * factory through it.
  */
-public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements s9.b {
+public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public r9.j_2 extrasHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
 
-  public volatile r9.b componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,17 +28,17 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().f();
   }
 
-  public final r9.b getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile, so other threads see only a fully built
     // manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new r9.b(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -48,12 +48,12 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // The holder is set only when the application implements s9.b. Otherwise it stays null, which
+    // The holder is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null, which
     // onDestroy checks for.
-    if (getApplication() instanceof s9.b) {
-      extrasHolder = getComponentManager().b();
-      if (extrasHolder.a()) {
-        extrasHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      extrasHolder = getComponentManager().getSavedStateHandleHolder();
+      if (extrasHolder.isInvalid()) {
+        extrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -62,12 +62,12 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
   public final void onDestroy() {
     super.onDestroy();
     if (extrasHolder != null) {
-      extrasHolder.a = null;
+      extrasHolder.clear();
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q9.d.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

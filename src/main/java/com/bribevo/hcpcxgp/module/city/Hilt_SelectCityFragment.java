@@ -15,30 +15,30 @@ import com.bribevo.hcpcxgp.module.base.LaunchViewModel;
  * Base for SelectCityFragment; onAttach casts this to SelectCityFragment, so no other class may
  * extend it.
  */
-public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM extends LaunchViewModel> extends BaseFragment<VB,VM> implements s9.b {
+public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM extends LaunchViewModel> extends BaseFragment<VB,VM> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * volatile lets the unlocked first null check in f() see a fully built object.
    */
-  public volatile r9.h_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new r9.h_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
-  public r9.l_2 contextWrapper;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextWrapperRequired;
 
   @Override
@@ -54,15 +54,15 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q9.d.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContext() {
     // The wrapper is built once, from the context present at the first attach, and reused after
     // that.
     if (contextWrapper == null) {
-      contextWrapper = new r9.l_2(super.getContext(), this);
-      contextWrapperRequired = com.bumptech.glide.f.j(super.getContext());
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,17 +84,17 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater hilt_inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call wraps the inflater in a new r9.l_2 rather than reusing contextWrapper.
-    return hilt_inflater.cloneInContext(new r9.l_2(hilt_inflater, this));
+    // Each call wraps the inflater in a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper rather than reusing contextWrapper.
+    return hilt_inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(hilt_inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    r9.l_2 wrapper = contextWrapper;
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // This check runs before ensureContext, so on the first attach the wrapper is still null and
     // passes; a later attach passes only if the wrapper holds the same activity.
-    com.bumptech.glide.e_2.c(wrapper == null || r9.h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     // Inject only on the first attach.
     if (!injected) {

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bribevo.hcpcxgp.module.base.BaseFragment;
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel;
 
-import internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HomeFragment that builds its dependency component, wraps its Context and supplies the
@@ -27,20 +27,20 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
      * Volatile so that the double-checked locking in generatedComponent() never hands out a
      * half-built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasInjectedContext;
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: if several threads race here, only one ComponentManager is ever
+        // Double-checked locking: if several threads race here, only one FragmentComponentManager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,8 +63,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
         // attached again.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            hasInjectedContext = com.bumptech.glide.f.j(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is created on every call, not the cached componentContext.
         return baseInflater.cloneInContext(
-                new ComponentContextWrapper(baseInflater, this));
+                new FragmentContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -99,9 +99,9 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
         super.onAttach(activity);
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
-        ComponentContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         com.bumptech.glide.e_2
-                .c(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Called again in case this overload runs without onAttach(Context) having set the
@@ -118,6 +118,6 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base class factory is handed to the Hilt factory along with this fragment.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

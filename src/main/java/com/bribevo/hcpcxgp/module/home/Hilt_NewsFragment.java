@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valvovik.base.base.BaseVmFragment;
 
-import internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same component, Context and factory setup as Hilt_HomeFragment, but for NewsFragment on
@@ -25,20 +25,20 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
      * Volatile so that the double-checked locking in generatedComponent() never hands out a
      * half-built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasInjectedContext;
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: only one ComponentManager is built per fragment, even under
+        // Double-checked locking: only one FragmentComponentManager is built per fragment, even under
         // concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,8 +60,8 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
         // The first call fixes the wrapper. Later attaches reuse it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            hasInjectedContext = com.bumptech.glide.f.j(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper.
         return baseInflater.cloneInContext(
-                new ComponentContextWrapper(baseInflater, this));
+                new FragmentContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -95,9 +95,9 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
         super.onAttach(activity);
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
-        ComponentContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         com.bumptech.glide.e_2
-                .c(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Covers the case where this overload runs before the wrapper exists.
@@ -114,6 +114,6 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base class factory is passed to the Hilt factory along with this fragment.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

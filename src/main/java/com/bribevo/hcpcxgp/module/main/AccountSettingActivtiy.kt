@@ -24,7 +24,7 @@ import toast.ToastUtils
  * confirmation dialog while isLoggedIn is true.
  */
 @AndroidEntryPoint
-class AccountSettingActivtiy : BaseActivity<ActivityAccountSettingBinding>() {
+class AccountSettingActivtiy : Hilt_AccountSettingActivtiy<ActivityAccountSettingBinding>() {
 
     lateinit var weChatPlugin: WeChatPlugin
 

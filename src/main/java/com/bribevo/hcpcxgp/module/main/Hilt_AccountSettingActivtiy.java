@@ -9,10 +9,10 @@ import app.agreement.ContextAvailableListener;
 
 import com.valvovik.base.base.BaseVmActivity;
 
-import internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.ExtrasHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Activity base that creates the activity component once a Context exists and keeps ViewModel
@@ -20,7 +20,7 @@ import managers.ExtrasHolder;
  */
 public abstract class Hilt_AccountSettingActivtiy<T extends ViewDataBinding> extends BaseVmActivity<T> implements GeneratedComponentManager {
 
-    public ExtrasHolder contextWrapper;
+    public SavedStateHandleHolder contextWrapper;
     /**
      * Volatile so that the double-checked locking in getActivityComponent() sees a fully built
      * manager.
@@ -64,24 +64,24 @@ public abstract class Hilt_AccountSettingActivtiy<T extends ViewDataBinding> ext
             contextWrapper = getActivityComponent().getSavedStateHandleHolder();
             // Extras are filled in only while the holder reports itself invalid.
             if (contextWrapper.isInvalid()) {
-                contextWrapper.extras = getDefaultViewModelCreationExtras();
+                contextWrapper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExtrasHolder contextWrapper = this.contextWrapper;
+        SavedStateHandleHolder contextWrapper = this.contextWrapper;
         // Null when onCreate skipped the holder setup.
         if (contextWrapper != null) {
             // Drops the extras so the holder no longer refers to them after destroy.
-            contextWrapper.extras = null;
+            contextWrapper.clear();
         }
     }
 }

@@ -9,17 +9,17 @@ import app.agreement.ContextAvailableListener;
 
 import com.valvovik.base.base.BaseActivity2;
 
-import internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.ExtrasHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Same component and extras handling as Hilt_AccountSettingActivtiy, on BaseActivity2.
  */
 public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseActivity2 implements GeneratedComponentManager {
 
-    public ExtrasHolder contextWrapper;
+    public SavedStateHandleHolder contextWrapper;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -59,14 +59,14 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
         if (getApplication() instanceof GeneratedComponentManager) {
             contextWrapper = getActivityComponent().getSavedStateHandleHolder();
             if (contextWrapper.isInvalid()) {
-                contextWrapper.extras = getDefaultViewModelCreationExtras();
+                contextWrapper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -75,10 +75,10 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExtrasHolder contextWrapper = this.contextWrapper;
+        SavedStateHandleHolder contextWrapper = this.contextWrapper;
         // Null when onCreate did not set up the holder.
         if (contextWrapper != null) {
-            contextWrapper.extras = null;
+            contextWrapper.clear();
         }
     }
 }

@@ -12,10 +12,10 @@ import com.valvovik.base.base.BaseDataBindingFragment;
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi;
 
 import app.res.FragmentComponentImpl;
-import internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for MineFragment that builds its component, wraps its Context and injects tnBuyTicketApi
@@ -26,19 +26,19 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
     /**
      * Volatile so that the double-checked locking in generatedComponent() is sound.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasInjectedContext;
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: one ComponentManager per fragment.
+        // Double-checked locking: one FragmentComponentManager per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,8 +59,8 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
         // Runs once per instance. The first wrapper is kept for later attaches.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            hasInjectedContext = com.bumptech.glide.f.j(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper.
         return baseInflater.cloneInContext(
-                new ComponentContextWrapper(baseInflater, this));
+                new FragmentContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -86,9 +86,9 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
         super.onAttach(activity);
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
-        ComponentContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         com.bumptech.glide.e_2
-                .c(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Covers this overload running before the wrapper exists.
@@ -107,13 +107,13 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
             MineFragmentComponent appComponent =
                     (MineFragmentComponent) generatedComponent();
             ((MineFragment) this).tnBuyTicketApi =
-                    (TnBuyTicketApi) ((FragmentComponentImpl) appComponent).singletonComponent.tnBuyTicketApiProvider.get();
+                    (TnBuyTicketApi) ((FragmentComponentImpl) appComponent).singletonComponent.buyTicketApiProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base class factory goes to the Hilt factory along with this fragment.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,17 +8,17 @@ import app.agreement.ContextAvailableListener;
 
 import com.valvovik.base.base.BaseSplashActivity;
 
-import internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.ExtrasHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Splash activity base with the same component and extras handling as the other activity bases.
  */
 public abstract class Hilt_SplashActivity extends BaseSplashActivity implements GeneratedComponentManager {
 
-    public ExtrasHolder contextWrapper;
+    public SavedStateHandleHolder contextWrapper;
     /**
      * Volatile so that the double-checked locking in getSplashComponent() is sound.
      */
@@ -59,7 +59,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
             contextWrapper = getSplashComponent().getSavedStateHandleHolder();
             // Extras are filled in only while the holder reports itself invalid.
             if (contextWrapper.isInvalid()) {
-                contextWrapper.extras = getDefaultViewModelCreationExtras();
+                contextWrapper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,16 +67,16 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExtrasHolder contextWrapper = this.contextWrapper;
+        SavedStateHandleHolder contextWrapper = this.contextWrapper;
         // Null when onCreate skipped the holder setup.
         if (contextWrapper != null) {
-            contextWrapper.extras = null;
+            contextWrapper.clear();
         }
     }
 }

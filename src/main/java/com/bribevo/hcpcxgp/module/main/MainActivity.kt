@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.valvovik.base.base.BaseActivity
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.databinding.ActivityMainBinding
+import com.bribevo.hcpcxgp.module.home.HomeFragment
+import com.bribevo.hcpcxgp.module.service.ServiceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import event.OrderEventMessage
 import org.greenrobot.eventbus.EventBus
@@ -15,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import statusbar.StatusBarHelper
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
 
     /**
      * Set on every onStop and never cleared. The first onStart shows no ad, and every later start

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val progressBar by lazy {
         findViewById<ProgressBar>(R.id.progressBar)

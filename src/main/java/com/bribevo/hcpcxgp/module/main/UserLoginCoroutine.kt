@@ -12,7 +12,7 @@ class UserLoginCoroutine(
         // Any exception from userLogin is swallowed, so invoke always returns normally and callers
         // never see a failure.
         runCatching {
-            fragment.ticketApi.userLogin(
+            fragment.tnBuyTicketApi.userLogin(
                 LoginRequest(
                     info.openid,
                     "miniapp",

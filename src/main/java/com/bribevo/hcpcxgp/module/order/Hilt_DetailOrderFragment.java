@@ -12,11 +12,11 @@ import app.res.FragmentComponentImpl;
 import com.valvovik.commonbase.plugin.pay.AliPayPlugin;
 import com.bribevo.hcpcxgp.module.base.BaseFragment;
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import injection.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.Optional;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DetailOrderFragment that holds its component and wraps its context. injectFragment
@@ -25,8 +25,8 @@ import viewmodels.HiltViewModelFactories;
 public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM extends LaunchViewModel>
         extends BaseFragment<VB, VM>
         implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean contextInjected;
@@ -66,8 +66,8 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
         if (componentContext == null) {
             // Built once per fragment instance. A later attach keeps the first wrapper, which is
             // why onAttach(Activity) compares its activity first.
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = com.bumptech.glide.f.j(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
             injected = true;
             DetailOrderFragmentComponent component = (DetailOrderFragmentComponent) generatedComponent();
             ((DetailOrderFragment) this).payPlugin = Optional.of(
-                    (AliPayPlugin) ((FragmentComponentImpl) component).singletonComponent.payPluginProvider.get());
+                    (AliPayPlugin) ((FragmentComponentImpl) component).singletonComponent.alipayProvider.get());
         }
     }
 
@@ -96,15 +96,15 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so inflated views get the component context
         // rather than the plain host context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing wrapped context must belong to the activity being attached.
-        com.bumptech.glide.e_2.c(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectFragment();

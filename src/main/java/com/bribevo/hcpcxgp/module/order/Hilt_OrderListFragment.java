@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bribevo.hcpcxgp.module.base.BaseFragment;
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import injection.GeneratedComponentManager;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OrderListFragment that holds its component and wraps its context. The casts in onAttach
@@ -23,9 +23,9 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
         extends BaseFragment<VB, VM>
         implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -47,7 +47,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean contextInjected;
@@ -67,8 +67,8 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
         if (componentContext == null) {
             // Created once. Later attaches reuse it, so the activity check in onAttach(Activity)
             // must see the first one.
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = com.bumptech.glide.f.j(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,15 +90,15 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone see the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing wrapped context must belong to the activity being attached.
-        com.bumptech.glide.e_2.c(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // Same guarded step as onAttach(Context). Whichever overload runs first does the work.

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bribevo.hcpcxgp.module.base.BaseFragment;
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import injection.GeneratedComponentManager;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AddPassengerFragment that holds its component and wraps its context. Casting this to
  * AddPassengerFragment in onAttach fails for other subclasses.
  */
 public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM extends LaunchViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -41,7 +41,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean contextInjected;
@@ -61,8 +61,8 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
         if (this.componentContext == null) {
             // Made once per instance and kept across attaches. onAttach(Activity) therefore checks
             // that it still belongs to the new activity.
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjected = com.bumptech.glide.f.j(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,14 +85,14 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the component wrapper, so inflated views use it as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing wrapped context must belong to the activity being attached.
-        com.bumptech.glide.e_2.c(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // Same single pass as in onAttach(Context). Whichever overload gets here first performs
         // it.

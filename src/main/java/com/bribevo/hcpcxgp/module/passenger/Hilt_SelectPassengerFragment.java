@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bribevo.hcpcxgp.module.base.BaseFragment;
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import injection.GeneratedComponentManager;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SelectPassengerFragment that holds its component and wraps its context. The casts in
@@ -22,8 +22,8 @@ import viewmodels.HiltViewModelFactories;
 public abstract class Hilt_SelectPassengerFragment
         <VB extends ViewDataBinding, VM extends LaunchViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_SelectPassengerFragment
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,7 +43,7 @@ public abstract class Hilt_SelectPassengerFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean contextInjected;
@@ -63,8 +63,8 @@ public abstract class Hilt_SelectPassengerFragment
         if (componentContext == null) {
             // Created on first need and never replaced, which is why a reattach must come from the
             // same activity.
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = com.bumptech.glide.f.j(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_SelectPassengerFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their context instead of the raw host
         // context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
 
@@ -97,8 +97,8 @@ public abstract class Hilt_SelectPassengerFragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing wrapped context must belong to the activity being attached.
-        com.bumptech.glide.e_2.c(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // Mirrors the guarded block in onAttach(Context). Only the first overload to arrive does

@@ -7,33 +7,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valvovik.base.base.BaseVmActivity;
 
-import callback.ContextAvailableCallback;
+import app.agreement.ContextAvailableListener;
 
-public abstract class Hilt_TicketListActivity<T extends ViewDataBinding> extends BaseVmActivity<T> implements s9.b {
+public abstract class Hilt_TicketListActivity<T extends ViewDataBinding> extends BaseVmActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
 
-   public volatile r9.b componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
    public final Object componentManagerLock = new Object();
 
-   public r9.j_2 retainedLifecycle;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;
 
    public boolean injected = false;
 
    public Hilt_TicketListActivity() {
       // Registered in the constructor so the listener is already in place when onCreate runs.
-      this.addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 6));
    }
 
    @Override
-   public final Object f() {
+   public final Object generatedComponent() {
       return this.getComponentManager().f();
    }
 
-   public final r9.b getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new r9.b(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -43,19 +43,19 @@ public abstract class Hilt_TicketListActivity<T extends ViewDataBinding> extends
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return q9.d.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Skipped when the application does not implement s9.b; retainedLifecycle then stays null.
-      if (this.getApplication() instanceof s9.b) {
-         r9.j_2 holder = this.getComponentManager().b();
+      // Skipped when the application does not implement dagger.hilt.internal.GeneratedComponentManager; retainedLifecycle then stays null.
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
          this.retainedLifecycle = holder;
-         // Extras are stored only when holder.a() returns true.
-         if (holder.a()) {
-            this.retainedLifecycle.a = this.getDefaultViewModelCreationExtras();
+         // Extras are stored only when holder.isInvalid() returns true.
+         if (holder.isInvalid()) {
+            this.retainedLifecycle.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -63,10 +63,10 @@ public abstract class Hilt_TicketListActivity<T extends ViewDataBinding> extends
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      r9.j_2 holder = this.retainedLifecycle;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.retainedLifecycle;
       if (holder != null) {
          // Clears the extras stored in onCreate so the holder stops referring to them.
-         holder.a = null;
+         holder.clear();
       }
    }
 }

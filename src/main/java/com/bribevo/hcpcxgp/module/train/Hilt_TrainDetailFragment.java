@@ -20,14 +20,14 @@ import app.res.FragmentComponentImpl;
  * The attach code casts this to TrainDetailFragment, so any other subclass throws on its first
  * attach.
  */
-public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM extends LaunchViewModel> extends BaseFragment<VB, VM> implements s9.b {
+public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM extends LaunchViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
    /**
     * Volatile so that the unlocked read in f() sees a fully built manager.
     */
-   public volatile r9.h_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-   public r9.l_2 componentContext;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
    public final Object componentManagerLock = new Object();
 
@@ -39,23 +39,23 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
    }
 
    @Override
-   public final Object f() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new r9.h_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.f();
+      return this.componentManager.generatedComponent();
    }
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new r9.l_2(context, this);
-         this.contextValid = com.bumptech.glide.f.j(super.getContext());
+         this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextValid = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return q9.d.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      r9.l_2 wrapper = new r9.l_2(inflater, this);
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
       return inflater.cloneInContext(wrapper);
    }
 
@@ -99,19 +99,19 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
          this.injected = true;
          // The entry point must be a FragmentComponentImpl. Optional.of throws if the provider
          // returns null.
-         TrainDetailEntryPoint entryPoint = (TrainDetailEntryPoint) this.f();
+         TrainDetailEntryPoint entryPoint = (TrainDetailEntryPoint) this.generatedComponent();
          ((TrainDetailFragment) this).optionalValue =
-               Optional.of((AliPayPlugin) ((FragmentComponentImpl) entryPoint).singletonComponent.payPluginProvider.get());
+               Optional.of((AliPayPlugin) ((FragmentComponentImpl) entryPoint).singletonComponent.alipayProvider.get());
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      r9.l_2 context = this.componentContext;
-      // Rejects a later attach whose activity differs from r9.h_2.b of the wrapper that already
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+      // Rejects a later attach whose activity differs from dagger.hilt.android.internal.managers.FragmentComponentManager.b of the wrapper that already
       // exists.
-      com.bumptech.glide.e_2.c(context == null || r9.h_2.b(context) == activity,
+      dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
       this.initComponentContext();

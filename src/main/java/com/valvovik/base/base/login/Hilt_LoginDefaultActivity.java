@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Same setup as the fragment-attach base activity, on top of AgreementActivity. Each instance
  * lazily owns one component manager.
  */
-public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends AgreementActivity implements s9.b {
+public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends AgreementActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public r9.j_2 extrasHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
 
-  public volatile r9.b componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,19 +30,19 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().f();
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // The holder is set only when the application implements s9.b. Otherwise it stays null, which
+    // The holder is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null, which
     // onDestroy checks for.
-    if (getApplication() instanceof s9.b) {
-      extrasHolder = getComponentManager().b();
-      if (extrasHolder.a()) {
-        extrasHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      extrasHolder = getComponentManager().getSavedStateHandleHolder();
+      if (extrasHolder.isInvalid()) {
+        extrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -52,17 +52,17 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     super.onDestroy();
     if (extrasHolder != null) {
       // The extras reference is dropped so the holder does not keep them past this activity.
-      extrasHolder.a = null;
+      extrasHolder.clear();
     }
   }
 
-  public final r9.b getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking. The volatile field ensures other threads see only a fully built
     // manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new r9.b(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -71,6 +71,6 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q9.d.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
