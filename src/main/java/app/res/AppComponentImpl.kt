@@ -1,6 +1,10 @@
 package app.res
 
+import adconfig.AdConfig
 import android.content.pm.ApplicationInfo
+import com.valvovik.base.config.AppConfig
+import com.valvovik.base.config.ConfigManager
+import com.valvovik.base.config.ConfigStore
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -69,4 +73,13 @@ class AppComponentImpl(
 
             override fun build(): ActivityRetainedComponent = ActivityComponentImpl(this@AppComponentImpl)
         }
+
+    override fun appConfig(): AppConfig = appConfigProvider.get() as AppConfig
+
+    override fun storeConfigManager(): ConfigManager = configManagerProvider.get() as ConfigManager
+
+    override fun configStore(): ConfigStore = appConfig()
+
+    /** The GroMore ad manager itself; the AdConfig that injection hands out (7) checks the APK first. */
+    override fun adConfig(): AdConfig = adProvider.get() as AdConfig
 }

@@ -1,4 +1,9 @@
 package app.res
 
-/** The singleton component's entry point for App, which has no injected fields. */
-interface AppEntryPoint
+import adconfig.AdEntryPoint
+
+/**
+ * The singleton component's entry point for the application: its ad manager, which App.onCreate
+ * registers for the pages it names.
+ */
+interface AppEntryPoint : AdEntryPoint

@@ -7,7 +7,6 @@ import app.res.LayoutIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -251,391 +250,391 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // view was matched to this module's layout but was inflated from something else, so no
           // other mapper is tried. For example, passing the activity_alarm id for a view tagged
           // "layout/activity_main_0" throws here instead of building either binding.
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_account_setting is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/activity_alarm_0".equals(tag)) {
             return new ActivityAlarmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_alarm is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_alarm is invalid. Received: " + tag);
         }
         case 3: {
           if ("layout/activity_city_bus_0".equals(tag)) {
             return new ActivityRenroRoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_city_bus is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_city_bus is invalid. Received: " + tag);
         }
         case 4: {
           if ("layout/activity_lunar_detail_0".equals(tag)) {
             return new ActivityLunarDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_lunar_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_lunar_detail is invalid. Received: " + tag);
         }
         case 5: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case 6: {
           if ("layout/activity_ticketlist_0".equals(tag)) {
             return new ActivityTicketlistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_ticketlist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_ticketlist is invalid. Received: " + tag);
         }
         case 7: {
           if ("layout/activity_traffic_bill_0".equals(tag)) {
             return new ActivityTrafficBillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_traffic_bill is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_traffic_bill is invalid. Received: " + tag);
         }
         case 8: {
           if ("layout/activity_traffic_bill_history_0".equals(tag)) {
             return new ActivityTrafficBillHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_traffic_bill_history is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_traffic_bill_history is invalid. Received: " + tag);
         }
         case 9: {
           if ("layout/activity_train_number_info_0".equals(tag)) {
             return new ActivityTrainNumberInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_train_number_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_train_number_info is invalid. Received: " + tag);
         }
         case 10: {
           if ("layout/activity_trip_favor_0".equals(tag)) {
             return new ActivityTripFavorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_trip_favor is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_trip_favor is invalid. Received: " + tag);
         }
         case 11: {
           if ("layout/activity_trip_favor_add_0".equals(tag)) {
             return new ActivityTripFavorAddBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_trip_favor_add is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_trip_favor_add is invalid. Received: " + tag);
         }
         case 12: {
           if ("layout/dialog_alarm_method_selector_0".equals(tag)) {
             return new DialogAlarmMethodSelectorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_alarm_method_selector is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_alarm_method_selector is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/dialog_calendar_0".equals(tag)) {
             return new DialogCalendarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_calendar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_calendar is invalid. Received: " + tag);
         }
         case 14: {
           if ("layout/dialog_change_ticket_0".equals(tag)) {
             return new DialogChangeTicketBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_change_ticket is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_change_ticket is invalid. Received: " + tag);
         }
         case 15: {
           if ("layout/dialog_confirm_order_0".equals(tag)) {
             return new DialogConfirmOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_confirm_order is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
         }
         case 16: {
           if ("layout/dialog_contact_info_0".equals(tag)) {
             return new DialogContactInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_contact_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_contact_info is invalid. Received: " + tag);
         }
         case 17: {
           if ("layout/dialog_delete_tip_0".equals(tag)) {
             return new DialogDeleteTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_delete_tip is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_delete_tip is invalid. Received: " + tag);
         }
         case 18: {
           if ("layout/dialog_list_layout_0".equals(tag)) {
             return new DialogListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_list_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_list_layout is invalid. Received: " + tag);
         }
         case 19: {
           if ("layout/dialog_month_picker_0".equals(tag)) {
             return new DialogMonthPickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_month_picker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_month_picker is invalid. Received: " + tag);
         }
         case 20: {
           if ("layout/dialog_permission_layout_0".equals(tag)) {
             return new DialogPermissionLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_permission_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_permission_layout is invalid. Received: " + tag);
         }
         case 21: {
           if ("layout/dialog_record_type_selector_0".equals(tag)) {
             return new DialogRecordTypeSelectorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_record_type_selector is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_record_type_selector is invalid. Received: " + tag);
         }
         case 22: {
           if ("layout/dialog_refund_ticket_0".equals(tag)) {
             return new DialogRefundTicketBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_refund_ticket is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_refund_ticket is invalid. Received: " + tag);
         }
         case 23: {
           if ("layout/dialog_refund_tip_0".equals(tag)) {
             return new DialogRefundTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_refund_tip is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_refund_tip is invalid. Received: " + tag);
         }
         case 24: {
           if ("layout/dialog_repeat_layout_0".equals(tag)) {
             return new DialogRepeatLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_repeat_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_repeat_layout is invalid. Received: " + tag);
         }
         case 25: {
           if ("layout/dialog_select_remind_day_0".equals(tag)) {
             return new DialogSelectRemindDayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_select_remind_day is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_select_remind_day is invalid. Received: " + tag);
         }
         case 26: {
           if ("layout/dialog_select_time_solor_0".equals(tag)) {
             return new DialogSelectTimeSolorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_select_time_solor is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_select_time_solor is invalid. Received: " + tag);
         }
         case 27: {
           if ("layout/dialog_service_0".equals(tag)) {
             return new DialogServiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_service is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_service is invalid. Received: " + tag);
         }
         case 28: {
           if ("layout/dialog_show_remind_schedule_0".equals(tag)) {
             return new DialogShowRemindScheduleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_show_remind_schedule is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_show_remind_schedule is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/dialog_trip_favor_weekday_selector_0".equals(tag)) {
             return new DialogTripFavorWeekdaySelectorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_trip_favor_weekday_selector is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_trip_favor_weekday_selector is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/fragment_add_passenger_0".equals(tag)) {
             return new FragmentAddPassengerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_add_passenger is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_add_passenger is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/fragment_bus_0".equals(tag)) {
             return new FragmentBusBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_bus is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_bus is invalid. Received: " + tag);
         }
         case 32: {
           if ("layout/fragment_bus_line_list_0".equals(tag)) {
             return new FragmentBusLineListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_bus_line_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_bus_line_list is invalid. Received: " + tag);
         }
         case 33: {
           if ("layout/fragment_calendar_0".equals(tag)) {
             return new FragmentCalendarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_calendar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
         }
         case 34: {
           if ("layout/fragment_city_manage_0".equals(tag)) {
             return new FragmentCityManageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_city_manage is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_city_manage is invalid. Received: " + tag);
         }
         case 35: {
           if ("layout/fragment_detail_order_0".equals(tag)) {
             return new FragmentDetailOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_detail_order is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_detail_order is invalid. Received: " + tag);
         }
         case 36: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case 37: {
           if ("layout/fragment_line_detail_0".equals(tag)) {
             return new FragmentLineDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_line_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_line_detail is invalid. Received: " + tag);
         }
         case 38: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_mine is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case 39: {
           if ("layout/fragment_news_0".equals(tag)) {
             return new FragmentNewsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_news is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
         }
         case 40: {
           if ("layout/fragment_order_list_0".equals(tag)) {
             return new FragmentOrderListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_order_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
         }
         case 41: {
           if ("layout/fragment_schedule_add_0".equals(tag)) {
             return new FragmentScheduleAddBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_schedule_add is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_schedule_add is invalid. Received: " + tag);
         }
         case 42: {
           if ("layout/fragment_select_city_0".equals(tag)) {
             return new FragmentSelectCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_select_city is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_select_city is invalid. Received: " + tag);
         }
         case 43: {
           if ("layout/fragment_select_passenger_0".equals(tag)) {
             return new FragmentSelectPassengerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_select_passenger is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_select_passenger is invalid. Received: " + tag);
         }
         case 44: {
           if ("layout/fragment_service_0".equals(tag)) {
             return new FragmentServiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_service is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_service is invalid. Received: " + tag);
         }
         case 45: {
           if ("layout/fragment_ticket_generate_0".equals(tag)) {
             return new FragmentTicketGenerateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_ticket_generate is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_ticket_generate is invalid. Received: " + tag);
         }
         case 46: {
           if ("layout/fragment_train_0".equals(tag)) {
             return new FragmentTrainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_train is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_train is invalid. Received: " + tag);
         }
         case 47: {
           if ("layout/fragment_train_detail_0".equals(tag)) {
             return new FragmentTrainDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_train_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_train_detail is invalid. Received: " + tag);
         }
         case 48: {
           if ("layout/fragment_train_number_details_0".equals(tag)) {
             return new FragmentTrainNumberDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_train_number_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_train_number_details is invalid. Received: " + tag);
         }
         case 49: {
           if ("layout/fragment_weather_0".equals(tag)) {
             return new FragmentWeatherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_weather is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
         }
         case 50: {
           if ("layout/fragment_wnl_0".equals(tag)) {
             return new FragmentWnlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_wnl is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_wnl is invalid. Received: " + tag);
         }
         case 51: {
           if ("layout/include_lunar_detail_0".equals(tag)) {
             return new IncludeLunarDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for include_lunar_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for include_lunar_detail is invalid. Received: " + tag);
         }
         case 52: {
           if ("layout/item_add_passenger_0".equals(tag)) {
             return new ItemAddPassengerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_add_passenger is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_add_passenger is invalid. Received: " + tag);
         }
         case 53: {
           if ("layout/item_alarm_card_0".equals(tag)) {
             return new ItemAlarmCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_alarm_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_alarm_card is invalid. Received: " + tag);
         }
         case 54: {
           if ("layout/item_bill_history_0".equals(tag)) {
             return new ItemBillHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_bill_history is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bill_history is invalid. Received: " + tag);
         }
         case 55: {
           if ("layout/item_bus_line_0".equals(tag)) {
             return new ItemBusLineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_bus_line is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bus_line is invalid. Received: " + tag);
         }
         case 56: {
           if ("layout/item_bus_real_time_0".equals(tag)) {
             return new ItemBusRealTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_bus_real_time is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bus_real_time is invalid. Received: " + tag);
         }
         case 57: {
           if ("layout/item_city_0".equals(tag)) {
             return new ItemCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_city is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
         }
         case 58: {
           if ("layout/item_day_weather_0".equals(tag)) {
             return new ItemDayWeatherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_day_weather is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_day_weather is invalid. Received: " + tag);
         }
         case 59: {
           if ("layout/item_dialog_0".equals(tag)) {
             return new ItemDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
         }
         case 60: {
           if ("layout/item_favor_trip_0".equals(tag)) {
             return new ItemFavorTripBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_favor_trip is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_favor_trip is invalid. Received: " + tag);
         }
         case 61: {
           if ("layout/item_history_0".equals(tag)) {
             return new ItemHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_history is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case 62: {
           if ("layout/item_hot_city_0".equals(tag)) {
             return new ItemHotCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_hot_city is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_hot_city is invalid. Received: " + tag);
         }
         case 63: {
           if ("layout/item_img_0".equals(tag)) {
             return new ItemImgBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_img is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
         }
         case 64: {
           if ("layout/item_line_detail_0".equals(tag)) {
             return new ItemLineDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_line_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_line_detail is invalid. Received: " + tag);
         }
         case 65: {
           if ("layout/item_news_0".equals(tag)) {
             return new ItemNewsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_news is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
         }
         // item_news2 has its own index and tag, separate from item_news above. The
         // "layout/item_news_0" tag does not match this case, and the reverse is also true, so the
@@ -644,73 +643,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_news2_0".equals(tag)) {
             return new ItemNews2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_news2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_news2 is invalid. Received: " + tag);
         }
         case 67: {
           if ("layout/item_order_0".equals(tag)) {
             return new ItemOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_order is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
         }
         case 68: {
           if ("layout/item_repeat_0".equals(tag)) {
             return new ItemRepeatBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_repeat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_repeat is invalid. Received: " + tag);
         }
         case 69: {
           if ("layout/item_schedule_0".equals(tag)) {
             return new ItemScheduleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_schedule is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
         }
         case 70: {
           if ("layout/item_seat_0".equals(tag)) {
             return new ItemSeatBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_seat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_seat is invalid. Received: " + tag);
         }
         case 71: {
           if ("layout/item_select_city_header_0".equals(tag)) {
             return new ItemSelectCityHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_select_city_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_select_city_header is invalid. Received: " + tag);
         }
         case 72: {
           if ("layout/item_select_passenger_0".equals(tag)) {
             return new ItemSelectPassengerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_select_passenger is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_select_passenger is invalid. Received: " + tag);
         }
         case 73: {
           if ("layout/item_ticket_0".equals(tag)) {
             return new ItemTicketBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_ticket is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_ticket is invalid. Received: " + tag);
         }
         case 74: {
           if ("layout/item_ticket_card_0".equals(tag)) {
             return new ItemTicketCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_ticket_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_ticket_card is invalid. Received: " + tag);
         }
         case 75: {
           if ("layout/item_ticket_passenger_0".equals(tag)) {
             return new ItemTicketPassengerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_ticket_passenger is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_ticket_passenger is invalid. Received: " + tag);
         }
         case 76: {
           if ("layout/item_train_0".equals(tag)) {
             return new ItemTrainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_train is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_train is invalid. Received: " + tag);
         }
         case 77: {
           if ("layout/item_train_stop_0".equals(tag)) {
             return new ItemTrainStopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_train_stop is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_train_stop is invalid. Received: " + tag);
         }
         // 78 is the highest index and must equal the number of entries in the table. If a layout
         // is added after it, both the next index here and the capacity given to the SparseIntArray
@@ -719,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_weather_city_0".equals(tag)) {
             return new ItemWeatherCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_weather_city is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_weather_city is invalid. Received: " + tag);
         }
       }
     }

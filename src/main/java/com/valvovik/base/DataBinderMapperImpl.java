@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valvovik.base.databinding.ActivityAccountSettingBindingImpl;
+import com.bribevo.hcpcxgp.databinding.ActivityAccountSettingBindingImpl;
 import com.valvovik.base.databinding.ActivityAppealBindingImpl;
 import com.valvovik.base.databinding.ActivityCustomerServiceBindingImpl;
 import com.valvovik.base.databinding.ActivityFeedbackBindingImpl;
@@ -24,7 +24,7 @@ import com.valvovik.base.databinding.ItemSampleBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.BrIds;
+import app.res.DataBindingKeys;
 import resources.LayoutIdMap;
 import resources.LayoutRes;
 
@@ -102,92 +102,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_account_setting_0".equals(tag)) {
             return new ActivityAccountSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_account_setting is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAPPEAL: {
           if ("layout/activity_appeal_0".equals(tag)) {
             return new ActivityAppealBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_appeal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_appeal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
           if ("layout/activity_customer_service_0".equals(tag)) {
             return new ActivityCustomerServiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_customer_service is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_feedback is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINDEFAULT: {
           if ("layout/activity_login_default_0".equals(tag)) {
             return new ActivityLoginDefaultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_login_default is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_login_default is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYLIST: {
           if ("layout/activity_privacy_list_0".equals(tag)) {
             return new ActivityPrivacyListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_privacy_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_privacy_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREFUND: {
           if ("layout/activity_refund_0".equals(tag)) {
             return new ActivityRefundBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_refund is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
             return new ActivityWebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for activity_web is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHANNELCONFIG: {
           if ("layout/dialog_channel_config_0".equals(tag)) {
             return new DialogChannelConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for dialog_channel_config is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_channel_config is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOGINAGREEMENT: {
           if ("layout/dialog_login_agreement_0".equals(tag)) {
             return new DialogLoginAgreementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for dialog_login_agreement is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_login_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSELFREFUNDMENT: {
           if ("layout/dialog_self_refundment_0".equals(tag)) {
             return new DialogSelfRefundmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for dialog_self_refundment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_self_refundment is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTEENAGERPWD: {
           if ("layout/dialog_teenager_pwd_0".equals(tag)) {
             return new DialogTeenagerPwdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for dialog_teenager_pwd is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_teenager_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAMPLE: {
           if ("layout/item_sample_0".equals(tag)) {
             return new ItemSampleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.compose.runtime.changelist.a_2.j(tag,
-              "The tag for item_sample is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_sample is invalid. Received: " + tag);
         }
       }
     }
@@ -228,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final String convertBrIdToString(int localId) {
     // The lookup result is returned as is, with no fallback for an unregistered id.
-    String tmpVal = (String) BrIds.keys.get(localId);
+    String tmpVal = (String) DataBindingKeys.viewKeyNames.get(localId);
     return tmpVal;
   }
 

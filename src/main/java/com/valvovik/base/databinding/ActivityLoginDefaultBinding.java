@@ -1,0 +1,15 @@
+package com.valvovik.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of the base module's activity_login_default layout. */
+public abstract class ActivityLoginDefaultBinding extends ViewDataBinding {
+  public ActivityLoginDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+package com.valvovik.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of the base module's item_sample layout. */
+public abstract class ItemSampleBinding extends ViewDataBinding {
+  public ItemSampleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
