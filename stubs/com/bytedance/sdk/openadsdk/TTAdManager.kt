@@ -1,0 +1,8 @@
+// Stand-in for the CSJ/GroMore ad SDK's TTAdManager.
+package com.bytedance.sdk.openadsdk
+
+import android.content.Context
+
+class TTAdManager internal constructor(private val appContext: Context) {
+    fun createAdNative(context: Context): TTAdNative = TTAdNative(context)
+}
