@@ -21,6 +21,7 @@ import com.valvovik.base.di.ConfigEntryPoint
 import com.valvovik.base.util.ContextUtil
 import com.bribevo.hcpcxgp.App
 import com.bribevo.hcpcxgp.module.wnl.WnlHomeFragment
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -42,7 +43,7 @@ class GromoreAdProvider : AdConfig {
     override fun initSdk() {
         // Sets an internal AtomicBoolean of the Kwai SDK to true through reflection
         val clazz = com.kwad.sdk.app.b::class.java
-        val field = clazz.getDeclaredField("")
+        val field = clazz.getDeclaredField("a")
         field.isAccessible = true
         val instance = com.kwad.sdk.app.b.Ia()
         (field.get(instance) as AtomicBoolean).set(true)
@@ -143,7 +144,7 @@ class GromoreAdProvider : AdConfig {
         @Suppress("UNUSED_PARAMETER")
         fun reportEcpm(provider: GromoreAdProvider, manager: MediationBaseManager) {
             val showEcpm = manager.showEcpm
-            val storeConfig = com.bumptech.glide.d.v(PayUtils.getApp(), ConfigEntryPoint::class.java)
+            val storeConfig = EntryPointAccessors.fromApplication(PayUtils.getApp(), ConfigEntryPoint::class.java)
                 .storeConfigManager()
             val ecpm = BigDecimal(showEcpm.ecpm).divide(BigDecimal("100")).toDouble()
             val context = storeConfig.context
@@ -175,14 +176,14 @@ class GromoreAdProvider : AdConfig {
                 }
             }
 
-            val ecpmValue = BigDecimal(showEcpm.ecpm).divide(BigDecimal("")).toDouble()
+            val ecpmValue = BigDecimal(showEcpm.ecpm).divide(BigDecimal("100")).toDouble()
             GlobalScope.launch { storeConfig.reportEcpm(ecpmValue) }
         }
 
         @JvmStatic
         fun isAdEnabled(keyName: String): Boolean {
             val applicationContext = PayUtils.getApp().applicationContext
-            return com.bumptech.glide.d.v(applicationContext, ConfigEntryPoint::class.java)
+            return EntryPointAccessors.fromApplication(applicationContext, ConfigEntryPoint::class.java)
                 .configStore()
                 .isAdEnabled(keyName)
         }
