@@ -3,6 +3,6 @@ package com.bytedance.sdk.openadsdk
 
 import android.content.Context
 
-class TTAdManager internal constructor(private val appContext: Context) {
+class TTAdManager internal constructor() {
     fun createAdNative(context: Context): TTAdNative = TTAdNative(context)
 }

@@ -35,6 +35,7 @@ class TTAdNative internal constructor(private val context: Context) {
 
     fun loadSplashAd(slot: AdSlot, listener: CSJSplashAdListener, timeout: Int) {
         handler.post {
+            if (!TTAdSdk.started) return@post listener.onSplashLoadFail(CSJAdError(NOT_STARTED, NOT_STARTED_MSG))
             val ad = CSJSplashAd()
             listener.onSplashLoadSuccess(ad)
             listener.onSplashRenderSuccess(ad)
@@ -42,11 +43,15 @@ class TTAdNative internal constructor(private val context: Context) {
     }
 
     fun loadBannerExpressAd(slot: AdSlot, listener: NativeExpressAdListener) {
-        handler.post { listener.onNativeExpressAdLoad(mutableListOf(TTNativeExpressAd(context))) }
+        handler.post {
+            if (!TTAdSdk.started) return@post listener.onError(NOT_STARTED, NOT_STARTED_MSG)
+            listener.onNativeExpressAdLoad(mutableListOf(TTNativeExpressAd(context)))
+        }
     }
 
     fun loadFullScreenVideoAd(slot: AdSlot, listener: FullScreenVideoAdListener) {
         handler.post {
+            if (!TTAdSdk.started) return@post listener.onError(NOT_STARTED, NOT_STARTED_MSG)
             val ad = TTFullScreenVideoAd()
             listener.onFullScreenVideoAdLoad(ad)
             listener.onFullScreenVideoCached(ad)
@@ -55,9 +60,15 @@ class TTAdNative internal constructor(private val context: Context) {
 
     fun loadRewardVideoAd(slot: AdSlot, listener: RewardVideoAdListener) {
         handler.post {
+            if (!TTAdSdk.started) return@post listener.onError(NOT_STARTED, NOT_STARTED_MSG)
             val ad = TTRewardVideoAd()
             listener.onRewardVideoAdLoad(ad)
             listener.onRewardVideoCached(ad)
         }
+    }
+
+    companion object {
+        private const val NOT_STARTED = 4000
+        private const val NOT_STARTED_MSG = "sdk not init"
     }
 }

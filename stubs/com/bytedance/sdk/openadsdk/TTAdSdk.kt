@@ -1,12 +1,17 @@
 // Stand-in for the CSJ/GroMore ad SDK (com.bytedance.sdk.openadsdk.TTAdSdk): no ad service, only the
-// members the app calls. init keeps the config, start reports to the callback, ads are placeholders.
+// members the app calls. init keeps the config, start reports to the callback, ads are placeholders
+// (a load before init and start fails with an error).
 package com.bytedance.sdk.openadsdk
 
 import android.content.Context
 
 object TTAdSdk {
     private var config: TTAdConfig? = null
-    private var manager: TTAdManager? = null
+    private val manager = TTAdManager()
+
+    /** True once init and start have run; loads before that fail as the SDK's do. */
+    internal var started = false
+        private set
 
     interface Callback {
         fun success()
@@ -16,14 +21,18 @@ object TTAdSdk {
     @JvmStatic
     fun init(context: Context, config: TTAdConfig) {
         this.config = config
-        manager = TTAdManager(context.applicationContext)
     }
 
     @JvmStatic
     fun start(callback: Callback) {
-        if (config == null) callback.fail(4000, "sdk not init") else callback.success()
+        if (config == null) {
+            callback.fail(4000, "sdk not init")
+        } else {
+            started = true
+            callback.success()
+        }
     }
 
     @JvmStatic
-    fun getAdManager(): TTAdManager = manager ?: throw IllegalStateException("TTAdSdk.init was not called")
+    fun getAdManager(): TTAdManager = manager
 }
