@@ -37,7 +37,7 @@ class TrainNumberInfoViewModel(app: Application) : LaunchViewModel(app) {
     val apiService: TianxiapiaoApi =
         RetrofitClient.createService(
             TianxiapiaoApi::class.java,
-            "https://open.tianxiapiao.cn/api/open-trains/"
+            com.valvovik.base.config.ServerUrl.of("api/open-trains/")
         )
 
 

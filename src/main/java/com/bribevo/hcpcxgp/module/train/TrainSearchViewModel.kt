@@ -19,7 +19,7 @@ class TrainSearchViewModel(application: Application) : LaunchViewModel(applicati
     private val trains: MutableList<Train> = mutableListOf()
 
     private val trainApi: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, com.valvovik.base.config.ServerUrl.of("api/open-trains/"))
     val trainList = MutableLiveData<MutableList<Train>>()
 
     var fromStation = ""
