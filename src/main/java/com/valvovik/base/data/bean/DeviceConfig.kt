@@ -2,8 +2,6 @@ package com.valvovik.base.data.bean
 
 import android.content.Context
 import android.os.Build
-import com.valvovik.base.data.net.BaseApi
-import com.valvovik.base.data.net.NetClient
 
 /**
  * What the server answers for this device: the user id and session key it registered, and whether
@@ -18,12 +16,12 @@ data class DeviceConfig(
      * The device registration request, filled from the package and the device. Building it reads
      * the package info, so it throws NameNotFoundException when the package is unknown.
      */
-    class Req @JvmOverloads constructor(context: Context = NetClient.context) {
-        val app_id: Int = BaseApi.APP_ID
+    class Req @JvmOverloads constructor(context: Context = DeviceConfig.context) {
+        val app_id: Int = APP_ID
         val package_name: String = context.packageName
         val version_name: String?
         val version_code: Long
-        val device_id: String? = BaseApi.deviceId
+        val device_id: String? = deviceId
         val brand: String? = Build.BRAND
         val model: String? = Build.MODEL
         val os_version: Int = Build.VERSION.SDK_INT
@@ -34,5 +32,14 @@ data class DeviceConfig(
             @Suppress("DEPRECATION")
             version_code = if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
         }
+    }
+
+    companion object {
+        /** The app id this app sends to its server. */
+        const val APP_ID = 293
+
+        /** The application context and this install's device id, set by NetClient. */
+        lateinit var context: Context
+        var deviceId: String? = null
     }
 }

@@ -51,10 +51,14 @@ interface BaseApi {
 
     companion object {
         /** The app id this app sends to its server. */
-        const val APP_ID = 293
+        const val APP_ID = DeviceConfig.APP_ID
 
         /** This install's device id, set by NetClient. */
         @JvmStatic
-        var deviceId: String? = null
+        var deviceId: String?
+            get() = DeviceConfig.deviceId
+            set(value) {
+                DeviceConfig.deviceId = value
+            }
     }
 }

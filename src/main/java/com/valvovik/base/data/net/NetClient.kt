@@ -13,6 +13,7 @@ class NetClient(context: Context) {
 
     init {
         Companion.context = context.applicationContext ?: context
+        DeviceConfig.context = Companion.context
         var id = prefs.getString("device_id", null)
         if (id == null) {
             id = UUID.randomUUID().toString()

@@ -1,0 +1,258 @@
+// Stands for the app's own servers, which can't be had: the config server that BaseApi talks to
+// (device registration, config items, store rules, reports) and the ticket server of TnBuyTicketApi
+// (/user/login). A small HTTP server on this machine (JDK com.sun.net.httpserver) that computes each
+// answer from the request, from the data file stubs/server/server-data.json and from what earlier
+// requests stored. start(port) points the app's server setting (ServerUrl) at it.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicLong
+
+class AppServer(dataFile: File = findDataFile()) {
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    private val appId = data.get("app_id").asInt
+
+    // device_id -> the registration of that device
+    private val devices = ConcurrentHashMap<String, JsonObject>()
+    private val nextUserId = AtomicLong(100001)
+
+    // openid -> member of the ticket server
+    private val members = ConcurrentHashMap<String, JsonObject>()
+    private val nextMemberId = AtomicLong(1)
+
+    // "user:type" -> reported total; user -> reported eCPM values
+    private val ltvTotals = ConcurrentHashMap<String, Double>()
+    private val ecpms = ConcurrentHashMap<String, MutableList<Double>>()
+
+    private var http: HttpServer? = null
+
+    val port: Int
+        get() = http?.address?.port ?: -1
+
+    val url: String
+        get() = "http://127.0.0.1:$port"
+
+    /** Starts on 127.0.0.1 (port 0 picks a free one) and points the app's server setting here. */
+    @Synchronized
+    fun start(port: Int = 0): AppServer {
+        check(http == null) { "already started" }
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        server.createContext("/") { exchange -> handle(exchange) }
+        server.executor = Executors.newFixedThreadPool(4)
+        server.start()
+        http = server
+        System.setProperty(SERVER_PROPERTY, url)
+        return this
+    }
+
+    @Synchronized
+    fun stop() {
+        val server = http ?: return
+        if (System.getProperty(SERVER_PROPERTY) == url) System.clearProperty(SERVER_PROPERTY)
+        server.stop(0)
+        (server.executor as? java.util.concurrent.ExecutorService)?.shutdown()
+        http = null
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        try {
+            val method = exchange.requestMethod
+            val path = exchange.requestURI.path.trimEnd('/')
+            val query = parseQuery(exchange.requestURI.rawQuery)
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val answer: JsonObject? = when ("$method $path") {
+                "POST /device/config" -> deviceConfig(json(body))
+                "GET /config/service" -> serviceConfigs(query)
+                "GET /config/store" -> storeConfigs(query)
+                "GET /user/info" -> userInfo(query)
+                "GET /pay/config" -> payConfig(query)
+                "POST /report/ltv" -> reportLtv(json(body))
+                "POST /report/ecpm" -> reportEcpm(json(body))
+                "POST /user/login" -> userLogin(json(body))
+                else -> null
+            }
+            if (answer == null) {
+                send(exchange, 404, bean(404, "no such endpoint: $method $path", null))
+            } else {
+                send(exchange, 200, answer)
+            }
+        } catch (e: Exception) {
+            send(exchange, 400, bean(400, "bad request: ${e.message}", null))
+        }
+    }
+
+    private fun deviceConfig(req: JsonObject): JsonObject {
+        val deviceId = req.str("device_id") ?: return bean(400, "device_id missing", null)
+        if (req.get("app_id")?.asInt != appId) return bean(403, "unknown app", null)
+        val version = req.str("version_name")
+        val device = devices.computeIfAbsent(deviceId) {
+            JsonObject().apply {
+                addProperty("user_id", nextUserId.getAndIncrement().toString())
+                addProperty("session_key", UUID.randomUUID().toString().replace("-", ""))
+                addProperty("device_id", deviceId)
+                addProperty("registered_at", System.currentTimeMillis())
+            }
+        }
+        device.addProperty("version_name", version)
+        device.addProperty("model", req.str("model"))
+        val answer = JsonObject().apply {
+            add("user_id", device.get("user_id"))
+            add("session_key", device.get("session_key"))
+            addProperty("feature_disabled", inReview(version))
+        }
+        return bean(200, "ok", answer)
+    }
+
+    private fun serviceConfigs(query: Map<String, String>): JsonObject {
+        if (query["app_id"]?.toIntOrNull() != appId) return bean(403, "unknown app", null)
+        val channel = query["channel"] ?: return bean(400, "channel missing", null)
+        val review = inReview(query["version"])
+        val items = LinkedHashMap<String, JsonObject>()
+        val byChannel = data.getAsJsonObject("config_items")
+        for (key in listOf("default", channel)) {
+            byChannel.getAsJsonArray(key)?.forEach { items[it.asJsonObject.str("key_name")!!] = it.asJsonObject.deepCopy() }
+        }
+        // A version in review gets every item turned off.
+        val list = JsonArray()
+        items.values.forEach {
+            if (review) it.addProperty("is_delivery", false)
+            list.add(it)
+        }
+        return bean(200, "ok", list)
+    }
+
+    private fun storeConfigs(query: Map<String, String>): JsonObject {
+        if (query["app_id"]?.toIntOrNull() != appId) return bean(403, "unknown app", null)
+        val channel = query["channel"] ?: return bean(400, "channel missing", null)
+        return bean(200, "ok", forChannel("store_configs", channel))
+    }
+
+    private fun userInfo(query: Map<String, String>): JsonObject {
+        if (query["app_id"]?.toIntOrNull() != appId) return bean(403, "unknown app", null)
+        val userId = query["user_id"] ?: return bean(400, "user_id missing", null)
+        val device = devices.values.find { it.str("user_id") == userId } ?: return bean(404, "no such user", null)
+        val answer = JsonObject().apply {
+            addProperty("user_id", userId)
+            add("registered_at", device.get("registered_at"))
+            add("version_name", device.get("version_name"))
+            addProperty("ltv_show_times", ltvTotals["$userId:3"] ?: 0.0)
+            addProperty("ecpm_reports", ecpms[userId]?.size ?: 0)
+        }
+        return bean(200, "ok", answer)
+    }
+
+    private fun payConfig(query: Map<String, String>): JsonObject {
+        if (query["app_id"]?.toIntOrNull() != appId) return bean(403, "unknown app", null)
+        val key = query["session_key"]
+        if (key == null || devices.values.none { it.str("session_key") == key }) return bean(401, "session expired", null)
+        val type = query["type"]?.toIntOrNull() ?: return bean(400, "type missing", null)
+        val config = forChannel("pay_configs", query["channel"] ?: "default")
+            .firstOrNull { it.asJsonObject.get("type").asInt == type } ?: return bean(404, "no pay config of type $type", null)
+        return bean(200, "ok", config)
+    }
+
+    private fun reportLtv(report: JsonObject): JsonObject {
+        val userId = report.str("user_id") ?: return bean(401, "device not registered", null)
+        val type = report.get("type")?.asInt ?: return bean(400, "type missing", null)
+        val known = data.getAsJsonObject("store_configs").entrySet()
+            .any { (_, list) -> list.asJsonArray.any { it.asJsonObject.get("type").asInt == type } }
+        if (!known) return bean(400, "unknown store config type $type", null)
+        val total = ltvTotals.merge("$userId:$type", report.get("value").asDouble, Double::plus)
+        return bean(200, "ok", total)
+    }
+
+    private fun reportEcpm(report: JsonObject): JsonObject {
+        val userId = report.str("user_id") ?: return bean(401, "device not registered", null)
+        val list = ecpms.computeIfAbsent(userId) { java.util.Collections.synchronizedList(ArrayList()) }
+        list.add(report.get("value").asDouble)
+        return bean(200, "ok", list.size)
+    }
+
+    private fun userLogin(req: JsonObject): JsonObject {
+        val openid = req.str("openid")?.takeIf { it.isNotBlank() } ?: return bean(400, "openid missing", null)
+        val member = members.compute(openid) { _, old ->
+            (old ?: JsonObject().apply {
+                addProperty("id", nextMemberId.getAndIncrement())
+                addProperty("openid", openid)
+            }).apply {
+                // A login refreshes the name and avatar the platform reports.
+                req.str("nickname")?.let { addProperty("nickname", it) }
+                req.str("avatar")?.let { addProperty("avatar", it) }
+                addProperty("source", req.str("source"))
+            }
+        }!!
+        return bean(200, "ok", member)
+    }
+
+    private fun inReview(version: String?): Boolean =
+        version != null && data.getAsJsonArray("review_versions").any { it.asString == version }
+
+    private fun forChannel(section: String, channel: String): JsonArray {
+        val byChannel = data.getAsJsonObject(section)
+        return byChannel.getAsJsonArray(channel) ?: byChannel.getAsJsonArray("default")
+    }
+
+    private fun bean(code: Int, msg: String, data: Any?): JsonObject = JsonObject().apply {
+        addProperty("code", code)
+        addProperty("msg", msg)
+        add("data", if (data is JsonElement) data else gson.toJsonTree(data))
+    }
+
+    private fun json(body: String): JsonObject = JsonParser.parseString(body).asJsonObject
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    private fun send(exchange: HttpExchange, status: Int, answer: JsonObject) {
+        val bytes = gson.toJson(answer).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> =
+        raw?.split('&')?.filter { it.isNotEmpty() }?.associate {
+            val i = it.indexOf('=')
+            if (i < 0) URLDecoder.decode(it, "UTF-8") to ""
+            else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
+        } ?: emptyMap()
+
+    companion object {
+        /** The app's server setting (com.valvovik.base.config.ServerUrl.PROPERTY). */
+        const val SERVER_PROPERTY = "app.server"
+        const val DATA_PROPERTY = "app.server.data"
+
+        /** The data file: the property app.server.data, else stubs/server/server-data.json above the working folder. */
+        @JvmStatic
+        fun findDataFile(): File {
+            System.getProperty(DATA_PROPERTY)?.let { return File(it) }
+            var dir: File? = File("").absoluteFile
+            while (dir != null) {
+                val file = File(dir, "stubs/server/server-data.json")
+                if (file.isFile) return file
+                dir = dir.parentFile
+            }
+            error("stubs/server/server-data.json not found; set -D$DATA_PROPERTY")
+        }
+
+        /** Start command: serves on the given port (default 3001, the setting's default) until stopped. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = AppServer().start(args.firstOrNull()?.toInt() ?: 3001)
+            println("serving at ${server.url}")
+        }
+    }
+}
