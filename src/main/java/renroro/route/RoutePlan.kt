@@ -3,7 +3,7 @@ package renroro.route
 /**
  * 一条方案包（原始 + UI）
  */
-internal data class RoutePlan(
+data class RoutePlan(
     val raw: RouteRaw,
     val ui: RouteUiModel
 )

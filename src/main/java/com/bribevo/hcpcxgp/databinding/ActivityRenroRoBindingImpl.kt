@@ -27,6 +27,7 @@ import com.hfarl.widget.view.Toolbar
 import com.valvovik.base.util.ViewVisibility
 import com.bribevo.hcpcxgp.R
 import com.bribevo.app.module.renroro.RenroRoViewModel
+import com.bribevo.app.module.renroro.placeSearch
 import com.bribevo.hcpcxgp.module.renroro.model.TransportMode
 import kotlinx.coroutines.launch
 
@@ -61,7 +62,7 @@ open class ActivityRenroRoBindingImpl private constructor(
      * Two-way binding listener that writes etDestination edits back into the bound text. It is
      * attached only on a full invalidation.
      */
-    private var etDestinationTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 0)
+    private var etDestinationTextAttrChanged: InverseBindingListener = TextInverseBindingListener(this, 0)
     /**
      * Dirty bits are 1 mapOverlay, 2 searchKeyword, 4 loadingReadonly, 8 vm replaced and 16 full
      * rebind. Starting at -1 keeps hasPendingBindings true until init calls invalidateAll.
@@ -277,7 +278,7 @@ open class ActivityRenroRoBindingImpl private constructor(
                 } else {
                     renroRoViewModel.lastKeyword = keyword.trim()
                     renroRoViewModel.viewModelScope.launch {
-                        renroRoViewModel.searchRoutes(keyword, location)
+                        renroRoViewModel.placeSearch(keyword, location)
                     }
                 }
                 // The search action is consumed even when it only showed the wait message.

@@ -1,6 +1,5 @@
 package com.bribevo.app.module.renroro
 
-import com.amap.api.col._3nsl.w_2
 import com.amap.api.services.route.BusPath
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -54,7 +53,7 @@ class BusRouteCallback(
         
         // filtered always holds at least one path here, since the fallback is the non-empty
         // result.paths.
-        val sorted = if (filtered.isNotEmpty()) filtered.sortedWith(w_2(7)) else filtered
+        val sorted = if (filtered.isNotEmpty()) filtered.sortedBy { it.duration } else filtered
 
         continuation.resume(sorted)
     }

@@ -1,6 +1,5 @@
 package com.bribevo.app.module.renroro
 
-import com.amap.api.col._3nsl.w_2
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DrivePath
 import com.amap.api.services.route.DriveRouteResult
@@ -29,7 +28,7 @@ class DriveRouteCallback(
         }
         
         // paths is non-empty at this point, so the sort always runs.
-        val sorted = if (result.paths.isNotEmpty()) result.paths.sortedWith(w_2(6)) else result.paths
+        val sorted = if (result.paths.isNotEmpty()) result.paths.sortedBy { it.duration } else result.paths
 
         continuation.resume(sorted)
     }

@@ -2,7 +2,7 @@ package com.bribevo.app.module.renroro
 
 data class LocateError(
     val message: String,
-) : RenroRoRouteBase() {
+) : LocateResult() {
     /**
      * Prints as Error(message=...) instead of the data class default LocateError(...).
      */

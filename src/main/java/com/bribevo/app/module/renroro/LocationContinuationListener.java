@@ -34,8 +34,8 @@ public final class LocationContinuationListener implements AMapLocationListener 
             // On failure the awaiting caller gets null, not an exception.
             this.continuation.resumeWith(null);
         } else {
-            // RenroRoLocation arguments: city code, point, city name, ad code.
-            this.continuation.resumeWith(new RenroRoLocation(aMapLocation.getCityCode(), new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), aMapLocation.getCity(), aMapLocation.getAdCode()));
+            // RenroRoLocation arguments: point, city code, city name, ad code.
+            this.continuation.resumeWith(new RenroRoLocation(new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), aMapLocation.getCityCode(), aMapLocation.getCity(), aMapLocation.getAdCode()));
         }
         // Release runs on both paths, after the continuation is resumed.
         this.locationManager.release();

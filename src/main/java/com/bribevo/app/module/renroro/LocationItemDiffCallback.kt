@@ -1,7 +1,7 @@
 package com.bribevo.app.module.renroro
 
 import androidx.recyclerview.widget.DiffUtil
-import com.bribevo.app.module.renroro.RouteItem
+import renroro.route.RouteUiModel as RouteItem
 
 class LocationItemDiffCallback: DiffUtil.ItemCallback<RouteItem>() {
     /**

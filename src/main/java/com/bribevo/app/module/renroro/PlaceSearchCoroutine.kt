@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 /**
  * Uses SUBWAY when no mode is set. The finally block clears loading even when planRoute throws.
  */
-suspend fun RenroRoViewModel.placeSearch(keyword: String, start: LatLonPoint?) {
+suspend fun RenroRoViewModel.placeSearch(keyword: String, start: LatLonPoint) {
     loading.value = true
     try {
         val mode = transportMode.value ?: TransportMode.SUBWAY
-        val result = withContext(Dispatchers.IO) { routeRepository.planRoute(start, keyword, mode) }
+        val result = withContext(Dispatchers.IO) { routeRepository.searchDestination(keyword, start, locationName.value, locationAddress.value, mode) }
         RenroRoViewModel.applyResult(this, result)
     } finally {
         loading.value = false

@@ -33,8 +33,8 @@ public final class PrivacyDialogClickListener implements DialogInterface.OnClick
                     PrivacyDialogHelper host = this.host;
                     // Only the agree path stores privacy_agreed; declining writes nothing to
                     // preferences. apply() saves in the background.
-                    host.settings.preferences.edit().putBoolean("privacy_agreed", true).apply();
-                    FragmentActivity activity = host.activity;
+                    host.getPrefs().getPreferences().edit().putBoolean("privacy_agreed", true).apply();
+                    FragmentActivity activity = host.getActivity();
                     // Both paths mark the notice shown and contained for maps, location and search
                     // services, and differ only in the agree flag.
                     MapsInitializer.updatePrivacyShow(activity, true, true);
@@ -49,7 +49,7 @@ public final class PrivacyDialogClickListener implements DialogInterface.OnClick
                 }
             default:
                 {
-                    FragmentActivity activity = this.host.activity;
+                    FragmentActivity activity = this.host.getActivity();
                     MapsInitializer.updatePrivacyShow(activity, true, true);
                     AMapLocationClient.updatePrivacyShow(activity, true, true);
                     ServiceSettings.updatePrivacyShow(activity, true, true);

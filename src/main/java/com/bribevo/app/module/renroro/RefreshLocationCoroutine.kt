@@ -14,7 +14,7 @@ suspend fun RenroRoViewModel.refreshLocation() {
             locationAddress.value = result.location.cityName
             message.value = "定位成功"
         }
-        is LocateResult.Error -> message.value = result.message
+        is LocateError -> message.value = result.message
     }
     loading.value = false
 }

@@ -84,7 +84,7 @@ class RenroRoAction(
                         val ok = activity.amapNavigator.openRouteInAmap(
                             startPoint.latitude, startPoint.longitude,
                             endPoint.latitude, endPoint.longitude,
-                            mode = 0, endName = endName
+                            amapMode = 0, destName = endName
                         )
                         if (ok) {
                             activity.recordCurrentTrip()
@@ -97,7 +97,7 @@ class RenroRoAction(
                         val ok = activity.amapNavigator.openRouteInAmap(
                             startPoint.latitude, startPoint.longitude,
                             endPoint.latitude, endPoint.longitude,
-                            mode = 1, endName = endName
+                            amapMode = 1, destName = endName
                         )
                         if (ok) {
                             activity.recordCurrentTrip()

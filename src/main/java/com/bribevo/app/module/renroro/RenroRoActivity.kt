@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.valvovik.base.base.BaseVmActivity
 import com.bribevo.hcpcxgp.databinding.ActivityRenroRoBinding
+import com.bribevo.hcpcxgp.module.renroro.model.TransportMode
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -21,7 +22,8 @@ class RenroRoActivity : BaseVmActivity<ActivityRenroRoBinding>() {
     lateinit var privacyManager: PrivacyDialogHelper
     lateinit var permissionManager: LocationPermissionHelper
     lateinit var amapNavigator: RenroRoAmapAppNavigator
-    val tripPresenter by lazy { TripPresenter(this) }
+    lateinit var tabManager: TabViews
+    val tripStatsLazy = lazy { RenroRoTripStore(this) }
     val locationRequestCode = 1001
     var locationGranted = false
 
@@ -59,15 +61,11 @@ class RenroRoActivity : BaseVmActivity<ActivityRenroRoBinding>() {
         permissionManager = LocationPermissionHelper(prefs)
         amapNavigator = RenroRoAmapAppNavigator(this)
 
-        // Rejecting the privacy dialog closes the screen. Agreeing initializes the view model only
-        // when initialFlag equals 1.
+        // Rejecting the privacy dialog closes the screen. Agreeing sets up the tabs, the list and
+        // the location request.
         privacyManager.showPrivacyDialog(
-            onRejected = { finish() },
-            onAgreed = {
-                if (SplashOrchestratorCoroutine.initialFlag == 1) {
-                    viewModel.initialize(intent, permissionManager, locationGranted)
-                }
-            },
+            onReject = { RenroRoAction(this, RenroRoAction.ABORT)() },
+            onAgree = { RenroRoAction(this, RenroRoAction.INIT)() },
         )
     }
 
@@ -79,11 +77,11 @@ class RenroRoActivity : BaseVmActivity<ActivityRenroRoBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results for any other request code are ignored here.
         if (requestCode == locationRequestCode) {
-            if (permissionManager.allGranted(grantResults)) {
+            if (LocationPermissionHelper.allGranted(grantResults)) {
                 // Runs in the view model's scope rather than the activity's, so the refresh is not
                 // cancelled when the activity is recreated.
                 viewModel.viewModelScope.launch {
-                    RefreshLocationCoroutine(viewModel)
+                    viewModel.refreshLocation()
                 }
             } else {
                 Toast.makeText(this, "需要定位权限才能使用该功能", Toast.LENGTH_LONG).show()
@@ -114,7 +112,7 @@ class RenroRoActivity : BaseVmActivity<ActivityRenroRoBinding>() {
         // Tied to the activity lifecycle, so the save is cancelled if the activity is destroyed
         // first.
         lifecycleScope.launch {
-            tripPresenter.recordTrip(tripMetrics.first, tripMetrics.second)
+            saveTrip(tripMetrics.first, tripMetrics.second)
         }
     }
 

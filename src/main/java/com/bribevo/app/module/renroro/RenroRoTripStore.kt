@@ -30,4 +30,6 @@ class RenroRoTripStore(context: Context) {
             .putLong("last_update_time", System.currentTimeMillis())
             .apply()
     }
+
+    fun loadTripStats(): RenroRoTripSummary = LoadTripStatsAction(this)()
 }

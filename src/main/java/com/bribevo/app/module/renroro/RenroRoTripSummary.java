@@ -19,8 +19,8 @@ public final class RenroRoTripSummary {
 
     @Override
     public final String toString() {
-        return androidx.compose.animation.c.r(new StringBuilder("RenroRoTripSummary(totalDistanceMeters=").append(totalDistanceMeters)
-                .append(", totalDurationSeconds=").append(totalDurationSeconds).append(", totalCount="), ")", totalCount);
+        return new StringBuilder("RenroRoTripSummary(totalDistanceMeters=").append(totalDistanceMeters)
+                .append(", totalDurationSeconds=").append(totalDurationSeconds).append(", totalCount=").append(totalCount).append(")").toString();
     }
 
     @Override

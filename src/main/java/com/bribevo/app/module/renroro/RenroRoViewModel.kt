@@ -4,9 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.amap.api.col._3nsl.k1_2
 import com.amap.api.services.core.LatLonPoint
-import com.lxj.xpopup.util.e_2
 import com.bribevo.hcpcxgp.module.renroro.model.TransportMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +13,7 @@ import kotlinx.coroutines.withContext
 class RenroRoViewModel(application: Application) : AndroidViewModel(application) {
     val locationManager = LocationManager(application)
     val locationFetcher = LocationFetcher(locationManager)
-    val mapState: e_2
+    val mapState: RouteMapState
     val routeRepository: RoutePlanner
 
     /**
@@ -24,9 +22,8 @@ class RenroRoViewModel(application: Application) : AndroidViewModel(application)
      */
     init {
         val routeManager = RouteManager(application)
-        val routeUiMapper = k1_2(6)
-        mapState = e_2(1)
-        val routeSearcher = RouteSearcher(routeManager, routeUiMapper)
+        mapState = RouteMapState()
+        val routeSearcher = RouteSearcher(routeManager)
         routeRepository = RoutePlanner(routeManager, routeSearcher)
     }
 
@@ -47,8 +44,8 @@ class RenroRoViewModel(application: Application) : AndroidViewModel(application)
     val searchKeyword = MutableLiveData("")
     var lastKeyword: String = ""
 
-    val routes = mapState.c_3 as MutableLiveData<*>
-    val routeSelection = mapState.e as MutableLiveData<*>
+    val routes = mapState.routes
+    val routeSelection = mapState.selection
 
     val message = MutableLiveData<String?>()
     val messageReadonly = message
@@ -56,7 +53,7 @@ class RenroRoViewModel(application: Application) : AndroidViewModel(application)
     val loading = MutableLiveData(false)
     val loadingReadonly = loading
 
-    val mapOverlay = mapState.g as MutableLiveData<*>
+    val mapOverlay = mapState.noRoutesReadonly
 
     fun setTransportMode(mode: TransportMode) {
         // Picking the current mode again does nothing, so no replan runs.
@@ -91,28 +88,27 @@ class RenroRoViewModel(application: Application) : AndroidViewModel(application)
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun applyResult(vm: RenroRoViewModel, result: RenroRoStopBase) {
+        fun applyResult(vm: RenroRoViewModel, result: Result) {
             // Routes and Destination set message only when one is present, so an earlier message
             // stays. ErrorResult always overwrites it.
             when (result) {
-                is RenroRoStopBase.Routes -> {
-                    vm.mapState.j(result.plans)
+                is Routes -> {
+                    vm.mapState.setPlans(result.plans)
                     if (result.message != null) vm.message.value = result.message
                 }
-                is RenroRoStopBase.Destination -> {
+                is Destination -> {
                     vm.destinationPoint.value = result.destination
-                    vm.mapState.j(result.plans)
+                    vm.mapState.setPlans(result.plans)
                     if (result.message != null) vm.message.value = result.message
                 }
-                is RenroRoStopBase.ErrorResult -> {
+                is ErrorResult -> {
                     // Without clearDestination, an error keeps the current routes and destination
                     // and only shows the message.
                     if (result.clearDestination) {
-                        vm.mapState.a = emptyMap()
-                        (vm.mapState.d as MutableLiveData<Any?>).value = null
-                        (vm.mapState.b_3 as MutableLiveData<Any?>).value = emptyList<Any?>()
-                        (vm.mapState.f as MutableLiveData<Any?>).value = false
+                        vm.mapState.routesById = emptyMap()
+                        vm.mapState.selectedRoute.value = null
+                        vm.mapState.routeItems.value = emptyList()
+                        vm.mapState.noRoutes.value = false
                         vm.destinationPoint.value = null
                     }
                     vm.message.value = result.message

@@ -35,7 +35,7 @@ class RoutePlanner(
         return try {
             // The raw cityName and currentCity are passed here, not the resolved city. An unknown
             // address asks the caller to clear the destination.
-            val destination = routeManager.geocodeAddress(trimmed, cityName, currentCity, start)
+            val destination = routeManager.geocodeAddress(trimmed, cityName, currentCity, start)?.latLonPoint
                 ?: return ErrorResult("未找到该地址", true)
             val plans = routeSearcher.searchRoutes(start, destination, mode, city)
             Destination(destination, plans, if (plans.isEmpty()) "路线规划失败" else null)

@@ -1,6 +1,5 @@
 package com.bribevo.app.module.renroro
 
-import com.amap.api.col._3nsl.k1_2
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusPath
 import com.amap.api.services.route.DrivePath
@@ -10,15 +9,14 @@ import com.bribevo.hcpcxgp.module.renroro.model.TransportMode
 import kotlinx.coroutines.suspendCancellableCoroutine
 import renroro.route.RoutePlan
 import renroro.route.RouteRaw
-import routeplan.RouteTag
+import renroro.route.RouteTag
 import renroro.route.RouteUiModel
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
 
 class RouteSearcher(
-    private val routeManager: RouteManager,
-    private val routeUiMapper: k1_2
+    private val routeManager: RouteManager
 ) {
     suspend fun searchRoutes(
         start: LatLonPoint,
@@ -93,10 +91,10 @@ class RouteSearcher(
                         ),
                         ui = RouteUiModel(
                             id = "${mode.name}_$index",
-                            timeText = meta,
-                            priceText = "",
+                            title = meta,
+                            subTitle = "",
                             tags = tags,
-                            selected = false
+                            isSelected = false
                         )
                     )
                 }
@@ -141,10 +139,10 @@ class RouteSearcher(
                         ),
                         ui = RouteUiModel(
                             id = "DRIVE_$index",
-                            timeText = meta,
-                            priceText = "",
+                            title = meta,
+                            subTitle = "",
                             tags = tags,
-                            selected = false
+                            isSelected = false
                         )
                     )
                 }

@@ -34,15 +34,15 @@ public final class RouteSortComparator implements Comparator {
                     LatLonPoint anchorPoint = (LatLonPoint) this.anchor;
                     RouteManager routeManager = (RouteManager) this.delegate;
                     // Two addresses with no point both get MAX_VALUE and compare equal.
-                    Double valueOf = latLonPoint == null ? Double.valueOf(Double.MAX_VALUE) : Double.valueOf(RouteManager.haversineDistance(routeManager, anchorPoint, latLonPoint));
+                    Double valueOf = latLonPoint == null ? Double.valueOf(Double.MAX_VALUE) : Double.valueOf(routeManager.haversineDistance(anchorPoint, latLonPoint));
                     LatLonPoint latLonPoint2 = ((GeocodeAddress) obj2).getLatLonPoint();
-                    return ComparisonsKt.compareValues(valueOf, latLonPoint2 != null ? Double.valueOf(RouteManager.haversineDistance(routeManager, anchorPoint, latLonPoint2)) : Double.valueOf(Double.MAX_VALUE));
+                    return ComparisonsKt.compareValues(valueOf, latLonPoint2 != null ? Double.valueOf(routeManager.haversineDistance(anchorPoint, latLonPoint2)) : Double.valueOf(Double.MAX_VALUE));
                 }
             default:
                 {
                     // A nonzero delegate result is returned as is; only ties reach the lookup
                     // below.
-                    int compare = ((com.amap.api.col._3nsl.w_2) this.delegate).compare(obj, obj2);
+                    int compare = ((Comparator) this.delegate).compare(obj, obj2);
                     if (compare == 0) {
                         // Ties fall back to the stored order; unknown keys go last.
                         LinkedHashMap order = (LinkedHashMap) this.anchor;

@@ -10,6 +10,6 @@ internal suspend fun RenroRoActivity.saveTrip(distanceMeters: Int, durationSecon
     val store = tripStatsLazy.value
     // 在 IO 线程保存本次行程的距离与时长
     withContext(Dispatchers.IO) {
-        TripStatsSaver(distanceMeters, durationSeconds, store)
+        store.saveTrip(distanceMeters, durationSeconds)
     }
 }

@@ -11,10 +11,10 @@ internal suspend fun RenroRoViewModel.searchRoutes(
     keyword: String,
     startPoint: LatLonPoint,
     mode: TransportMode,
-) = routeRepository.searchRoutes(
-        keyword = keyword,
+) = routeRepository.searchDestination(
+        query = keyword,
         start = startPoint,
-        currentCity = locationName.value,
-        currentAddress = locationAddress.value,
+        cityName = locationName.value,
+        currentCity = locationAddress.value,
         mode = mode,
     )
