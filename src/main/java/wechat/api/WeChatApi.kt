@@ -3,8 +3,8 @@ package wechat.api
 import com.valvovik.login.wechat.data.bean.AccessToken
 import com.valvovik.login.wechat.data.bean.WxUserInfo
 
-import wa.f
-import wa.t
+import retrofit2.http.GET as f
+import retrofit2.http.Query as t
 
 internal interface WeChatApi {
 
