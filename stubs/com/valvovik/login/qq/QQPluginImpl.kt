@@ -6,7 +6,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import com.valvovik.base.data.net.BaseApi
-import com.valvovik.commonbase.plugin.login.QQPlugin
 
 class QQPluginImpl(private val application: Application, private val baseApi: BaseApi) : QQPlugin {
     override fun login(activity: Activity) = Unit

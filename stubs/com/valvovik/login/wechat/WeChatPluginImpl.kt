@@ -5,7 +5,6 @@ package com.valvovik.login.wechat
 import android.app.Activity
 import android.app.Application
 import com.valvovik.base.data.net.BaseApi
-import com.valvovik.commonbase.plugin.login.WeChatPlugin
 import wechat.api.WeChatApi
 
 internal class WeChatPluginImpl(

@@ -1,6 +1,6 @@
-// Stand-in for the maker's QQ sign-in plugin API (com.valvovik.commonbase.plugin.login); its
+// Stand-in for the maker's QQ sign-in plugin API (com.valvovik.login.qq); its
 // implementation wraps the QQ SDK, the QQ app and the sign-in service, none of which is here.
-package com.valvovik.commonbase.plugin.login
+package com.valvovik.login.qq
 
 import android.app.Activity
 import android.content.Intent

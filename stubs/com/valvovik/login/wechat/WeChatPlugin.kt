@@ -1,6 +1,6 @@
-// Stand-in for the maker's WeChat sign-in plugin API (com.valvovik.commonbase.plugin.login); its
+// Stand-in for the maker's WeChat sign-in plugin API (com.valvovik.login.wechat); its
 // implementation wraps the WeChat SDK, the WeChat app and the sign-in service, none of which is here.
-package com.valvovik.commonbase.plugin.login
+package com.valvovik.login.wechat
 
 import android.app.Activity
 
