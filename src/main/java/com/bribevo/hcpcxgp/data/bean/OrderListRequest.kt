@@ -1,0 +1,3 @@
+package com.bribevo.hcpcxgp.data.bean
+
+data class OrderListRequest(val openId: String)
