@@ -8,6 +8,6 @@ class HomeFragmentPrimaryClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Passes the fragment and 1; the secondary listener passes 0.
-        com.bumptech.glide.f.k(homeFragment, 1)
+        com.bribevo.hcpcxgp.module.city.SelectCityNavigator.open(homeFragment, 1)
     }
 }

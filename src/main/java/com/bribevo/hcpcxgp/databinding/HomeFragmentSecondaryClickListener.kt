@@ -8,6 +8,6 @@ class HomeFragmentSecondaryClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Same call as the primary listener, but with 0.
-        com.bumptech.glide.f.k(homeFragment, 0)
+        com.bribevo.hcpcxgp.module.city.SelectCityNavigator.open(homeFragment, 0)
     }
 }

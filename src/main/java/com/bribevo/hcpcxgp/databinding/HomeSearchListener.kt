@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
 import app.db.QueryHistoryDaoImpl
-import com.amap.api.col._3nsl.le
+import app.util.BusNavigator
 import com.bribevo.hcpcxgp.data.bean.QueryHistory
 import com.bribevo.hcpcxgp.module.home.HomeFragment
-import com.bribevo.hcpcxgp.module.home.LoadHistoryCoroutine
+import com.bribevo.hcpcxgp.module.home.loadHistoryCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class HomeSearchListener : View.OnClickListener {
   val a = homeFragment.binding.tvArrivalCity.text.toString()
   val viewModel = homeFragment.viewModel
   // An existing entry for the same route keeps its id, so it is replaced rather than duplicated
-  val dao = viewModel.historyDao as QueryHistoryDaoImpl
+  val dao = viewModel.repository as QueryHistoryDaoImpl
   val query = RoomSQLiteQuery.acquire("select * from table_history where departureCity = ? and arrivalCity = ?", 2)
   query.bindString(1, d)
   query.bindString(2, a)
@@ -47,7 +47,7 @@ class HomeSearchListener : View.OnClickListener {
    dao.insert(QueryHistory(departureCity = d, arrivalCity = a, time = System.currentTimeMillis()))
   }
   // The history reload starts after the insert, so the reloaded list includes this route.
-  viewModel.viewModelScope.launch(Dispatchers.Main, block = LoadHistoryCoroutine(viewModel, null))
-  le.p(homeFragment, homeFragment.viewModel.selectedDate, d, a, h, s)
+  viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.loadHistoryCoroutine() }
+  BusNavigator.openTrainList(homeFragment, homeFragment.viewModel.selectedDate, d, a, h, s)
  }
 }

@@ -36,7 +36,7 @@ open class LaunchViewModel(app: Application) : AndroidViewModel(app) {
 
     fun launchIo(
         key: String? = null,
-        block: suspend () -> Unit
+        block: suspend () -> Any?
     ): DialogCallbacks {
         // Runs without showing loading, unlike launchWithDispatcher.
         return launch(Dispatchers.IO, false, key, block)
@@ -45,7 +45,7 @@ open class LaunchViewModel(app: Application) : AndroidViewModel(app) {
     fun launchWithDispatcher(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         key: String? = null,
-        block: suspend () -> Unit
+        block: suspend () -> Any?
     ): DialogCallbacks {
 
         return launch(dispatcher, true, key, block)
@@ -55,7 +55,7 @@ open class LaunchViewModel(app: Application) : AndroidViewModel(app) {
         dispatcher: CoroutineDispatcher,
         showLoading: Boolean,
         key: String?,
-        block: suspend () -> Unit
+        block: suspend () -> Any?
     ): DialogCallbacks {
         val callbacks = DialogCallbacks()
         // 同一 key 的旧任务先取消

@@ -31,7 +31,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, NewsViewModel>(),
      * Shows both cities, clears any leftover horizontal offset, and saves them under the same keys
      * that onActivityCreated reads back.
      */
-    fun updateCities(departureCity: String?, arrivalCity: String?) {
+    fun updateCityNames(departureCity: String?, arrivalCity: String?) {
         binding.tvDepartureCity.text = departureCity
         binding.tvArrivalCity.text = arrivalCity
         binding.tvDepartureCity.translationX = 0f
@@ -50,7 +50,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, NewsViewModel>(),
         // loadOrderHistory runs in the view model's scope on the main dispatcher, so it is tied to
         // the view model rather than to this view.
         v.viewModelScope.launch(Dispatchers.Main) {
-            v.loadOrderHistory()
+            v.loadHistoryCoroutine()
         }
 
 
@@ -69,7 +69,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, NewsViewModel>(),
 
         // Every login result goes to callback mode 1, which reloads the trip for the logged-in
         // openid.
-        AppLoginHelper.getLoginResult().observe(viewLifecycleOwner, FunctionObserver(HomeFragmentCallback(this,1), 3))
+        AppLoginHelper.loginState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentCallback(this,1), 3))
 
         // orderNo and trainNo both get today's date as yyyy-M-d with unpadded month and day, and
         // the label shown here is M月d日.
@@ -92,9 +92,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, NewsViewModel>(),
         AdHelper.loadBanner(this, "banner_ad_home")
 
         // The index tells the listener which quick entry was tapped.
-        binding.ivQuickTrainno.setOnClickListener(QuickEntryClickListener(this, 0))
-        binding.ivQuickWallet.setOnClickListener(QuickEntryClickListener(this, 1))
-        binding.ivQuickTrip.setOnClickListener(QuickEntryClickListener(this, 2))
+        binding.ivQuickTrainno.setOnClickListener(HomeNavClickListener(this, 0))
+        binding.ivQuickWallet.setOnClickListener(HomeNavClickListener(this, 1))
+        binding.ivQuickTrip.setOnClickListener(HomeNavClickListener(this, 2))
     }
 
     override fun onItemClick(root: android.view.View, v: android.view.View, item: Any, position: Int) {

@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import app.res.ColorResources
 import app.res.DrawableIds
 import com.valvovik.base.util.AppLoginHelper
-import com.bribevo.hcpcxgp.module.base.createIoDialog2
 
 /**
  * Mode 0 renders a statusLive trip, and every other mode reacts to a login result.
@@ -59,17 +58,17 @@ class HomeFragmentCallback(val fragment: HomeFragment, val mode: Int) : (Any?)->
 
                 // A missing or blank openid clears statusLive, which mode 0 then renders by hiding
                 // the trip card.
-                val openid =   AppLoginHelper.getLoginResult().value?.openid.orEmpty()
+                val openid =   AppLoginHelper.loginState.value?.openid.orEmpty()
                 if (openid.isBlank()) {
                     v.statusLive.value = null
                 } else {
                     // loadMyTrip runs through createIoDialog2. The outcome goes to
                     // TripRequestCallback mode 0 on confirm and mode 1 on cancel.
-                    val request = v.createIoDialog2 {
+                    val request = v.launchWithDispatcher {
                         v.loadMyTrip(openid)
                     }
-                    request.confirm = TripRequestCallback(v, 0)
-                    request.cancel = TripRequestCallback(v, 1)
+                    request.onConfirm = HomeStateCallback(v, 0)
+                    request.onCancel = HomeStateCallback(v, 1)
                 }
             }
         }

@@ -19,14 +19,24 @@ import java.util.Locale
 
 class NewsViewModel(
     application: Application,
-    private val ticketApi: TnBuyTicketApi
+    internal val ticketApi: TnBuyTicketApi
 ) : LaunchViewModel(application) {
-    private val application = application
-    private val repository = MyDatabase.getInstance(application).getQueryHistoryDao()
+    internal val application = application
+    internal val repository = MyDatabase.getInstance(application).getQueryHistoryDao()
     val resultLive = MutableLiveData<Any>()
     val statusLive = MutableLiveData<Any>()
     var orderNo: String = ""
     var trainNo: String = ""
+
+    /** The travel date picked on the home page (yyyy-M-d); the same value as trainNo. */
+    var selectedDate: String
+        get() = trainNo
+        set(value) {
+            trainNo = value
+        }
+
+    /** The card of the newest order of this openid, or null when there is none. */
+    suspend fun loadMyTrip(openId: String): HomeTripUi? = OrderTicketInfoLoader(this, openId).load()
     val newsList = listOf(
         News(
             title = "乘坐高铁，这些细节你注意了吗?",

@@ -20,8 +20,8 @@ class OrderTicketInfoLoader(
             )
         )
 
-        val isTest = AppLoginHelper.getToken() == "test"
-        AppLoginHelper.getToken()
+        val isTest = AppLoginHelper.token == "test"
+        AppLoginHelper.token
 
         // Cancelled orders (status 90, 60, 70) are only listed in the test environment
         val orders = response.data.records.filter { isTest || it.orderStatus !in listOf(90, 60, 70) }
@@ -29,10 +29,10 @@ class OrderTicketInfoLoader(
         // Newest order first by creation time, falling back to travel date; undated orders get 0
         // and sort last, and ties keep list order through the index.
         val latestOrder = orders.mapIndexed { index, order ->
-            val created = viewModel.parseDate(order.createTime) ?: viewModel.parseDate(order.travelDate)
-            OrderSortItem(order, created?.time ?: 0L, index)
+            val created = NewsViewModel.parseDate(order.createTime) ?: NewsViewModel.parseDate(order.travelDate)
+            OrderCandidate(order, created?.time ?: 0L, index)
         }
-            .sortedWith(compareByDescending<OrderSortItem> { it.time }.thenBy { it.index })
+            .sortedWith(compareByDescending<OrderCandidate> { it.timestamp }.thenBy { it.index })
             .firstOrNull() ?: return null
 
         val detail = viewModel.loadOrderDetail(latestOrder.order)
@@ -49,7 +49,7 @@ class OrderTicketInfoLoader(
             latestOrder.order.orderStatus in listOf(90, 60, 70) -> TicketStatus.CANCELLED
             // Only a date strictly before today's start counts as travelled; a trip today stays
             // untravelled, as does an unparseable date.
-            !trainDate.isNullOrBlank() && parseTripDate(trainDate)?.before(viewModel.startOfToday()) == true -> TicketStatus.TRAVELLED
+            !trainDate.isNullOrBlank() && parseTripDate(trainDate)?.before(NewsViewModel.startOfToday()) == true -> TicketStatus.TRAVELLED
             else -> TicketStatus.UNTRAVEL
         }
 
@@ -60,7 +60,7 @@ class OrderTicketInfoLoader(
                 val date = trainDate?.takeIf { it.isNotBlank() }?.let(this::parseTripDate)
                 // Integer division truncates: a trip date 3 days ahead at local midnight gives
                 // 259_200_000 / 86_400_000 = 3.
-                val days = date?.let { ((it.time - viewModel.startOfToday().time) / 86_400_000L).toInt() }
+                val days = date?.let { ((it.time - NewsViewModel.startOfToday().time) / 86_400_000L).toInt() }
                 if (days == null) {
                     viewModel.application.getString(StringRes.ticket_countdown_unknown)
                 } else {
@@ -157,18 +157,18 @@ class OrderTicketInfoLoader(
         } ?: viewModel.application.getString(StringRes.ticket_unknown_value)
 
         return HomeTripUi(
-            isHasOrder = isHasOrder,
+            isGrey = isHasOrder,
             countdownText = countdownText,
-            notifyText = notifyText,
-            departDateText = departDateText,
-            fromStation = fromStation,
-            arriveDateText = arriveDateText,
+            reminderText = notifyText,
+            departDateLabel = departDateText,
+            departStation = fromStation,
+            arriveDateLabel = arriveDateText,
             departTime = departTime,
             arriveTime = arriveTime,
-            toStation = toStation,
-            trainCode = trainCode,
-            trainMode = trainMode,
-            seatInfo = seatInfo
+            arriveStation = toStation,
+            trainNo = trainCode,
+            gateText = trainMode,
+            seatText = seatInfo
         )
     }
 
