@@ -26,6 +26,7 @@ public class CityDaoImpl(
   private val __updateAdapterOfCity: MultiDeleteUpdateAdapter<City>
 
   val clearStatement: ClearStatement
+  val insertionAdapter: MultiInsertAdapter<City> get() = __insertAdapterOfCity
   init {
     this.__db = __db
     this.__insertAdapterOfCity = MultiInsertAdapter(__db, 2)

@@ -43,8 +43,8 @@ public class ItemSelectCityHeaderBindingImpl extends ItemSelectCityHeaderBinding
     @NonNull
     private final LinearLayout mboundView0;
     // variables
-    private CityLocationClickListener mPageOnClickLocationCityAndroidViewViewOnClickListener;
-    private CityRelocateClickListener mPageOnClickRelocateAndroidViewViewOnClickListener;
+    private SelectCitySearchClickListener mPageOnClickLocationCityAndroidViewViewOnClickListener;
+    private SelectCityRetryClickListener mPageOnClickRelocateAndroidViewViewOnClickListener;
 
     public ItemSelectCityHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the binding-array size. It must stay one above the highest slot, 10, or
@@ -164,8 +164,8 @@ public class ItemSelectCityHeaderBindingImpl extends ItemSelectCityHeaderBinding
         }
         java.lang.String viewModelSelectLetterGetValue = null;
         boolean viewModelSelectLetterIsEmpty = false;
-        CityRelocateClickListener pageOnClickRelocateAndroidViewViewOnClickListener = null;
-        CityLocationClickListener pageOnClickLocationCityAndroidViewViewOnClickListener = null;
+        SelectCityRetryClickListener pageOnClickRelocateAndroidViewViewOnClickListener = null;
+        SelectCitySearchClickListener pageOnClickLocationCityAndroidViewViewOnClickListener = null;
         SelectCityFragment page = mPage;
         CityViewModel viewModel = mViewModel;
         LiveData<String> viewModelSelectLetter = null;
@@ -176,16 +176,16 @@ public class ItemSelectCityHeaderBindingImpl extends ItemSelectCityHeaderBinding
             if (page != null) {
                 // reuse the cached listeners and point them at the current page
                 if (mPageOnClickRelocateAndroidViewViewOnClickListener == null) {
-                    mPageOnClickRelocateAndroidViewViewOnClickListener = new CityRelocateClickListener();
+                    mPageOnClickRelocateAndroidViewViewOnClickListener = new SelectCityRetryClickListener();
                 }
                 pageOnClickRelocateAndroidViewViewOnClickListener = mPageOnClickRelocateAndroidViewViewOnClickListener;
                 // Listener objects are reused across passes; only their target page is swapped.
-                pageOnClickRelocateAndroidViewViewOnClickListener.value = page;
+                pageOnClickRelocateAndroidViewViewOnClickListener.cityFragment = page;
                 if (mPageOnClickLocationCityAndroidViewViewOnClickListener == null) {
-                    mPageOnClickLocationCityAndroidViewViewOnClickListener = new CityLocationClickListener();
+                    mPageOnClickLocationCityAndroidViewViewOnClickListener = new SelectCitySearchClickListener();
                 }
                 pageOnClickLocationCityAndroidViewViewOnClickListener = mPageOnClickLocationCityAndroidViewViewOnClickListener;
-                pageOnClickLocationCityAndroidViewViewOnClickListener.value = page;
+                pageOnClickLocationCityAndroidViewViewOnClickListener.cityFragment = page;
             }
         }
         // 0xd is selectLetter (0x1), viewModel (0x4) or a full rebind (0x8).

@@ -17,7 +17,7 @@ class SelectCitySearchClickListener : View.OnClickListener {
             return
         }
 
-        val message = vm.pendingMessage.trim()
+        val message = vm.pendingStatusMessage.trim()
         // A blank message, or one holding any of these status phrases, is not a city name, so the
         // permission check runs again.
         if (message.isEmpty() || message.contains("定位") || message.contains("未同意") || message.contains("权限不足")) {

@@ -22,8 +22,8 @@ class CityHeaderAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val page: SelectCityFragment,
     private val viewModel: CityViewModel,
-    private val commonAdapter: BindingListAdapter<*>,
-    private val hotAdapter: BindingListAdapter<*>,
+    private val commonAdapter: BindingListAdapter,
+    private val hotAdapter: BindingListAdapter,
     private val searchListener: ActionHandler
 ) : RecyclerView.Adapter<CityHeaderViewHolder>() {
 
@@ -47,6 +47,12 @@ class CityHeaderAdapter(
      * There is always exactly one header row, so binding ignores the position.
      */
     override fun getItemCount(): Int = 1
+
+    /** Shows the location line now if the header is bound, else when it is. */
+    fun updateStatus(message: String) {
+        locationCity = message
+        headerBinding?.tvLocationCity?.text = message
+    }
 
     override fun onBindViewHolder(holder: CityHeaderViewHolder, position: Int) {
         val binding = holder.binding

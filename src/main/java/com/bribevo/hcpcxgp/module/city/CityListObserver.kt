@@ -10,7 +10,7 @@ class CityListObserver(
         when (kind) {
             // Kind 0 drops the list only while loading is true. A null or false value still posts
             // it.
-            0 -> if (viewModel.loading.value != true) viewModel.cityListLiveData.postValue(list)
+            0 -> if (viewModel.loading4.value != true) viewModel.cityListLiveData.postValue(list)
             1 -> viewModel.cityListLiveData.postValue(list)
             else -> viewModel.cityListLiveData.postValue(list)
         }

@@ -33,6 +33,15 @@ class CityViewModel(val app: Application) : LaunchViewModel(app) {
     /**
      * Starts as false, so kind-0 observers post lists right away.
      */
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val loading4: MutableLiveData<Boolean> = MutableLiveData(false)
     val searchKeyword: MutableLiveData<String?> = MutableLiveData("")
+
+    /** The index letter shown over the list; empty hides it. */
+    @JvmField
+    val selectLetter: MutableLiveData<String> = MutableLiveData("")
+
+    /** Loads every station, importing the bundled station file first when the table lacks it. */
+    fun getCities() {
+        launchIo("LOAD_ALL_CITIES", StationImportLambda(this)).onConfirm = CityListObserver(this, 0)
+    }
 }

@@ -2,10 +2,8 @@ package com.bribevo.hcpcxgp.module.city
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.valvovik.base.base.BaseAdapter
-import com.valvovik.base.base.BaseVmFragment
-import com.bribevo.hcpcxgp.data.bean.Train
-import com.bribevo.hcpcxgp.data.bean.WeatherCity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.bribevo.hcpcxgp.module.weather.CityManageFragment
 
@@ -14,7 +12,7 @@ import com.bribevo.hcpcxgp.module.weather.CityManageFragment
  * CityManageFragment. Any other host makes the cast throw ClassCastException.
  */
 class ListChangeObserver(
-    private val activity: BaseVmFragment<*, *>,
+    private val activity: Fragment,
     private val type: Int
 ) : Observer<Any> {
 
@@ -32,15 +30,15 @@ class ListChangeObserver(
 
             1 -> {
                 val trainActivity = activity as TrainFragment
-                (trainActivity.binding.rvTrain.adapter as BaseAdapter<Train>).submitList(list as List<Train>)
+                (trainActivity.binding.rvTrain.adapter as ListAdapter<Any, *>).submitList(list)
                 trainActivity.binding.tvEmpty.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
 
             else -> {
                 val cityManageActivity = activity as CityManageFragment
-                (cityManageActivity.binding.rvWCity.adapter as BaseAdapter<WeatherCity>)
-                    .submitList(list as List<WeatherCity>)
+                (cityManageActivity.getBinding().rvWCity.adapter as ListAdapter<Any, *>)
+                    .submitList(list)
             }
         }
 

@@ -14,6 +14,7 @@ import com.bribevo.app.module.renroro.LocationPermissionHelper
 import com.bribevo.app.module.renroro.PrivacyDialogHelper
 import com.bribevo.hcpcxgp.databinding.FragmentSelectCityBinding
 import com.bribevo.hcpcxgp.module.bus.ItemAdapter
+import app.agreement.ActionHandler
 import com.bribevo.hcpcxgp.util.WindowStyleHelper
 import statusbar.StatusBarHelper
 import org.json.JSONArray
@@ -45,7 +46,7 @@ class SelectCityFragment :
     private lateinit var privacyManager: PrivacyDialogHelper
 
     var keyword: String = ""
-    private var pendingStatusMessage: String = ""
+    var pendingStatusMessage: String = ""
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -76,19 +77,20 @@ class SelectCityFragment :
                 this,
                 viewModel,
                 commonAdapter,
-                hotAdapter
-            ) { binding.rvSelectCity.post { pendingStatusMessage?.let { showStatus(it) } } }
+                hotAdapter,
+                ActionHandler(this, 7)
+            )
         binding.rvSelectCity.layoutManager = LinearLayoutManager(requireContext())
         // Header rows come first, then the full city list.
         binding.rvSelectCity.adapter = ConcatAdapter(headerAdapter, cityAdapter)
 
         refreshRecentList()
 
-        viewModel.getCityListLiveData().observe(requireActivity(), ListChangeObserver(this, 0))
+        viewModel.cityListLiveData.observe(requireActivity(), ListChangeObserver(this, 0))
         viewModel.getCities()
         // Passing false means opening the screen never asks for permission. Without permission,
         // only the no-permission message is shown.
-        checkLocationPermission(false)
+        checkPermission(false)
         initAd()
         activity?.let { WindowStyleHelper.setup(it) }
     }
@@ -107,14 +109,14 @@ class SelectCityFragment :
      * When allowRequest is false and permission is missing, only the status is set and no dialog
      * appears. Otherwise LocationPermissionCallback decides once the privacy dialog is agreed.
      */
-    internal fun checkLocationPermission(allowRequest: Boolean) {
+    internal fun checkPermission(allowRequest: Boolean) {
         if (!allowRequest && !permissionManager.hasLocationPermission(requireContext())) {
             showStatus(noPermissionMessage)
             return
         }
         privacyManager.showPrivacyDialog(
             onAgree = LocationPermissionCallback(this, allowRequest),
-            onBeforeShow = {
+            onReject = {
                 if (permissionManager.prefs.preferences.getBoolean("location_requested", false)) {
                     showStatus(noPermissionMessage)
                 }
@@ -139,7 +141,7 @@ class SelectCityFragment :
         locationClient?.startLocation()
     }
 
-    private fun stopLocation() {
+    fun stopLocation() {
         locationClient?.stopLocation()
         locationClient?.onDestroy()
         locationClient = null
@@ -188,7 +190,7 @@ class SelectCityFragment :
         commonAdapter.submitList(list)
     }
 
-    internal fun showStatus(message: String) {
+    fun showStatus(message: String) {
         // Skipped once the view is gone, because binding would not be usable.
         if (!isAdded || view == null) return
         pendingStatusMessage = message
@@ -199,7 +201,7 @@ class SelectCityFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the request made with permissionRequestCode is handled.
         if (requestCode != permissionRequestCode) return
-        if (permissionManager.allGranted(grantResults)) {
+        if (LocationPermissionHelper.allGranted(grantResults)) {
             startLocation()
         } else {
             ToastUtils.show(this, "需要定位权限才能使用该功能")
