@@ -10,6 +10,7 @@ import statusbar.StatusBarHelper
 
 class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>() {
 
+    @JvmField
     val news = MutableLiveData<News>()
     val type = MutableLiveData<Int>()
 
@@ -19,8 +20,8 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>() {
         StatusBarHelper.applyStatusBar(requireActivity())
         StatusBarHelper.applyStatusBarStyle(requireActivity())
 
-        binding.page = view@this
-        binding.lifecycleOwner = lifecycleOwner@this
+        getBinding().page = view@this
+        getBinding().lifecycleOwner = lifecycleOwner@this
 
         // news and type come from the hosting activity's intent. A missing type defaults to 0, and
         // a missing news leaves the image list null.
@@ -29,7 +30,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>() {
 
         ItemAdapter(9).run {
             submitList(news.value?.list)
-            binding.rvImg.adapter = this
+            getBinding().rvImg.adapter = this
         }
         AdHelper.loadInterstitial(this, "inters_ad_news")
         AdHelper.loadBanner(this, "banner_ad_news")
