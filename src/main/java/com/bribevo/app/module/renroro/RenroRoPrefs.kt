@@ -7,5 +7,5 @@ import android.content.SharedPreferences
  * Wraps the private "renroro_prefs" file that the privacy and permission helpers read and write.
  */
 class RenroRoPrefs(context: Context) {
-    val prefs: SharedPreferences = context.getSharedPreferences("renroro_prefs", Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = context.getSharedPreferences("renroro_prefs", Context.MODE_PRIVATE)
 }
