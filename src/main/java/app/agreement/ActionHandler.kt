@@ -144,16 +144,16 @@ class ActionHandler(val target: Any?, val kind: Int) :
             if (text.isEmpty()) {
                 fragment.viewModel.loading4.value = false
                 fragment.viewModel.searchKeyword.value = ""
-                val lambda = LoadCitiesLambda(fragment.viewModel, null)
+                val lambda = LoadCitiesLambda(fragment.viewModel)
                 // The launch result's onConfirm gets the loaded list. Mode 1 handles the full list
                 // and mode 2 handles search results.
-                LaunchViewModel.launchIo(fragment.viewModel, "LOAD_ALL_CITIES", lambda).onConfirm =
+                fragment.viewModel.launchIo("LOAD_ALL_CITIES", lambda).onConfirm =
                     CityListObserver(fragment.viewModel, 1)
             } else {
                 fragment.viewModel.loading4.value = true
                 fragment.viewModel.searchKeyword.value = ""
-                val lambda = SearchCitiesLambda(fragment.viewModel, text, null)
-                LaunchViewModel.launchIo(fragment.viewModel, "SEARCH_CITY", lambda).onConfirm =
+                val lambda = SearchCitiesLambda(fragment.viewModel, text)
+                fragment.viewModel.launchIo("SEARCH_CITY", lambda).onConfirm =
                     CityListObserver(fragment.viewModel, 2)
             }
             Unit
