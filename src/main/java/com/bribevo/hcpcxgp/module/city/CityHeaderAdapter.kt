@@ -22,8 +22,8 @@ class CityHeaderAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val page: SelectCityFragment,
     private val viewModel: CityViewModel,
-    private val commonAdapter: BindingListAdapter,
-    private val hotAdapter: BindingListAdapter,
+    private val commonAdapter: RecyclerView.Adapter<*>,
+    private val hotAdapter: RecyclerView.Adapter<*>,
     private val searchListener: ActionHandler
 ) : RecyclerView.Adapter<CityHeaderViewHolder>() {
 
