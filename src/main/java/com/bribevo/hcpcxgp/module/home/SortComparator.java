@@ -2,7 +2,6 @@ package com.bribevo.hcpcxgp.module.home;
 
 import android.text.Spannable;
 
-import com.amap.api.col._3nsl.w_2;
 import com.bribevo.hcpcxgp.data.bean.TripFavorEntity;
 import com.bribevo.app.module.renroro.RouteSortComparator;
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorViewModel;
@@ -29,7 +28,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                int c = ((w_2) param).compare(o1, o2);
+                int c = ((Comparator) param).compare(o1, o2);
                 // Ties on the primary comparison fall back to ascending OrderCandidate.index, so
                 // equal items keep their index order.
                 return c != 0 ? c : ComparisonsKt.compareValues(((OrderCandidate) o1).index, ((OrderCandidate) o2).index);
@@ -39,12 +38,12 @@ public final class SortComparator implements Comparator {
                 String s1 = (String) o1;
                 TripFavorViewModel vm = (TripFavorViewModel) param;
                 // Strings are ranked by their position in weekdayNames.
-                int i1 = vm.weekdayNames.indexOf(s1);
+                int i1 = vm.getWeekdayNames().indexOf(s1);
                 // Strings not in the list get Integer.MAX_VALUE. They sort last and compare equal
                 // to one another.
                 Integer p1 = i1 == -1 ? Integer.MAX_VALUE : i1;
                 String s2 = (String) o2;
-                int i2 = vm.weekdayNames.indexOf(s2);
+                int i2 = vm.getWeekdayNames().indexOf(s2);
                 Integer p2 = i2 == -1 ? Integer.MAX_VALUE : i2;
                 return ComparisonsKt.compareValues(p1, p2);
             case 2: {
@@ -54,7 +53,7 @@ public final class SortComparator implements Comparator {
                 return c != 0 ? c : ComparisonsKt.compareValues((Comparable) ((Map.Entry) o1).getKey(), (Comparable) ((Map.Entry) o2).getKey());
             }
             case 3: {
-                int c = ((w_2) param).compare(o1, o2);
+                int c = ((Comparator) param).compare(o1, o2);
                 // The arguments are swapped on purpose, so ties put the most recent lastUpdateTime
                 // first.
                 return c != 0 ? c : ComparisonsKt.compareValues(Long.valueOf(((TripFavorEntity) o2).getLastUpdateTime()), Long.valueOf(((TripFavorEntity) o1).getLastUpdateTime()));
