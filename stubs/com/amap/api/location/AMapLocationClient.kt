@@ -1,14 +1,12 @@
-// Stand-in for the AMap location SDK (com.amap.api.location), which needs Gaode's servers and a device.
-// There is no positioning service behind it: a started request is answered on the main thread with a
-// failed fix, so callers take their "location failed" path.
+// Stand-in for the AMap location SDK (com.amap.api.location), which needs a device and Gaode's servers.
+// The position is a setting instead of a device fix: system properties amap.location.lat / .lon /
+// .city / .citycode / .adcode / .district / .province (default: Beijing South Railway Station), and
+// amap.location.error (a non-zero AMap error code, e.g. 12 = no location permission) for a failed fix.
 package com.amap.api.location
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 
-class AMapLocationClient(private val context: Context) {
-    private val handler = Handler(Looper.getMainLooper())
+class AMapLocationClient(context: Context) {
     private var option = AMapLocationClientOption()
     private var listener: AMapLocationListener? = null
     private var started = false
@@ -17,18 +15,15 @@ class AMapLocationClient(private val context: Context) {
         this.option = option
     }
 
-    fun setLocationListener(listener: AMapLocationListener?) {
+    fun setLocationListener(listener: AMapLocationListener) {
         this.listener = listener
     }
 
+    /** Delivers the fix at once, on the calling thread; a repeating client keeps it until stopped. */
     fun startLocation() {
         started = true
-        handler.post {
-            if (started) {
-                listener?.onLocationChanged(AMapLocation(ERROR_NO_SERVICE, "no location service"))
-                if (option.isOnceLocation) started = false
-            }
-        }
+        listener?.onLocationChanged(currentFix(option.isNeedAddress))
+        if (option.isOnceLocation) started = false
     }
 
     fun stopLocation() {
@@ -36,15 +31,11 @@ class AMapLocationClient(private val context: Context) {
     }
 
     fun onDestroy() {
-        started = false
+        stopLocation()
         listener = null
-        handler.removeCallbacksAndMessages(null)
     }
 
     companion object {
-        /** Error code of every fix this stand-in reports. */
-        const val ERROR_NO_SERVICE = 9
-
         private var privacyShown = false
         private var privacyAgreed = false
 
@@ -56,6 +47,27 @@ class AMapLocationClient(private val context: Context) {
         @JvmStatic
         fun updatePrivacyAgree(context: Context, isAgree: Boolean) {
             privacyAgreed = isAgree
+        }
+
+        private fun setting(key: String, default: String): String =
+            System.getProperty("amap.location.$key")?.takeIf { it.isNotBlank() } ?: default
+
+        private fun currentFix(needAddress: Boolean): AMapLocation {
+            val error = setting("error", "0").toIntOrNull() ?: 0
+            if (error != 0) {
+                return AMapLocation(error, "location failed, code $error", 0.0, 0.0, null, null, null, null, null)
+            }
+            val lat = setting("lat", "39.865195").toDouble()
+            val lon = setting("lon", "116.378545").toDouble()
+            return if (needAddress) {
+                AMapLocation(
+                    0, "success", lat, lon,
+                    setting("city", "北京市"), setting("citycode", "010"), setting("adcode", "110106"),
+                    setting("district", "丰台区"), setting("province", "北京市"),
+                )
+            } else {
+                AMapLocation(0, "success", lat, lon, null, null, null, null, null)
+            }
         }
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for the AMap location SDK (com.amap.api.location), which needs Gaode's servers and a device: request options.
+// Stand-in for the AMap location SDK (com.amap.api.location), which needs a device and Gaode's servers: request options.
 package com.amap.api.location
 
 class AMapLocationClientOption {
-    enum class AMapLocationMode { Battery_Saving, Device_Sensors, Hight_Accuracy }
-
     var locationMode: AMapLocationMode = AMapLocationMode.Hight_Accuracy
         private set
-    var isOnceLocation: Boolean = false
+    var isOnceLocation = false
         private set
-    var isNeedAddress: Boolean = true
+    var isNeedAddress = true
         private set
-    var httpTimeOut: Long = 30_000L
+    var httpTimeOut = 30_000L
         private set
 
     fun setLocationMode(mode: AMapLocationMode): AMapLocationClientOption = apply { locationMode = mode }
@@ -19,5 +17,7 @@ class AMapLocationClientOption {
 
     fun setNeedAddress(need: Boolean): AMapLocationClientOption = apply { isNeedAddress = need }
 
-    fun setHttpTimeOut(timeout: Long): AMapLocationClientOption = apply { httpTimeOut = timeout }
+    fun setHttpTimeOut(millis: Long): AMapLocationClientOption = apply { httpTimeOut = millis }
+
+    enum class AMapLocationMode { Hight_Accuracy }
 }

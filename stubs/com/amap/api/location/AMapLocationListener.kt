@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK (com.amap.api.location), which needs Gaode's servers and a device: the fix callback.
+// Stand-in for the AMap location SDK (com.amap.api.location), which needs a device and Gaode's servers: the fix callback.
 package com.amap.api.location
 
 fun interface AMapLocationListener {
