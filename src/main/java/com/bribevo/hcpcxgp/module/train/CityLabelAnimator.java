@@ -27,7 +27,7 @@ public final class CityLabelAnimator implements Runnable {
             MultiTask owner = this.owner;
             String fromStation = this.fromStation;
             String toStation = this.toStation;
-            ActivityTrainNumberInfoBinding binding = (ActivityTrainNumberInfoBinding) owner.mArmyDetailFragment;
+            ActivityTrainNumberInfoBinding binding = (ActivityTrainNumberInfoBinding) owner.secondary;
             float departureX = binding.tvDepartureCity.getX();
             float arrivalX = binding.tvArrivalCity.getX();
             // Example: departure x 100 and arrival x 400 give a distance of 300, so the labels

@@ -25,6 +25,6 @@ class FetchTrainStopsLambda(
         val json = GsonUtils.toJson2(request)
         // 请求体拼接密钥后做 SHA-512 签名
         val sign = Sha512Helper.sha512(json + "YOUR_SIGN_SECRET")
-        return viewModel.apiService.getTrainStopStations(data = json, sign = sign)
+        return viewModel.apiService.getTrainStopStations(jsonData = json, sign = sign)
     }
 }

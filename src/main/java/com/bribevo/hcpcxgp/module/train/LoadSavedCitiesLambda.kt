@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * 从偏好设置读取上次保存的出发/到达城市，读不到时使用默认城市，并切回主线程写入 ViewModel。
  */
 internal suspend fun loadSavedCities(
-    viewModel: TrainNumberInfoViewModel,
+    viewModel: TrainQueryViewModel,
     fallbackDeparture: String,
     fallbackArrival: String
 ) {
@@ -18,7 +18,7 @@ internal suspend fun loadSavedCities(
     val arrival = sharedPreferences.getString("Arrival_City", fallbackArrival) ?: fallbackArrival
     // LiveData.value may only be set on the main thread, so this switches to Main.
     withContext(Dispatchers.Main) {
-        viewModel.departure.value = departure
-        viewModel.arrival.value = arrival
+        viewModel.departureCity.value = departure
+        viewModel.arrivalCity.value = arrival
     }
 }

@@ -1,6 +1,6 @@
 package com.bribevo.hcpcxgp.module.train
 
-import callback.BooleanCallback
+import app.agreement.ActionHandler
 import com.valvovik.base.data.bean.BaseBean
 import toast.ToastUtils
 
@@ -13,11 +13,16 @@ import toast.ToastUtils
  */
 class OrderCallback(
     private val owner: TrainBookingViewModel,
-    private val callback: BooleanCallback,
+    private val callback: ActionHandler,
     private val orderId: String
-) {
+) : (Any?) -> Unit {
 
-    fun invoke(response: BaseBean) {
+    /** The same callback serves the result and the failure of the order request. */
+    override fun invoke(result: Any?) {
+        if (result is Throwable) invoke(result) else invoke(result as BaseBean<*>)
+    }
+
+    fun invoke(response: BaseBean<*>) {
         // Only code 200 counts as success; every other code triggers a refund.
         if (response.code == 200) {
             ToastUtils.show(
@@ -32,7 +37,7 @@ class OrderCallback(
             )
             // The third argument is the retry count, so one extra refund attempt is allowed. The
             // result mode is 1 here and 0 on the exception path.
-            owner.internalRefund(orderId, "下单失败自动退款:code_" + response.code, 1, RefundResultCallback(callback, 1))
+            owner.internalRefund(orderId, "下单失败自动退款:code_" + response.code, 1, BooleanResultCallback(callback, 1))
         }
     }
 
@@ -45,7 +50,7 @@ class OrderCallback(
             orderId,
             "下单异常自动退款:" + (exception.message?.take(30) ?: "unknown"),
             1,
-            RefundResultCallback(callback, 0)
+            BooleanResultCallback(callback, 0)
         )
     }
 }

@@ -8,7 +8,7 @@ import com.bribevo.hcpcxgp.databinding.FragmentTrainDetailBinding
 
 /** 乘车人“删除”子项点击监听，命中 `iv_delete` 时从 ViewModel 乘车人列表中移除并刷新。 */
 class PassengerRemoveListener(val fragment: TrainDetailFragment) : ViewActionListener {
-    override fun onItemChildClick(parent: View, child: View, item: Any?, position: Int) {
+    override fun onItemClick(parent: View, child: View, item: Any?, position: Int) {
         // The cast runs before the id check, so every child click must carry a Passenger.
         val passenger = item as Passenger
         if (child.id != ResourceIds.iv_delete) return

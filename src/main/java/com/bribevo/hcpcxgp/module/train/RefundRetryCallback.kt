@@ -12,12 +12,12 @@ import toast.ToastUtils
  */
 class RefundRetryCallback(
     private val owner: TrainBookingViewModel,
-    private val callback: (Boolean) -> Unit,
+    private val callback: (Boolean) -> Any?,
     private val orderId: String,
     private val reason: String,
     private val retryTime: Int,
 ) {
-    fun invoke(response: BaseBean) {
+    fun invoke(response: BaseBean<*>) {
         if (response.code == 200) {
             ToastUtils.show("支付金额已退回", owner.app)
             callback(true)

@@ -7,53 +7,66 @@ import com.bribevo.hcpcxgp.data.bean.Passenger
 import com.bribevo.hcpcxgp.data.bean.RefundRequest
 import com.bribevo.hcpcxgp.data.bean.TabTime
 import com.bribevo.hcpcxgp.data.bean.Ticket
+import com.bribevo.hcpcxgp.data.bean.Train
 import com.bribevo.hcpcxgp.data.net.RetrofitClient
 import com.bribevo.hcpcxgp.data.net.TianxiapiaoApi
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
-import util.ToastUtils
+import toast.ToastUtils
+import com.valvovik.base.data.bean.BaseBean
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 class TrainBookingViewModel(
-    override val app: Application,
+    val app: Application,
     val ticketApi: TnBuyTicketApi
 ) : LaunchViewModel(app) {
 
-    var passengerCount = 0
-    private val weekdayNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
+    var isHigh = 0
+    val weekdayNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
     val tabTimes = mutableListOf<TabTime>()
     val selectedTabIndexData = MutableLiveData(0)
-    var contactName = ""
-    var contactMobile = ""
-    var selectedTabIndex = 0
+    var dCity = ""
+    var aCity = ""
+    var isStudent = 0
+    val contactName = MutableLiveData<String>()
+    val contactMobile = MutableLiveData<String>()
+    @JvmField
+    val showAmountDetail = MutableLiveData(false)
 
     val agreementChecked = MutableLiveData(true)
 
-    private val trainApi: TianxiapiaoApi =
+    val trainApi: TianxiapiaoApi =
         RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
 
     val payId = MutableLiveData("")
-    val errorMessage = MutableLiveData<String>()
-    val pending = MutableLiveData<Boolean>()
+    @JvmField
+    val train = MutableLiveData<Train>()
+    val pending = MutableLiveData<List<Ticket>>()
     val refundReason = MutableLiveData("")
 
     val selectedTicket = MutableLiveData<Ticket>()
-    val passengers = MutableLiveData<MutableList<Passenger>>()
+    @JvmField
+    val passengerList = MutableLiveData<MutableList<Passenger>>()
 
-    val totalAmount = MutableLiveData(0.0)
-    val ticketAmount = MutableLiveData(0.0)
-    val serviceFee = MutableLiveData(0.0)
+    @JvmField
+    val mTotalPrice = MutableLiveData(0.0)
+    @JvmField
+    val mTotalTicketPrice = MutableLiveData(0.0)
+    @JvmField
+    val mTotalServicePrice = MutableLiveData(0.0)
 
+    @JvmField
     val showBooking: MutableLiveData<Boolean>
-    val serviceFeeWaived: MutableLiveData<Boolean>
+    @JvmField
+    val isAudit: MutableLiveData<Boolean>
 
     init {
         // When isConfigEnabled() is true, booking is always shown. The remote flag is read only
         // when it is false.
         showBooking = MutableLiveData(
             // 远程配置 is_show_booking 为 1 时显示购票入口，解析失败按 0 处理
-            if (!AppLoginHelper.isConfigEnabled()) {
+            if (!AppLoginHelper.isConfigEnabled) {
                 (try {
                     AppLoginHelper.config.getString("is_show_booking").toInt()
                 } catch (e: Exception) {
@@ -65,8 +78,8 @@ class TrainBookingViewModel(
         )
         // Follows the same switch, so whenever booking is shown unconditionally the service fee is
         // zero.
-        serviceFeeWaived = MutableLiveData(
-            AppLoginHelper.isConfigEnabled()
+        isAudit = MutableLiveData(
+            AppLoginHelper.isConfigEnabled
         )
     }
 
@@ -75,12 +88,12 @@ class TrainBookingViewModel(
      */
     fun recalculatePrice() {
         // A null list counts as empty, and all three amounts are reset to 0.
-        val passengersList = passengers.value ?: mutableListOf()
+        val passengersList = passengerList.value ?: mutableListOf()
 
         if (passengersList.isEmpty()) {
-            ticketAmount.value = 0.0
-            serviceFee.value = 0.0
-            totalAmount.value = 0.0
+            mTotalTicketPrice.value = 0.0
+            mTotalServicePrice.value = 0.0
+            mTotalPrice.value = 0.0
             return
         }
 
@@ -89,7 +102,7 @@ class TrainBookingViewModel(
 
         if (currentTicket != null) {
             // 使用 BigDecimal 计算
-            val currentServiceUnitFee = BigDecimal(if (serviceFeeWaived.value == true) 0.0 else 5.0) // 服务费单价
+            val currentServiceUnitFee = BigDecimal(if (isAudit.value == true) 0.0 else 5.0) // 服务费单价
             var currentTicketAmount = BigDecimal(0.0)
 
             // 为所有乘客设置价格和座位类型
@@ -111,26 +124,26 @@ class TrainBookingViewModel(
                     currentTotalServiceFee.setScale(2, RoundingMode.HALF_UP)
                 ).setScale(2, RoundingMode.HALF_UP)
 
-            totalAmount.value = totalAmountValue.toDouble()
-            ticketAmount.value = currentTicketAmount.setScale(2, RoundingMode.HALF_UP).toDouble()
-            serviceFee.value =
+            mTotalPrice.value = totalAmountValue.toDouble()
+            mTotalTicketPrice.value = currentTicketAmount.setScale(2, RoundingMode.HALF_UP).toDouble()
+            mTotalServicePrice.value =
                 currentTotalServiceFee.setScale(2, RoundingMode.HALF_UP).toDouble()
         } else {
             // 没有选中的票
-            ticketAmount.value = 0.0
-            serviceFee.value = 0.0
-            totalAmount.value = 0.0
+            mTotalTicketPrice.value = 0.0
+            mTotalServicePrice.value = 0.0
+            mTotalPrice.value = 0.0
         }
     }
 
     /**
      * 申请退款，结果通过 onRefund 回调
      */
-    fun refund(
+    fun internalRefund(
         payId: String,
         reason: String,
         times: Int = 3,
-        onRefund: (Boolean) -> Unit
+        onRefund: (Boolean) -> Any?
     ) {
         // Without a payId no request is sent. The user is told to contact support and the callback
         // gets false.
@@ -138,19 +151,14 @@ class TrainBookingViewModel(
             ToastUtils.show("下单失败且退款单号缺失，请联系客服处理", app)
             onRefund(false)
         } else {
-            launchIo {
+            val request = launchIo {
                 ticketApi.refundOrder(payId, RefundRequest(reason = reason))
-            }.confirm {
-                refund(payId, reason, times - 1, onRefund)
-            }.cancel {
-                // Each failure retries with times - 1. A call made with times at 0 or below
-                // reports false on failure, so the default allows up to four requests.
-                if (times <= 0) {
-                    onRefund(false)
-                } else {
-                    refund(payId, reason, times - 1, onRefund)
-                }
             }
+            // Each failure retries with times - 1. A call made with times at 0 or below
+            // reports false on failure, so the default allows up to four requests.
+            val retry = RefundRetryCallback(this, onRefund, payId, reason, times)
+            request.onConfirm = { response: Any? -> retry.invoke(response as BaseBean<*>) }
+            request.onCancel = { e: Any? -> retry.invoke(e as Throwable) }
         }
 
     }

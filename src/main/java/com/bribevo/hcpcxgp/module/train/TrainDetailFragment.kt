@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import ad.AdHelper
 import app.callback.AdCallbackHolder
-import com.bribevo.hcpcxgp.R
+import app.res.ResourceIds
 import com.bribevo.hcpcxgp.data.bean.TabTime
 import com.bribevo.hcpcxgp.data.bean.Train
 import com.bribevo.hcpcxgp.databinding.FragmentTrainDetailBinding
@@ -38,15 +38,15 @@ class TrainDetailFragment :
         // The tab index falls back to 0 when the extra or the intent is absent.
         viewModel.selectedTabIndexData.value=intent?.getIntExtra("position", 0) ?: 0
 
-        viewModel.errorMessage.value=intent?.getParcelableExtra("train")
+        viewModel.train.value=intent?.getParcelableExtra("train")
 
 
         // This is null when the intent has no "train" extra.
-        viewModel.pending.value=viewModel.errorMessage.value?.tickets
-        viewModel.contactName=intent?.getStringExtra("dCity") ?: ""
-        viewModel.contactMobile=intent?.getStringExtra("aCity") ?: ""
-        viewModel.passengerCount=intent?.getIntExtra("isHigh",0) ?: 0
-        viewModel.selectedTabIndex=intent?.getIntExtra("isStudent",0) ?: 0
+        viewModel.pending.value=viewModel.train.value?.tickets
+        viewModel.dCity=intent?.getStringExtra("dCity") ?: ""
+        viewModel.aCity=intent?.getStringExtra("aCity") ?: ""
+        viewModel.isHigh=intent?.getIntExtra("isHigh",0) ?: 0
+        viewModel.isStudent=intent?.getIntExtra("isStudent",0) ?: 0
 
         val calendar = Calendar.getInstance()
         // Month and day are not zero-padded here, unlike the yyyy-MM-dd form kept alongside.
@@ -91,18 +91,18 @@ class TrainDetailFragment :
         viewModel.pending.observe(requireActivity(),TrainDetailObserver(this, 1))
 
         val orderItem: OrderItemAdapter = OrderItemAdapter(2)
-        orderItem.items2 = mutableListOf(R.id.iv_delete)
+        orderItem.items2 = mutableListOf(ResourceIds.iv_delete)
         orderItem.itemViewModel=PassengerRemoveListener(this)
              binding.rvAddPassenger.adapter=orderItem
 
-        viewModel.passengers.observe(this.viewLifecycleOwner, TrainListObserver(orderItem, this))
+        viewModel.passengerList.observe(this.viewLifecycleOwner, TrainListObserver(orderItem, this))
         viewModel.selectedTabIndexData.observe(requireActivity(),TrainDetailObserver(this, 0))
       AdHelper.showBanner(this,"banner_ad_order")
         AdHelper.showInterstitial(this,"inters_ad_order")
     }
 
     fun submitOrder(uri:String?,trainTicket:Train?, name:String, phone:String, adultsChildren:List<*>?){
-        val amount = viewModel.totalAmount.value ?: 0.0
+        val amount = viewModel.mTotalPrice.value ?: 0.0
         // A missing total is treated as 0.0, and zero stops the payment before any loading starts.
         if (amount ==0.0) {
             ToastUtils.show(this, "价格异常")

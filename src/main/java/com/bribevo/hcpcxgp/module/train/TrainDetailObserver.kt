@@ -2,7 +2,7 @@ package com.bribevo.hcpcxgp.module.train
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.valvovik.base.base.BaseAdapter
+import com.valvovik.base.base.BindingListAdapter
 import com.bribevo.hcpcxgp.data.bean.Ticket
 import com.bribevo.hcpcxgp.databinding.FragmentTrainDetailBinding
 
@@ -28,7 +28,7 @@ class TrainDetailObserver : Observer<Any?> {
 
             val binding = fragment.binding as FragmentTrainDetailBinding
             val adapter = binding.rvSeat.adapter
-            (adapter as BaseAdapter<Ticket>).submitList(list as List<Ticket>)
+            (adapter as BindingListAdapter).submitList(list as List<Ticket>)
 
             val tvEmpty = binding.tvEmpty
             // tvEmpty is shown for an empty list and hidden otherwise.

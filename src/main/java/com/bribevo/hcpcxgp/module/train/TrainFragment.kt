@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.bribevo.hcpcxgp.data.bean.TabTime
 import com.bribevo.hcpcxgp.databinding.FragmentTrainBinding
 import com.bribevo.hcpcxgp.module.city.ListChangeObserver
-import callback.TrainListAdapterCallback
+import app.callback.AdCallbackHolder
 import ads.AdHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -14,10 +14,10 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>() {
+class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainSearchViewModel>() {
 
-    override val viewModel: TrainViewModel by viewModels()
-    var selectTrainMode = false
+    override val viewModel: TrainSearchViewModel by viewModels()
+    var isSelectMode = false
 
     @SuppressLint("SimpleDateFormat")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -27,16 +27,16 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
         binding.lifecycleOwner = this
 
         requireActivity().intent.let {
-            viewModel.fromStation = it?.getStringExtra("dCity") ?: ""
-            viewModel.toStation = it?.getStringExtra("aCity") ?: ""
+            viewModel.dCity = it?.getStringExtra("dCity") ?: ""
+            viewModel.aCity = it?.getStringExtra("aCity") ?: ""
             viewModel.trainDate = it?.getStringExtra("time") ?: ""
-            viewModel.pageIndex = it?.getIntExtra("isHigh", 0) ?: 0
-            viewModel.pageSize = it?.getIntExtra("isStudent", 0) ?: 0
-            selectTrainMode = it?.getBooleanExtra("INTENT_SELECT_TRAIN_MODE", false) ?: false
+            viewModel.isHigh = it?.getIntExtra("isHigh", 0) ?: 0
+            viewModel.isStudent = it?.getIntExtra("isStudent", 0) ?: 0
+            isSelectMode = it?.getBooleanExtra("INTENT_SELECT_TRAIN_MODE", false) ?: false
         }
 
-        binding.tvCityLeft.text = viewModel.fromStation
-        binding.tvCityRight.text = viewModel.toStation
+        binding.tvCityLeft.text = viewModel.dCity
+        binding.tvCityRight.text = viewModel.aCity
 
         // Date tabs: today plus the following 14 days; the tab matching the requested date is preselected
         val keyFormat = SimpleDateFormat("yyyy-M-d")
@@ -45,12 +45,12 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
         val today = Date()
         val todayKey = keyFormat.format(today)
         val calendar = Calendar.getInstance()
-        val trains = viewModel.trains
+        val trains = viewModel.tabTimes
         trains.add(TabTime(todayKey, tabFormat.format(today), "\u4eca\u5929", apiFormat.format(today)))
         if (viewModel.trainDate == todayKey) {
-            // totalCount holds the index of the preselected tab, 0 to 14, and later indexes
-            // trains.
-            viewModel.totalCount = 0
+            // position holds the index of the preselected tab, 0 to 14, and later indexes
+            // tabTimes.
+            viewModel.position = 0
         }
         for (i in 1 until 15) {
             // The calendar starts at the current time and is advanced before each read, so loop
@@ -67,23 +67,23 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
             // same form; a zero-padded date selects no tab.
             val dateKey = keyFormat.format(time)
             if (viewModel.trainDate == dateKey) {
-                viewModel.totalCount = i
+                viewModel.position = i
             }
             trains.add(TabTime(dateKey, tabFormat.format(time), week, apiFormat.format(time)))
         }
 
         binding.tabLayout.apply {
-            viewModel.trains.forEach { bean ->
+            viewModel.tabTimes.forEach { bean ->
                 addTab(newTab().setText("${bean.week}\n${bean.date}"))
             }
-            getTabAt(viewModel.totalCount)?.select()
+            getTabAt(viewModel.position)?.select()
         }
 
-        viewModel.queryTrains(viewModel.trains[viewModel.totalCount].apiDate)
-        binding.tabLayout.addOnTabSelectedListener(TrainTabListener(this))
+        viewModel.queryTrains(viewModel.tabTimes[viewModel.position].apiDate)
+        binding.tabLayout.addOnTabSelectedListener(TrainTabSelectedListener(this))
 
         val adapter = TrainListAdapter()
-        adapter.config = TrainListAdapterCallback(this, 14)
+        adapter.config = AdCallbackHolder(this, 14)
         binding.rvTrain.adapter = adapter
         viewModel.trainList.observe(requireActivity(), ListChangeObserver(this, 1))
 

@@ -7,7 +7,7 @@ import com.bribevo.hcpcxgp.data.bean.Train
 import com.bribevo.hcpcxgp.databinding.ItemTrainBinding
 import com.bribevo.hcpcxgp.module.bus.ItemAdapter
 
-class TrainListAdapter() : BindingListAdapter<Train>() {
+class TrainListAdapter() : BindingListAdapter() {
     override val layoutId: Int
         get() = R.layout.item_train
 
@@ -18,7 +18,7 @@ class TrainListAdapter() : BindingListAdapter<Train>() {
             // A fresh nested adapter is built on every bind, so a recycled row does not carry the
             // previous train's tickets.
             val itemAdapter = ItemAdapter(10).apply {
-                submitList(this@TrainListAdapter.getItem(position)?.tickets)
+                submitList((this@TrainListAdapter.getItem(position) as Train?)?.tickets)
             }
             adapter = itemAdapter
         }

@@ -11,7 +11,7 @@ internal suspend fun fetchTrainList(
     departure: String,
     arrival: String,
     date: String,
-    viewModel: TrainNumberInfoViewModel
+    viewModel: TrainQueryViewModel
 ): Any {
     val request = StationRequest(departure, arrival, date)
     val body = GsonUtils.toJson2(request)
@@ -19,5 +19,5 @@ internal suspend fun fetchTrainList(
     // The signature covers the exact body string that is sent, so the body must not be rebuilt
     // after signing.
     val sign = Sha512Helper.sha512("${body}${flag}")
-    return viewModel.api.getTrainList(body = body, secret = sign)
+    return viewModel.api.getTrainList(jsonData = body, sign = sign)
 }

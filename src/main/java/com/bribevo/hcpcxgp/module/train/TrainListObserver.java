@@ -26,6 +26,6 @@ public final class TrainListObserver implements Observer {
       OrderItemAdapter adapter = this.adapter;
       List list = (List) value;
       adapter.submitList(list);
-      this.fragment.getViewModel().refresh();
+      this.fragment.getViewModel().recalculatePrice();
    }
 }

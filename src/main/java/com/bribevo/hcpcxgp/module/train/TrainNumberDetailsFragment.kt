@@ -14,7 +14,7 @@ class TrainNumberDetailsFragment : BaseVmFragment<FragmentTrainNumberDetailsBind
      * Scoped to the activity, so this view model instance is shared with the activity and its
      * other fragments.
      */
-    private val viewModel by lazy { ViewModelProvider(requireActivity())[TrainNumberDetailsViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(requireActivity())[TrainNumberInfoViewModel::class.java] }
 
     val stopStationAdapter = TrainStopAdapter()
 
@@ -57,24 +57,23 @@ class TrainNumberDetailsFragment : BaseVmFragment<FragmentTrainNumberDetailsBind
                 val departureTime = intent.getStringExtra("fromTime")
                 val arrivalTime = intent.getStringExtra("toTime")
 
-                // dateLive and queryLive receive the from and to station extras, falling back to
-                // "--". fromStationLive gets trainLongNo and toStationLive gets trainDate.
-                dateLive.value = fromStation?.trim()?.takeUnless { it.isBlank() } ?: "--"
-                queryLive.value = toStation?.trim()?.takeUnless { it.isBlank() } ?: "--"
+                // The from and to station extras fall back to "--".
+                this.fromStation.value = fromStation?.trim()?.takeUnless { it.isBlank() } ?: "--"
+                this.toStation.value = toStation?.trim()?.takeUnless { it.isBlank() } ?: "--"
                 // 设置车次信息
-                trainNoLive.value = trainNo?.trim() ?: ""
-                fromStationLive.value = trainCode?.trim() ?: ""
-                toStationLive.value = trainDate?.trim() ?: ""
+                this.trainNo.value = trainNo?.trim() ?: ""
+                this.trainLongNo.value = trainCode?.trim() ?: ""
+                this.trainDate.value = trainDate?.trim() ?: ""
                 // A missing or blank time leaves the current value unchanged.
                 if (!departureTime.isNullOrBlank()) {
-                    departureTimeLive.value = departureTime
+                    fromTime.value = departureTime
                 }
                 if (!arrivalTime.isNullOrBlank()) {
-                    arrivalTimeLive.value = arrivalTime
+                    toTime.value = arrivalTime
                 }
 
                 // 设置经停站标题
-                durationLive.value = trainNo?.trim()?.takeUnless { it.isBlank() }?.let{"$it 经停站"}?:"经停站"
+                stopTitle.value = trainNo?.trim()?.takeUnless { it.isBlank() }?.let{"$it 经停站"}?:"经停站"
             }
             // Type 0 feeds stop lists to the adapter, and type 1 shows error text as a toast.
             stopsLive.observe(viewLifecycleOwner,StopStationObserver(this@TrainNumberDetailsFragment,0))
@@ -82,30 +81,23 @@ class TrainNumberDetailsFragment : BaseVmFragment<FragmentTrainNumberDetailsBind
             with(viewModel) {
                 // These read back the values set above, so trainStops receives the station extras,
                 // trainNo, trainLongNo and trainDate in that order.
-                val trainNo = trainNoLive.value?.trim().orEmpty()
-                val fromStation = fromStationLive.value?.trim().orEmpty()
-                val toStation = toStationLive.value?.trim().orEmpty()
-                val trainDate = dateLive.value?.trim().orEmpty()
-                val fromStation3Code = queryLive.value?.trim().orEmpty()
+                val trainNo = trainNo.value?.trim().orEmpty()
+                val trainLongNo = trainLongNo.value?.trim().orEmpty()
+                val trainDate = trainDate.value?.trim().orEmpty()
+                val fromStation = fromStation.value?.trim().orEmpty()
+                val toStation = toStation.value?.trim().orEmpty()
 
-                // dateLive and queryLive fall back to "--" and are never blank, so this in effect
+                // The stations fall back to "--" and are never blank, so this in effect
                 // checks trainNo, trainLongNo and trainDate.
-                if (trainDate.isNotBlank() && fromStation3Code.isNotBlank()
-                        && trainNo.isNotBlank() && fromStation.isNotBlank() && toStation.isNotBlank()
+                if (fromStation.isNotBlank() && toStation.isNotBlank()
+                        && trainNo.isNotBlank() && trainLongNo.isNotBlank() && trainDate.isNotBlank()
                     ){
-                    launch{
-                        trainStops(trainDate, fromStation3Code, trainNo, fromStation, toStation)
-                    }.confirm {
-                        stopsLive.postValue(it)
-                    }.cancel {
-                        // Both failure paths put a message in errorLive, which the observer shows
-                        // unless it is blank.
-                        errorLive.value = it
-                        loadingLive.value = true
-                    }
+                    // Both failure paths put a message in errorLive, which the observer shows
+                    // unless it is blank.
+                    trainStops(fromStation, toStation, trainNo, trainLongNo, trainDate)
                 } else {
                     errorLive.value = "车次信息不完整，无法查询经停站"
-                    loadingLive.value = true
+                    showEmpty.value = true
                 }
             }
         }

@@ -27,7 +27,7 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
 
     val viewModel: TrainQueryViewModel by viewModels()
     lateinit var stationController: MultiTask
-    lateinit var dateController: TrainDateController
+    lateinit var dateController: TrainNumberInfoHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
          super.onCreate(savedInstanceState)
@@ -56,27 +56,27 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
             // date uses the "yyyy-M-d" pattern, with no leading zeros on month or day. That is the
             // form the query step later parses.
             if (date.isNotBlank()) {
-                trainList.value = TrainQueryViewModel.formatDisplayDate(date)
+                departureDateText.value = TrainQueryViewModel.formatDisplayDate(date)
             } else {
                 val today = SimpleDateFormat(
                     "yyyy-M-d",
                     Locale.CHINA
                 ).format(Date())
                 date = today
-                trainList.value = TrainQueryViewModel.formatDisplayDate(today)
+                departureDateText.value = TrainQueryViewModel.formatDisplayDate(today)
             }
         }
 
         // 未选择城市时默认北京->上海
         viewModel.apply {
-            val prevDep = departure.value
-            val prevArr = arrival.value
+            val prevDep = departureCity.value
+            val prevArr = arrivalCity.value
             // If either side is blank, both are reset, so a single stored city is replaced as
             // well.
             if (prevDep.isNullOrBlank() || prevArr.isNullOrBlank()) {
-                departure.value = "北京"
-                arrival.value = "上海"
-                viewModelScope.launch(Dispatchers.IO, block = DefaultCitiesTask(this, "北京", "上海"))
+                departureCity.value = "北京"
+                arrivalCity.value = "上海"
+                viewModelScope.launch(Dispatchers.IO) { loadSavedCities(this@apply, "北京", "上海") }
             }
         }
 
@@ -87,18 +87,18 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
                 viewModel
             )
         dateController =
-            TrainDateController(this, viewModel)
+            TrainNumberInfoHolder(this, viewModel)
     }
 
     fun onClickQuery(view: android.view.View) {
-        // The train number is read from searchDate.
-        val trainNo = viewModel.searchDate.value?.trim().orEmpty()
+        // The train number is read from trainNoInput.
+        val trainNo = viewModel.trainNoInput.value?.trim().orEmpty()
         if (trainNo.isEmpty()) {
             ToastUtils.showToast("请输入车次号", this)
             return
         }
-        val fromStation = viewModel.departure.value?.trim().orEmpty()
-        val toStation = viewModel.arrival.value?.trim().orEmpty()
+        val fromStation = viewModel.departureCity.value?.trim().orEmpty()
+        val toStation = viewModel.arrivalCity.value?.trim().orEmpty()
         if (fromStation.isEmpty() || toStation.isEmpty()) {
             ToastUtils.showToast("请选择出发站和终点站", this)
             return
@@ -119,7 +119,7 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
                 ?.let { outFormat.format(it) } ?: originalDate
         } else originalDate
         viewModel
-            .launch(block = TrainNumberQueryTask(fromStation, toStation, apiDate, viewModel))
+            .launchWithDispatcher { fetchTrainList(fromStation, toStation, apiDate, viewModel) }
             .apply {
                 // The callback gets the same stations and date that were sent, so a result is
                 // matched to the query that produced it.
@@ -174,8 +174,8 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
         val state = stationController
         val vm = state.tertiary as TrainQueryViewModel
         // A null live value falls back to the text currently shown on the label.
-        val source = vm.departure.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvDepartureCity.text.toString()
-        val target = vm.arrival.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvArrivalCity.text.toString()
+        val source = vm.departureCity.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvDepartureCity.text.toString()
+        val target = vm.arrivalCity.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvArrivalCity.text.toString()
         // Swapping equal cities would change nothing, so no animation runs.
         if (source == target) return
         val binding = state.secondary as ActivityTrainNumberInfoBinding
@@ -209,18 +209,18 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
             // Both labels are reset whichever side changed.
             cityBinding.tvDepartureCity.translationX = 0f
             cityBinding.tvArrivalCity.translationX = 0f
-            cityViewModel.departure.value = name
+            cityViewModel.departureCity.value = name
              // Saves the pair with the other side as currently held, or blank when it is null.
              cityViewModel.saveCities(
                 name,
-                cityViewModel.arrival.value.orEmpty()
+                cityViewModel.arrivalCity.value.orEmpty()
             )
         } else {
             cityBinding.tvDepartureCity.translationX = 0f
             cityBinding.tvArrivalCity.translationX = 0f
-            cityViewModel.arrival.value = name
+            cityViewModel.arrivalCity.value = name
              cityViewModel.saveCities(
-                cityViewModel.departure.value.orEmpty(),
+                cityViewModel.departureCity.value.orEmpty(),
                 name
             )
         }

@@ -5,5 +5,5 @@ package com.bribevo.hcpcxgp.module.train
  */
 class TrainNumberInfoHolder(
     val activity: TrainNumberInfoActivity,
-    val viewModel: TrainNumberInfoViewModel
+    val viewModel: TrainQueryViewModel
 )

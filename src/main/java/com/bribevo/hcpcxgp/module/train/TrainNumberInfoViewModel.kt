@@ -2,29 +2,35 @@ package com.bribevo.hcpcxgp.module.train
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.bribevo.hcpcxgp.data.bean.TrainStopApi
 import com.bribevo.hcpcxgp.data.net.RetrofitClient
 import com.bribevo.hcpcxgp.data.net.TianxiapiaoApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 
 class TrainNumberInfoViewModel(app: Application) : LaunchViewModel(app) {
 
-    val trainNoLive = MutableLiveData("")
-    val fromStationLive = MutableLiveData("")
-    val toStationLive = MutableLiveData("")
-    val dateLive = MutableLiveData("")
-    val queryLive = MutableLiveData("")
+    @JvmField
+    val trainNo = MutableLiveData("")
+    val trainLongNo = MutableLiveData("")
+    val trainDate = MutableLiveData("")
+    @JvmField
+    val fromStation = MutableLiveData("")
+    @JvmField
+    val toStation = MutableLiveData("")
 
     /**
      * "--" is shown until real times are set, while the duration starts empty.
      */
-    val departureTimeLive = MutableLiveData("--")
-    val arrivalTimeLive = MutableLiveData("--")
-    val durationLive = MutableLiveData("")
+    @JvmField
+    val fromTime = MutableLiveData("--")
+    @JvmField
+    val toTime = MutableLiveData("--")
+    @JvmField
+    val stopTitle = MutableLiveData("")
     val stopsLive =
-        MutableLiveData<List<TrainStopApi>>(emptyList())
+        MutableLiveData<List<TrainStopUi>>(emptyList())
 
-    val loadingLive = MutableLiveData(false)
+    @JvmField
+    val showEmpty = MutableLiveData(false)
     /**
      * Null means there is no error to show.
      */
@@ -39,6 +45,15 @@ class TrainNumberInfoViewModel(app: Application) : LaunchViewModel(app) {
             TianxiapiaoApi::class.java,
             "https://open.tianxiapiao.cn/api/open-trains/"
         )
+
+    /** 查询经停站，结果与失败都交给 [TrainStopCallback]。 */
+    fun trainStops(fromStation: String, toStation: String, trainNo: String, trainLongNo: String, trainDate: String) {
+        val request = launchWithDispatcher {
+            FetchTrainStopsLambda(fromStation, toStation, trainNo, trainLongNo, trainDate, this).invoke()
+        }
+        request.onConfirm = TrainStopCallback(this, 0)
+        request.onCancel = TrainStopCallback(this, 1)
+    }
 
 
 

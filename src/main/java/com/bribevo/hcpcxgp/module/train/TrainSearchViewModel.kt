@@ -2,6 +2,7 @@ package com.bribevo.hcpcxgp.module.train
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.bribevo.hcpcxgp.data.bean.TabTime
 import com.bribevo.hcpcxgp.data.bean.Train
 import com.bribevo.hcpcxgp.data.net.RetrofitClient
 import com.bribevo.hcpcxgp.data.net.TianxiapiaoApi
@@ -12,46 +13,28 @@ import com.bribevo.hcpcxgp.module.base.LaunchViewModel
  */
 class TrainSearchViewModel(application: Application) : LaunchViewModel(application) {
 
-    private val weekdayNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
-    private var pageIndex = 0
-    private var pageSize = 0
-    private var totalCount = 0
-    private val trains: MutableList<Train> = mutableListOf()
+    val weekDays = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
+    var isHigh = 0
+    var isStudent = 0
+    var position = 0
+    val tabTimes: MutableList<TabTime> = mutableListOf()
 
-    private val trainApi: TianxiapiaoApi =
+    val trainApi: TianxiapiaoApi =
         RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
-    val trainList = MutableLiveData<MutableList<Train>>()
+    val trainList = MutableLiveData<List<Train>>()
 
-    var fromStation = ""
-    var toStation = ""
+    var dCity = ""
+    var aCity = ""
     var trainDate = ""
 
     /**
-     * Always fetches page 1 with up to 50 trains for fromStation to toStation. The date comes from
-     * dateText, not the trainDate property.
+     * Fetches the trains from dCity to aCity. The date comes from dateText, not the trainDate
+     * property.
      */
     fun queryTrains(dateText: String) {
-        launch {
-            trainApi.getTrainsList(
-                pageIndex = 1,
-                pageSize = 50,
-                trainNo = null,
-                fromStation = fromStation,
-                toStation = toStation,
-                trainDate = dateText,
-                type = 1,
-                purposeCodes = "ADULT"
-            )
-        }.confirm {
-            // The same list instance is refilled and reassigned, so observers always receive one
-            // object.
-            trains.clear()
-            trains.addAll(it.trains)
-            trainList.value = trains
-        }.cancel {
-            // On failure the previous results are cleared rather than left on screen.
-            trains.clear()
-            trainList.value = trains
-        }
+        val request = launchWithDispatcher(block = FetchStationTrainsLambda(this, dateText)::invoke)
+        request.onConfirm = TrainsResultHandler(this, 0)
+        // On failure the previous results are cleared rather than left on screen.
+        request.onCancel = TrainsResultHandler(this, 1)
     }
 }

@@ -8,9 +8,8 @@ import com.valvovik.base.util.BindingViewHolder
 import com.bribevo.hcpcxgp.databinding.ItemTrainStopBinding
 
 class TrainStopAdapter : BindingListAdapter() {
-    override fun getLayoutId(): Int {
-        return LayoutIds.item_train_stop
-    }
+    override val layoutId: Int
+        get() = LayoutIds.item_train_stop
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)

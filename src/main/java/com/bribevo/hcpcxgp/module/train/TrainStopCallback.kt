@@ -14,7 +14,7 @@ class TrainStopCallback(val viewModel: TrainNumberInfoViewModel, val branch: Int
                 val data = input as TrainStopStationResponse
         // 当 code 存在且不等于 200 时，展示接口错误
         if (data.code != null && data.code != 200) {
-            viewModel.loadingLive.value = true
+            viewModel.showEmpty.value = true
             viewModel.errorLive.value = data.msg ?: data.message ?: "经停站查询失败(code=${data.code})"
             return
         }
@@ -158,10 +158,10 @@ class TrainStopCallback(val viewModel: TrainNumberInfoViewModel, val branch: Int
                     arriveTime = arriveTime,
                     departTime = departTime,
                     stopTime = stopTime,
-                    delay = delayText,
-                    colorAll = colorAll,
-                    delayColor = delayColor,
-                    isCurrentStop = isCurrentStop,
+                    delayText = delayText,
+                    rowTextColor = colorAll,
+                    delayTextColor = delayColor,
+                    isCurrent = isCurrentStop,
                     isPassed = isPassed || isCurrentStop,
                     isFirst = isFirst,
                     isLast = isLast
@@ -175,20 +175,20 @@ class TrainStopCallback(val viewModel: TrainNumberInfoViewModel, val branch: Int
         val toTime = parsedStations.lastOrNull()?.let { MiscUtils.formatPairShort(it.arriveTime ?: it.departTime) }
         viewModel.stopsLive.value = vmList
        // Loading stays true while no stations were parsed.
-       viewModel.loadingLive.value = vmList.isEmpty()
+       viewModel.showEmpty.value = vmList.isEmpty()
 
             // 头部时间：仍为 -- 时用经停站首/末站补齐
-            if (!fromTime.isNullOrBlank() && viewModel.departureTimeLive.value == "--") {
-                viewModel.departureTimeLive.value = fromTime
+            if (!fromTime.isNullOrBlank() && viewModel.fromTime.value == "--") {
+                viewModel.fromTime.value = fromTime
             }
-            if (!toTime.isNullOrBlank() && viewModel.arrivalTimeLive.value == "--") {
-                viewModel.arrivalTimeLive.value = toTime
+            if (!toTime.isNullOrBlank() && viewModel.toTime.value == "--") {
+                viewModel.toTime.value = toTime
             }
         }
             else -> {
                 // Any branch other than 0 must be given a Throwable, or this cast throws.
                 input as Throwable
-                viewModel.loadingLive.value = true
+                viewModel.showEmpty.value = true
                 viewModel.errorLive.value = "经停站查询失败，请稍后重试"
             }
         }

@@ -15,8 +15,8 @@ public final class TrainTabSelectedListener implements TabLayout.OnTabSelectedLi
       if (tab != null) {
          TrainFragment fragment = this.fragment;
          // The index is stored before loading. tabTimes needs an entry at every tab position.
-         fragment.getViewModel().selectedTabIndex = tab.getPosition();
-         fragment.getViewModel().loadByDate(((TabTime) fragment.getViewModel().tabTimes.get(tab.getPosition())).getApiDate());
+         fragment.getViewModel().setPosition(tab.getPosition());
+         fragment.getViewModel().queryTrains(((TabTime) fragment.getViewModel().getTabTimes().get(tab.getPosition())).getApiDate());
       }
 
    }

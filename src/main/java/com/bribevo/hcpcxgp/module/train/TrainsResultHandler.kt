@@ -6,7 +6,7 @@ import com.bribevo.hcpcxgp.data.bean.StationResponse
  * Mode 0 publishes the trains of a StationResponse; any other mode handles a failure and clears the list.
  */
 class TrainsResultHandler(
-    private val owner: TrainViewModel,
+    private val owner: TrainSearchViewModel,
     private val resultCallback: Int,
 ) : (Any) -> Unit {
     /**

@@ -20,21 +20,29 @@ import kotlinx.coroutines.launch
  * 持有列车查询所需的 Retrofit [api]、出发/到达城市 LiveData、列车列表 LiveData，
  * 并可将出发/到达城市缓存到偏好设置。
  */
-class TrainNumberInfoViewModel(val app: Application) : LaunchViewModel(app) {
+class TrainQueryViewModel(val app: Application) : LaunchViewModel(app) {
 
     /** 出发城市。 */
-    val departure = MutableLiveData<String>()
+    @JvmField
+    val departureCity = MutableLiveData<String>()
 
     /** 到达城市。 */
-    val arrival = MutableLiveData<String>()
+    @JvmField
+    val arrivalCity = MutableLiveData<String>()
 
     /** 查询到的列车列表。 */
     val trainList = MutableLiveData<List<Train>>()
 
     /** 当前查询日期（展示用）。 */
-    val searchDate = MutableLiveData("")
+    @JvmField
+    val departureDateText = MutableLiveData("")
 
-    var queryText: String = ""
+    /** 输入的车次号。 */
+    @JvmField
+    val trainNoInput = MutableLiveData("")
+
+    /** 查询日期，yyyy-M-d。 */
+    var date: String = ""
 
     /** 列车查询接口。 */
     val api: TianxiapiaoApi =

@@ -1,0 +1,5 @@
+package com.bribevo.hcpcxgp.data.bean
+
+data class RefundRequest(
+    val reason: String
+)
