@@ -12,7 +12,7 @@ import com.valvovik.base.config.AppConfig
 import com.valvovik.base.config.ConfigManager
 import com.valvovik.base.data.net.BaseApi
 import com.valvovik.base.data.net.NetTypeAdapter
-import com.valvovik.base.di.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.valvovik.base.di.NetworkModule
 import com.valvovik.login.qq.QQPluginImpl
 import com.valvovik.login.wechat.WeChatPluginImpl
@@ -49,7 +49,7 @@ class ProviderFactory(val component: AppComponentImpl, val index: Int) : Provide
                 )
             }
             3 -> {
-                "http://203.0.113.10:3001"
+                com.valvovik.base.config.ServerUrl.base
             }
             4 -> {
                 val debuggable = component.isDebuggable()
@@ -135,7 +135,7 @@ class ProviderFactory(val component: AppComponentImpl, val index: Int) : Provide
             }
             14 -> {
                 NetworkModule.provideRetrofit(
-                    "http://203.0.113.11:3001",
+                    com.valvovik.base.config.ServerUrl.base,
                     component.okHttpClientProvider.get() as OkHttpClient,
                     component.gsonProvider.get() as Gson
                 )

@@ -23,7 +23,7 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
     var retryCount = 0
     val cityCode = MutableLiveData(PrefsHelper.openPlain(app).getString("BUS_CITY_CODE", "73"))
     val cityName = MutableLiveData(PrefsHelper.openPlain(app).getString("BUS_CITY_NAME", "北京市"))
-    val apiService = RetrofitClient.createService(ApiService::class.java, "https://api.bus.example/")
+    val apiService = RetrofitClient.createService(ApiService::class.java, com.valvovik.base.config.ServerUrl.of(""))
     val busLines = MutableLiveData<MutableList<BusLine>?>()
     val keyword = MutableLiveData("")
     fun searchBusLines(

@@ -25,7 +25,7 @@ import toast.ToastUtils
  */
 class BusViewModel(app: Application) : AndroidViewModel(app) {
     private val application: Application
-    private val apiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+    private val apiService = RetrofitClient.createService(ApiService::class.java, com.valvovik.base.config.ServerUrl.of("api/"))
 
     /**
      * Live data for the current city name.

@@ -73,7 +73,7 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private val apiService = RetrofitClient.createService(ApiService::class.java, "http://api.wxbus163.cn/")
+    private val apiService = RetrofitClient.createService(ApiService::class.java, com.valvovik.base.config.ServerUrl.of(""))
 
     init {
         MutableLiveData<Any?>()

@@ -21,7 +21,7 @@ class RefundViewModel(
 ) : LaunchViewModel(app) {
 
     private val tianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, com.valvovik.base.config.ServerUrl.of("api/open-trains/"))
 
     val refundResult = MutableLiveData<RefundAttemptResult>()
     var refundDeadline: Long = 0L

@@ -37,7 +37,7 @@ class TrainBookingViewModel(
     val agreementChecked = MutableLiveData(true)
 
     val trainApi: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, com.valvovik.base.config.ServerUrl.of("api/open-trains/"))
 
     val payId = MutableLiveData("")
     @JvmField

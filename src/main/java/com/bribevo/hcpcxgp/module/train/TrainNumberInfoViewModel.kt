@@ -43,7 +43,7 @@ class TrainNumberInfoViewModel(app: Application) : LaunchViewModel(app) {
     val apiService: TianxiapiaoApi =
         RetrofitClient.createService(
             TianxiapiaoApi::class.java,
-            "https://open.tianxiapiao.cn/api/open-trains/"
+            com.valvovik.base.config.ServerUrl.of("api/open-trains/")
         )
 
     /** 查询经停站，结果与失败都交给 [TrainStopCallback]。 */

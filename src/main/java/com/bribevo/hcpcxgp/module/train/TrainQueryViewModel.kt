@@ -46,7 +46,7 @@ class TrainQueryViewModel(val app: Application) : LaunchViewModel(app) {
 
     /** 列车查询接口。 */
     val api: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, com.valvovik.base.config.ServerUrl.of("api/open-trains/"))
 
     companion object {
         /** 将 yyyy-M-d 格式的时间串格式化为“MM月dd日 周X”的展示文本。 */

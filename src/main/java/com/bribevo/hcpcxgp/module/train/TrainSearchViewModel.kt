@@ -20,7 +20,7 @@ class TrainSearchViewModel(application: Application) : LaunchViewModel(applicati
     val tabTimes: MutableList<TabTime> = mutableListOf()
 
     val trainApi: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, com.valvovik.base.config.ServerUrl.of("api/open-trains/"))
     val trainList = MutableLiveData<List<Train>>()
 
     var dCity = ""

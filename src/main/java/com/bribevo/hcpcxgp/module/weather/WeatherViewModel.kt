@@ -26,7 +26,7 @@ class WeatherViewModel(app: Application) : AndroidViewModel(app) {
     val weatherIcon = MutableLiveData(R.drawable.w_qing)
 
     private val apiService: ApiService =
-        RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+        RetrofitClient.createService(ApiService::class.java, com.valvovik.base.config.ServerUrl.of("api/"))
 
     val cityName = MutableLiveData("")
 
