@@ -7,11 +7,11 @@ import com.bribevo.hcpcxgp.module.passenger.AddPassengerFragment;
  * result.
  */
 public final class AddPassengerFinishAction implements kotlin.jvm.functions.Function0{
-        public AddPassengerFragment value;
+        public AddPassengerFragment fragment;
         @Override
         public final Object invoke() {
             // getActivity()
-            android.app.Activity javaLangObjectNull = this.value.getActivity();
+            android.app.Activity javaLangObjectNull = this.fragment.getActivity();
 
             // getActivity is null when the fragment is detached. The call then does nothing.
             if (javaLangObjectNull != null) {

@@ -24,7 +24,7 @@ public final class AddPassengerInverseListener implements androidx.databinding.I
                 case 0: {
                     // The text is read before the null checks, so it is taken even when nothing
                     // ends up written.
-                    String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentAddPassengerBindingImpl.getNameInput(binding));
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentAddPassengerBindingImpl.getNameEditText(binding));
                     // binding.mViewModel
                     com.bribevo.hcpcxgp.module.passenger.AddPassengerViewModel androidxDatabindingViewDataBindingMViewModelNull = binding.mViewModel;
                     // binding.mViewModel.passengerName
@@ -40,7 +40,7 @@ public final class AddPassengerInverseListener implements androidx.databinding.I
                     // dropped without an error.
                     if (androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull) {
 
-                        androidxDatabindingViewDataBindingMViewModelPassengerName = androidxDatabindingViewDataBindingMViewModelNull.passengerName;
+                        androidxDatabindingViewDataBindingMViewModelPassengerName = androidxDatabindingViewDataBindingMViewModelNull.nameData;
 
                         androidxDatabindingViewDataBindingMViewModelPassengerNameJavaLangObjectNull = (androidxDatabindingViewDataBindingMViewModelPassengerName) != (null);
                         if (androidxDatabindingViewDataBindingMViewModelPassengerNameJavaLangObjectNull) {
@@ -55,7 +55,7 @@ public final class AddPassengerInverseListener implements androidx.databinding.I
                 default: {
                     // The default branch reads the id input and writes idCard. The same null rules
                     // as the name case apply.
-                    String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentAddPassengerBindingImpl.getIdInput(binding));
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentAddPassengerBindingImpl.getIdEditText(binding));
                     // binding.mViewModel
                     com.bribevo.hcpcxgp.module.passenger.AddPassengerViewModel androidxDatabindingViewDataBindingMViewModelNull1 = binding.mViewModel;
                     // binding.mViewModel.idCard
@@ -69,7 +69,7 @@ public final class AddPassengerInverseListener implements androidx.databinding.I
                     androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull1 = (androidxDatabindingViewDataBindingMViewModelNull1) != (null);
                     if (androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull1) {
 
-                        androidxDatabindingViewDataBindingMViewModelIdCard = androidxDatabindingViewDataBindingMViewModelNull1.idCard;
+                        androidxDatabindingViewDataBindingMViewModelIdCard = androidxDatabindingViewDataBindingMViewModelNull1.idData;
 
                         androidxDatabindingViewDataBindingMViewModelIdCardJavaLangObjectNull = (androidxDatabindingViewDataBindingMViewModelIdCard) != (null);
                         if (androidxDatabindingViewDataBindingMViewModelIdCardJavaLangObjectNull) {

@@ -11,7 +11,7 @@ public final class SelectPassengerConfirmAction implements kotlin.jvm.functions.
         @Override
         public final Object invoke() {
             // fragment.getViewModel()
-            com.bribevo.hcpcxgp.module.passenger.SelectPassengerViewModel androidxDatabindingViewDataBindingMViewModelNull = this.value.getViewModel();
+            com.bribevo.hcpcxgp.module.passenger.PassengerListViewModel androidxDatabindingViewDataBindingMViewModelNull = this.value.getViewModel();
             // fragment.getViewModel().passengers
             androidx.lifecycle.MutableLiveData<java.util.List<com.bribevo.hcpcxgp.data.bean.Passenger>> androidxDatabindingViewDataBindingMViewModelPassengers = null;
             // fragment.getViewModel().passengers.getValue()

@@ -19,8 +19,12 @@ class AddPassengerViewModel(
     /**
      * Input fields start as empty strings rather than null.
      */
-    val passengerName = MutableLiveData("")
-    val idCard = MutableLiveData("")
+    @JvmField
+    val nameData = MutableLiveData("")
+    @JvmField
+    val idData = MutableLiveData("")
+    @JvmField
+    val editFlag = MutableLiveData(false)
     val selectAll = MutableLiveData(false)
     val selectedPassengers = MutableLiveData<List<Passenger>>()
     val passengers = MutableLiveData<List<Passenger>>()

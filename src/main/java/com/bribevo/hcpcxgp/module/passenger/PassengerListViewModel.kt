@@ -8,7 +8,8 @@ import com.bribevo.hcpcxgp.data.bean.OpenIdRequest
 import com.bribevo.hcpcxgp.data.bean.Passenger
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
-import util.toast
+import com.valvovik.base.data.bean.BaseBean
+import toast.toast
 
 class PassengerListViewModel(
     val app: Application,
@@ -19,6 +20,7 @@ class PassengerListViewModel(
     val selectAll = MutableLiveData(false)
     val selectedPassengers = MutableLiveData<List<Passenger>>()
 
+    @JvmField
     val passengers = MutableLiveData<List<Passenger>>()
 
     fun loadPassengers() {
@@ -30,10 +32,11 @@ class PassengerListViewModel(
             "请先登录".toast(app)
             return
         }
-        launchWithDispatcher {
+        val request = launchWithDispatcher {
             ticketApi.passengerList(OpenIdRequest(openid))
-        }.onConfirm {
-            passengers.value = it.data.map { entity ->
+        }
+        request.onConfirm = { result: Any? ->
+            passengers.value = (result as BaseBean<List<Passenger>>).data.map { entity ->
                 Passenger(
                     entity.id,
                     entity.passengerName,
@@ -61,7 +64,8 @@ class PassengerListViewModel(
             selectedCount.value = passengers.value?.filter {
                 it.selected.get()
             }?.size
-        }.onCancel {
+        }
+        request.onCancel = { _: Any? ->
             // On cancel the list is cleared rather than left holding stale entries.
             passengers.value = listOf()
         }
