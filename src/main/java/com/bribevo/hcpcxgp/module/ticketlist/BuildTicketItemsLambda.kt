@@ -165,27 +165,27 @@ class BuildTicketItemsLambda(private val source: List<Order>, private val viewMo
             val displayTrainNo = detail?.trainNo?.takeIf { it.isNotBlank() } ?: ticket.trainNo
 
             TicketCardUi(
-                ticket = ticket,
-                title = displayTitle,
-                status = displayStatus,
+                order = ticket,
+                ticketTitle = displayTitle,
+                statusLabel = displayStatus,
                 isGrey = isGreyCard,
-                countdown = displayCountdown,
-                reminder = displayReminder,
-                departDate = displayDepartDate,
-                departureDate = departureDate,
+                countdownText = displayCountdown,
+                reminderText = displayReminder,
+                departDateLabel = displayDepartDate,
+                departDate = departureDate,
                 departTime = displayDepartTime,
-                fromStation = displayFromStation,
-                arriveDate = displayArriveDate,
-                arriveDateValue = departureDate,
+                departStation = displayFromStation,
+                arriveDateLabel = displayArriveDate,
+                arriveDate = departureDate,
                 arriveTime = displayArriveTime,
-                toStation = displayToStation,
+                arriveStation = displayToStation,
                 trainNo = displayTrainNo,
-                check = displayCheck,
-                seat = displaySeat,
-                dateLine = displayDateLine,
-                passenger = displayPassenger,
-                price = displayPrice,
-                shift = displayShift
+                gateText = displayCheck,
+                seatText = displaySeat,
+                timePointText = displayDateLine,
+                passengerText = displayPassenger,
+                priceText = displayPrice,
+                warningText = displayShift
             )
         }
         // postValue can be called from any thread.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.res.LayoutIds
 import com.bribevo.hcpcxgp.databinding.FragmentTicketGenerateBinding
+import com.bribevo.hcpcxgp.module.ticketlist.TicketViewModel.Companion.orDash
 import com.bribevo.hcpcxgp.util.GradientTextRunnable
 import com.bribevo.hcpcxgp.util.TextGradientUtil
 import java.text.SimpleDateFormat
@@ -23,7 +24,7 @@ class TicketGenerateFragment : BaseDialogFragment() {
      */
     private var binding: FragmentTicketGenerateBinding? = null
     private val viewModel: TicketViewModel by viewModels()
-    private var ticketArgs: TicketReceiptArgs? = null
+    var ticketArgs: TicketReceiptArgs? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,17 +55,17 @@ class TicketGenerateFragment : BaseDialogFragment() {
         ticketArgs = arguments?.getParcelable("TICKET_RECEIPT_ARGS")
         ticketArgs?.let { bindTicketData(it) } ?: run {
             viewModel.apply {
-                title.value = "--"
-                trainCode.value = "--"
-                trainType.value = "--"
-                departTime.value = "--"
-                arriveTime.value = "--"
-                differDate.value = "--"
-                startStation.value = "--"
-                endStation.value = "--"
-                duration.value = "--"
-                passenger.value = "--"
-                captureDate.value = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
+                statusText.value = "--"
+                trainNoText.value = "--"
+                arriveDateText.value = "--"
+                departTimeText.value = "--"
+                arriveTimeText.value = "--"
+                departDateText.value = "--"
+                departStationText.value = "--"
+                arriveStationText.value = "--"
+                priceText.value = "--"
+                passengerText.value = "--"
+                generateTimeText.value = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
             }
         }
         binding!!.title.also { tv ->
@@ -83,18 +84,18 @@ class TicketGenerateFragment : BaseDialogFragment() {
     private fun bindTicketData(args: TicketReceiptArgs) {
         viewModel.apply {
             // A blank status label falls back to "--", matching the no-arguments case.
-            title.value = if (args.statusLabel.isNotBlank()) args.statusLabel else "--"
-            trainCode.value = TicketViewModel.formatText(args.trainCode)
-            trainType.value = TicketViewModel.formatText(args.trainType)
-            departTime.value = TicketViewModel.orDash(args.departTime)
-            arriveTime.value = TicketViewModel.orDash(args.arriveTime)
-            differDate.value = TicketViewModel.orDash(args.departDate)
-            startStation.value = TicketViewModel.orDash(args.departStation)
-            endStation.value = TicketViewModel.orDash(args.arriveStation)
-            duration.value = TicketViewModel.orDash(args.priceText)
-            passenger.value = TicketViewModel.orDash(args.passenger)
+            statusText.value = if (args.statusLabel.isNotBlank()) args.statusLabel else "--"
+            trainNoText.value = args.trainNo.orDash()
+            arriveDateText.value = TicketViewModel.formatDateWithWeekday(args.arriveDate)
+            departTimeText.value = args.departTime.orDash()
+            arriveTimeText.value = args.arriveTime.orDash()
+            departDateText.value = args.departDate.orDash()
+            departStationText.value = args.departStation.orDash()
+            arriveStationText.value = args.arriveStation.orDash()
+            priceText.value = args.priceText.orDash()
+            passengerText.value = args.passenger.orDash()
             // The capture time is always the moment of binding, never taken from the arguments.
-            captureDate.value = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
+            generateTimeText.value = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
         }
     }
 

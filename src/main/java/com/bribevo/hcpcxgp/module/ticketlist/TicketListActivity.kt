@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.MutableLiveData
 import com.valvovik.base.util.AppLoginHelper
 import com.bribevo.hcpcxgp.databinding.ActivityTicketlistBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,18 +15,22 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The list may be null, and the observer treats null as empty.
  */
-private typealias TicketListCallback = (MutableList<SnowflakeResponse>?) -> Unit
+private typealias TicketsObserver = (List<TicketCardUi>?) -> Unit
 
 @AndroidEntryPoint
 class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() {
 
     val viewModel: TicketListViewModel by viewModels()
-    private lateinit var adapter: TicketCardAdapter
-    private val showTabCancelled by lazy {
-        intent.getBooleanExtra("SHOW_TAB_CANCELLED", false)
+    lateinit var adapter: TicketCardAdapter
+    val showTabCancelled by lazy {
+        MutableLiveData(intent.getBooleanExtra("extra_select_mode", false))
     }
 
     var tabIndex: Int = 0
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +65,7 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
             this.viewModel = this@TicketListActivity.viewModel
             lifecycleOwner = this@TicketListActivity
         }
-        if (showTabCancelled) {
+        if (showTabCancelled.value == true) {
             if (AppLoginHelper.getToken() == "test") {
                 AppLoginHelper.getToken()
             } else {
@@ -89,8 +94,8 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
      * Every emission stops the refresh spinner. The empty flag follows the adapter's count after
      * mapping.
      */
-    private fun initData(): TicketListCallback = { list ->
-        adapter.setData(SnowflakeDisplayMapper.mapToDisplay(list ?: emptyList()))
+    private fun initData(): TicketsObserver = { list ->
+        adapter.submitList(list ?: emptyList())
         viewModel.setTicketEmpty(adapter.itemCount == 0)
         binding.swipeRefresh.isRefreshing = false
     }

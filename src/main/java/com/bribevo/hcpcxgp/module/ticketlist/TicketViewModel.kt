@@ -11,16 +11,30 @@ import java.util.Locale
  */
 class TicketViewModel : ViewModel() {
     val titleLive = MutableLiveData("--")
-    val statusLive = MutableLiveData("--")
+    @JvmField
+    val statusText = MutableLiveData("--")
     val countdownLive = MutableLiveData("--")
     val reminderLive = MutableLiveData("--")
-    val departDateLive = MutableLiveData("--")
-    val departTimeLive = MutableLiveData("--")
-    val departStationLive = MutableLiveData("--")
-    val arriveDateLive = MutableLiveData("--")
-    val arriveTimeLive = MutableLiveData("--")
-    val arriveStationLive = MutableLiveData("--")
-    val trainNoLive = MutableLiveData("--")
+    @JvmField
+    val departDateText = MutableLiveData("--")
+    @JvmField
+    val departTimeText = MutableLiveData("--")
+    @JvmField
+    val departStationText = MutableLiveData("--")
+    @JvmField
+    val arriveDateText = MutableLiveData("--")
+    @JvmField
+    val arriveTimeText = MutableLiveData("--")
+    @JvmField
+    val arriveStationText = MutableLiveData("--")
+    @JvmField
+    val trainNoText = MutableLiveData("--")
+    @JvmField
+    val passengerText = MutableLiveData("--")
+    @JvmField
+    val priceText = MutableLiveData("--")
+    @JvmField
+    val generateTimeText = MutableLiveData("--")
 
     companion object {
         /**
