@@ -6,16 +6,16 @@ import com.bribevo.hcpcxgp.module.order.DetailOrderFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DetailOrderFinishAction implements Function0 {
-    public DetailOrderFragment value;
+public final class DetailOrderFinishAction implements Function0<kotlin.Unit> {
+    public DetailOrderFragment fragment;
     @Override
-    public Object invoke () {
-        Activity activity = this.value.getActivity();
+    public kotlin.Unit invoke () {
+        Activity activity = this.fragment.getActivity();
         // getActivity returns null once the fragment is detached; then nothing is finished and
         // null is still returned.
         if (activity != null) {
             activity.finish();
         }
-        return null;
+        return kotlin.Unit.INSTANCE;
     }
 }

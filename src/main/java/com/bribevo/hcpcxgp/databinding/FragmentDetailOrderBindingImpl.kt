@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.runtime.changelist.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -166,8 +165,8 @@ class FragmentDetailOrderBindingImpl private constructor(
             // A trailing midnight time is cut from the date, and the space before it stays: "D
             // 00:00:00" becomes "D ".
             val departDate = trainDate?.replace("00:00:00", "")
-            orderCodeT = a_2.C("订单号:", orderCode)
-            fragmentT = a_2.C("发车时间：", departDate)
+            orderCodeT = "订单号:" + orderCode
+            fragmentT = "发车时间：" + departDate
         }
 
         if (pageDirty != 0L) {
@@ -191,8 +190,8 @@ class FragmentDetailOrderBindingImpl private constructor(
                 // 135 gives 2 hours 15 minutes, 120 shows hours only, and 45 shows minutes only.
                 val hours = takeTime / 60
                 val minutes = takeTime % 60
-                takeTimeTN = if (hours == 0) a_2.h(minutes, "分")
-                else if (minutes == 0) a_2.h(hours, "小时")
+                takeTimeTN = if (hours == 0) "${minutes}分"
+                else if (minutes == 0) "${hours}小时"
                 else "${hours}小时${minutes}分"
             }
             takeTimeText.setText(takeTimeTN)

@@ -154,7 +154,7 @@ class ItemTicketPassengerBindingImpl private constructor(
     // The config flag is read only on a full invalidation. A later change in AppLoginHelper shows
     // only after invalidateAll.
     val showConfigTip: Boolean = if ((dirtyFlags and 0x2L) != 0L) {
-      !AppLoginHelper.isConfigEnabled()
+      !AppLoginHelper.isConfigEnabled
     } else {
       false
     }

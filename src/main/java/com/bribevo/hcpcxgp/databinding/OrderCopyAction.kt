@@ -7,12 +7,12 @@ import com.bribevo.hcpcxgp.module.order.DetailOrderFragment
 import toast.ToastUtils
 
 class OrderCopyAction : () -> Unit {
-  lateinit var detailOrderFragment: DetailOrderFragment
+  lateinit var fragment: DetailOrderFragment
 
   override fun invoke() {
-    var  cmb = detailOrderFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    var  cmb = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // If no order detail is loaded, the clip text is null, yet the copied toast still shows.
-    cmb.setPrimaryClip(ClipData.newPlainText("text",  detailOrderFragment.viewModel.orderDetail.getValue()?.orderCode))
-    ToastUtils.showToast(detailOrderFragment, "已复制")
+    cmb.setPrimaryClip(ClipData.newPlainText("text",  fragment.viewModel.orderDetail.getValue()?.orderCode))
+    ToastUtils.showToast(fragment, "已复制")
   }
 }

@@ -5,13 +5,13 @@ import com.bribevo.hcpcxgp.module.order.DetailOrderFragment
 import com.bribevo.hcpcxgp.util.SelectionDialogs
 
 class OrderDetailCheckAction : () -> Unit {
-  lateinit var detailOrderFragment: DetailOrderFragment
+  lateinit var fragment: DetailOrderFragment
 
   override fun invoke() {
     val current = SelectionDialogs.pool.current()
     // Nothing happens unless the selection dialog pool has a current entry.
     current?.let {
-      val activity = detailOrderFragment.requireActivity()
+      val activity = fragment.requireActivity()
       com.bumptech.glide.d.o(SwitchFunction(18)).showFromActivity(activity)
     }
   }

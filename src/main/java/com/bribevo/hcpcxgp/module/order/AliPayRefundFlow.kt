@@ -39,6 +39,6 @@ class AliPayRefundFlow(
                     }
                     ToastUtils.showFragmentToast(fragment, message)
                 }
-        payFlow?.collect(NotifyAction(dialog, fragment, paySuccess))
+        payFlow?.collect(PayStatusCollector(dialog, fragment, paySuccess))
     }
 }

@@ -11,28 +11,26 @@ import app.res.ResourceIds
 import com.bribevo.hcpcxgp.databinding.FragmentDetailOrderBinding
 import com.bribevo.hcpcxgp.module.bill.FunctionObserver
 import message.MessageUtils
+import com.valvovik.commonbase.plugin.pay.AliPayPlugin
 import java.util.Optional
 
 class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding, RefundViewModel>() {
 
-    private val refundViewModel by viewModels<RefundViewModel>()
-
-    override fun getViewModel(): RefundViewModel = refundViewModel
+    override val viewModel: RefundViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         val adapter = OrderItemAdapter(0)
-        adapter.item2 = mutableListOf(ResourceIds.tv_refund_desc, ResourceIds.btn_refund_ticket, ResourceIds.btn_change_ticket)
+        adapter.items2 = mutableListOf(ResourceIds.tv_refund_desc, ResourceIds.btn_refund_ticket, ResourceIds.btn_change_ticket)
         adapter.itemViewModel = AdCallbackHolder(this, 10)
         binding.rvPassenger.adapter = adapter
 
         // Tied to viewLifecycleOwner, so refund results stop reaching the adapter once the view is
         // destroyed.
-        getViewModel().refundResult.observe(viewLifecycleOwner, FunctionObserver(ActionHandler(adapter, 10), 0))
+        viewModel.orderDetail.observe(viewLifecycleOwner, FunctionObserver(ActionHandler(adapter, 10), 0))
 
-        val viewModel = getViewModel()
         // The order code argument has to be a numeric order id before the detail can be loaded
         val orderId = (arguments?.getString("ORDER_CODE") ?: "").toLongOrNull()
         // A missing argument becomes an empty string, and that, any non-digit text or a value
@@ -50,7 +48,7 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
     }
 
     @JvmField
-    var optionalOrder: Optional<*>? = null
+    var aliPayPlugin: Optional<AliPayPlugin> = Optional.empty()
 
 
 }

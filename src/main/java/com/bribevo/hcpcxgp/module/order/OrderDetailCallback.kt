@@ -18,7 +18,7 @@ class OrderDetailCallback(
                 value as BaseBean<OrderDetail>
 
                 // Null data here makes a later refund attempt fail with order_detail_empty.
-                viewModel.refundResult.value = value.data
+                viewModel.orderDetail.value = value.data
             }
 
             else -> {

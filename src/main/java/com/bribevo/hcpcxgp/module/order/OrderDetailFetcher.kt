@@ -5,9 +5,9 @@ import com.bribevo.hcpcxgp.data.bean.OrderDetail
 import com.bribevo.hcpcxgp.data.bean.OrderDetailRequest
 
 /**
- * Requests the order detail with a request built from refundDeadline.
+ * Requests the order detail with a request built from orderId.
  */
 class OrderDetailFetcher(private val viewModel: RefundViewModel) : suspend () -> BaseBean<OrderDetail> {
     override suspend fun invoke(): BaseBean<OrderDetail> =
-        viewModel.ticketApi.orderDetail(OrderDetailRequest(viewModel.refundDeadline))
+        viewModel.ticketApi.orderDetail(OrderDetailRequest(viewModel.orderId))
 }

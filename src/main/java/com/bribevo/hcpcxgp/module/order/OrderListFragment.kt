@@ -18,9 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, OrderViewModel>() {
-    private val orderViewModel by viewModels<OrderViewModel>()
-
-    override fun getViewModel(): OrderViewModel = orderViewModel
+    override val viewModel: OrderViewModel by viewModels()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -30,17 +28,17 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // Needed for onEvent to receive order events; the matching unregister happens in
         // onDestroy, not when the view is destroyed.
         EventBus.getDefault().register(this)
 
         val adapter = OrderItemAdapter(1)
-        adapter.item2 = mutableListOf(ResourceIds.btn_refund)
+        adapter.items2 = mutableListOf(ResourceIds.btn_refund)
         adapter.itemViewModel = AdCallbackHolder(this, 11)
         binding.rvOrder.adapter = adapter
 
-        getViewModel().orders.observe(viewLifecycleOwner, FunctionObserver(CallbackAdapter(5, adapter, this), 4))
+        viewModel.orders.observe(viewLifecycleOwner, FunctionObserver(CallbackAdapter(5, adapter, this), 4))
 
         binding.swipeRefresh.setOnRefreshListener(a_2(this, 10))
 
@@ -55,7 +53,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
     fun onEvent(messageEvent: OrderEventMessage) {
         // Only kind 2 triggers a reload; every other order event kind is ignored.
         if (messageEvent.kind == 2) {
-            getViewModel().refresh(ActionEvent(12))
+            viewModel.refresh(ActionEvent(12))
         }
     }
 

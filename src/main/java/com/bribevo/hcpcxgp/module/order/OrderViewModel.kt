@@ -8,6 +8,7 @@ import com.bribevo.hcpcxgp.data.bean.OrderListRequest
 import com.bribevo.hcpcxgp.data.bean.Orders
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
+import com.valvovik.base.data.bean.BaseBean
 import toast.ToastHelper
 
 class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi) :
@@ -30,14 +31,14 @@ class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi
         val launch = launchWithDispatcher {
             ticketApi.orderList(request)
         }
-        launch.setOnConfirm {
-            orders.value = (it.data as Orders).records
+        launch.onConfirm = { result: Any? ->
+            orders.value = ((result as BaseBean<*>).data as Orders).records
         }
-        launch.setOnCancel {
+        launch.onCancel = { _: Any? ->
             ToastHelper.show("出现点问题，请重试", app)
             orders.value = emptyList()
         }
-        launch.setOnDismiss {
+        launch.onDismiss = {
             action()
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public final class PayStatusCollector implements FlowCollector {
     public final QMUITipDialog loadingDialog;

@@ -98,7 +98,7 @@ class RefundResultHandler : (Any) -> Unit {
             }
 
             else -> {
-                value as BindingDialogFragment
+                value as BindingDialogFragment<*>
 
                 value.layoutRes = LayoutIds.dialog_list_layout
                 // Full width and pinned to the bottom.

@@ -4,7 +4,7 @@ import com.valvovik.base.base.ResolverFunction
 import com.bribevo.hcpcxgp.data.bean.TicketPassenger
 import com.bribevo.hcpcxgp.module.alarm.DialogSetupAction
 import ui.dialog.BindingDialogFragment
-import handler.ErrorBannerHandler
+import app.agreement.MultiActionHandler
 import app.res.LayoutIds
 import toast.ToastUtils
 
@@ -20,7 +20,7 @@ class RefundTicketHandler(
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                value as BindingDialogFragment
+                value as BindingDialogFragment<*>
 
                 value.layoutRes = LayoutIds.dialog_refund_ticket
                 value.setWidthRatio(0.8f)
@@ -36,7 +36,7 @@ class RefundTicketHandler(
                 // Every failure below, thrown exceptions included, shows a toast and submits a fee
                 // refund with 1 retry and a reason naming the failed check.
                 try {
-                    val order = viewModel.refundResult.value
+                    val order = viewModel.orderDetail.value
                     if (order == null) {
                         ToastUtils.showToast(
                             "申请退票失败，服务费将原路退回",
@@ -77,17 +77,15 @@ class RefundTicketHandler(
                         )
                         viewModel.submitRefund(1, payId, "退票失败服务费退款:passenger_id_invalid")
                     } else {
-                        val request = viewModel.launchWithDispatcher(
-                            block = RefundTicketsAction(viewModel, orderCodes, passengerId, passenger, null)
-                        )
+                        val request = viewModel.launchWithDispatcher {
+                            RefundTicketsAction(viewModel, orderCodes, passengerId, passenger).invoke()
+                        }
                         // Both handlers get the same codes, passenger and pay id, so either
                         // outcome can refund the fee.
-                        request.onConfirm(
+                        request.onConfirm =
                             RefundResultHandler(viewModel, success, orderCode, channelOrderCode, passengerId, passenger, payId)
-                        )
-                        request.onCancel(
-                            ErrorBannerHandler(orderCode, channelOrderCode, passengerId, passenger, viewModel, payId)
-                        )
+                        request.onCancel =
+                            MultiActionHandler(orderCode, channelOrderCode, passengerId, passenger, viewModel, payId)
                     }
                 } catch (th: Throwable) {
                     ToastUtils.showToast(

@@ -2,7 +2,7 @@ package com.bribevo.hcpcxgp.module.order
 
 import com.bribevo.hcpcxgp.data.bean.TicketPassenger
 
-private class RefundTicketsAction(
+internal class RefundTicketsAction(
     private val viewModel: RefundViewModel,
     private val requestOrderCodes: List<Long>,
     private val refundPassengerId: Int,

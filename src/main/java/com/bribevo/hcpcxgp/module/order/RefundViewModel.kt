@@ -2,6 +2,7 @@ package com.bribevo.hcpcxgp.module.order
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.bribevo.hcpcxgp.data.bean.OrderDetail
 import com.bribevo.hcpcxgp.data.bean.RefundRequest
 import com.bribevo.hcpcxgp.data.bean.RefundTicketRequest
 import com.bribevo.hcpcxgp.data.bean.TicketPassenger
@@ -9,22 +10,23 @@ import com.bribevo.hcpcxgp.data.net.RetrofitClient
 import com.bribevo.hcpcxgp.data.net.TianxiapiaoApi
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
-import com.bribevo.hcpcxgp.util.JsonUtil
+import com.bribevo.hcpcxgp.util.GsonUtils
 import app.util.Sha512Helper
 import toast.ToastHelper
 
 internal const val TICKET_API_SECRET = "YOUR_TIANXIAPIAO_APP_SECRET"
 
 class RefundViewModel(
-    private val app: Application,
-    private val ticketApi: TnBuyTicketApi
+    val app: Application,
+    val ticketApi: TnBuyTicketApi
 ) : LaunchViewModel(app) {
 
     private val tianxiapiaoApi =
         RetrofitClient.createService(TianxiapiaoApi::class.java, com.valvovik.base.config.ServerUrl.of("api/open-trains/"))
 
-    val refundResult = MutableLiveData<RefundAttemptResult>()
-    var refundDeadline: Long = 0L
+    val orderDetail = MutableLiveData<OrderDetail>()
+    var orderId: Long = 0L
+    val toastMessage = MutableLiveData<String>()
 
     suspend fun refundTickets(
         requestOrderCodes: List<Long>,
@@ -37,7 +39,7 @@ class RefundViewModel(
         var lastResult: RefundAttemptResult? = null
 
         for ((index, requestOrderCode) in orderCodes.withIndex()) {
-            val requestBody = JsonUtil.toJson(
+            val requestBody = GsonUtils.toJson2(
                 RefundTicketRequest(
                     requestOrderCode = requestOrderCode,
                     refundPassengerId = refundPassengerId
@@ -46,7 +48,7 @@ class RefundViewModel(
 
             // Request is signed with the SHA-512 of the JSON body plus the API secret
             val signature = Sha512Helper.sha512(requestBody + TICKET_API_SECRET)
-            val response = tianxiapiaoApi.refundTicket(data = requestBody, sign = signature)
+            val response = tianxiapiaoApi.refundTicket(jsonData = requestBody, sign = signature)
             val attemptResult = RefundAttemptResult(response, requestOrderCode)
             lastResult = attemptResult
 
@@ -65,17 +67,13 @@ class RefundViewModel(
         return lastResult ?: error("退票结果为空")
     }
 
-    fun queryRefund() {
-        if (this.refundDeadline > 0) {
+    fun loadDetail() {
+        if (this.orderId > 0) {
             val launch = launchIo {
-                ticketApi.refundDetail(refundDeadline)
+                OrderDetailFetcher(this).invoke()
             }
-            launch.setOnConfirm {
-                refundDeadline = 0L
-            }
-            launch.setOnCancel {
-                ToastHelper.show("出现点问题，请重试", app)
-            }
+            launch.onConfirm = OrderDetailCallback(this, 0)
+            launch.onCancel = OrderDetailCallback(this, 1)
         }
     }
 
@@ -90,10 +88,10 @@ class RefundViewModel(
                 RefundRequest(reason = reason)
             )
         }
-        launchIo.setOnConfirm {
+        launchIo.onConfirm = { _: Any? ->
             ToastHelper.show("退款成功，退款资质审核中,等待退款完成", app)
         }
-        launchIo.setOnCancel {
+        launchIo.onCancel = { _: Any? ->
             ToastHelper.show("服务费退款失败，请联系客服", app)
         }
     }
