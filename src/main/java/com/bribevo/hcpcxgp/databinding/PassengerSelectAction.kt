@@ -12,25 +12,25 @@ import com.bribevo.hcpcxgp.util.ActivityResultHelper
 import toast.ToastUtils
 
 class PassengerSelectAction : () -> Unit {
-  lateinit var trainDetailFragment: TrainDetailFragment
+  lateinit var page: TrainDetailFragment
 
   override fun invoke() {
     // Only logged-in users reach the picker. Others get a toast and are sent to login.
-    if (AppLoginHelper.isLoggedIn()) {
-      val passengers = trainDetailFragment.viewModel.selectedPassengers.getValue()
-      val callback = MultiResultCallback(trainDetailFragment, 2)
+    if (AppLoginHelper.isLoggedIn) {
+      val passengers = page.viewModel.passengerList.getValue()
+      val callback = MultiResultCallback(page, 2)
       // The current selection, possibly null, is passed along with SELECT_FLAG set to true.
       val bun = bundleOf(
         "SELECTED_PASSENGER" to passengers, "SELECT_FLAG" to true)
-      val intent = Intent(ContextUtil.contextOf(trainDetailFragment), FragmentAttachActivity::class.java)
+      val intent = Intent(ContextUtil.contextOf(page), FragmentAttachActivity::class.java)
       // The fragment is named by a string, so renaming SelectPassengerFragment will not update it.
       bun.putSerializable("fragmentClass", "com.bribevo.hcpcxgp.module.passenger.SelectPassengerFragment")
       intent.putExtras(bun)
       // The result comes back through the MultiResultCallback bound to this fragment.
-      ActivityResultHelper.launchIntentForResult(trainDetailFragment, intent, callback)
+      ActivityResultHelper.launchIntentForResult(page, intent, callback)
     } else {
-      ToastUtils.showToast(trainDetailFragment, "请先登录")
-      AppLoginHelper.login(ResolverFunction(trainDetailFragment, 13))
+      ToastUtils.showToast(page, "请先登录")
+      AppLoginHelper.login(ResolverFunction(page, 13))
     }
   }
 }

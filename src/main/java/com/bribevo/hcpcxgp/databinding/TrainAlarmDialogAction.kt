@@ -11,10 +11,10 @@ import ui.dialog.BindingBottomSheetFragment
  * be set first.
  */
 class TrainAlarmDialogAction : View.OnClickListener {
- lateinit var trainDetailFragment:  TrainDetailFragment
+ lateinit var page:  TrainDetailFragment
  override fun onClick(view: View) {
   val dialog = BindingBottomSheetFragment<DialogCalendarBinding>()
-  val action = DialogSetupAction(4, dialog, trainDetailFragment)
+  val action = DialogSetupAction(4, dialog, page)
   dialog.setCornerRadius(10f)
   dialog.setWidthRatio(1f)
   dialog.setDimAmount(0.2f)
@@ -30,6 +30,6 @@ class TrainAlarmDialogAction : View.OnClickListener {
   dialog.setHeightRatio(1f)
   // onBind is assigned before showing, so it is in place when the dialog appears.
   dialog.onBind=action
-  dialog.showInChildFragment(trainDetailFragment)
+  dialog.showInChildFragment(page)
  }
 }

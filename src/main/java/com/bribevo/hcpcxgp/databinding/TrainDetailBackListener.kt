@@ -7,8 +7,8 @@ import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
  * Closes the whole hosting activity. Does nothing if the fragment is detached.
  */
 class TrainDetailBackListener : View.OnClickListener {
-    lateinit var trainDetailFragment: TrainDetailFragment
+    lateinit var page: TrainDetailFragment
     override fun onClick(view: View) {
-        trainDetailFragment.activity?.finish()
+        page.activity?.finish()
     }
 }

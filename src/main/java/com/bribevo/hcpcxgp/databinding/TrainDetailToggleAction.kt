@@ -3,12 +3,12 @@ package com.bribevo.hcpcxgp.databinding
 import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
 
 class TrainDetailToggleAction : () -> Unit {
-  lateinit var trainDetailFragment: TrainDetailFragment
+  lateinit var page: TrainDetailFragment
 
   override fun invoke() {
-    val d = trainDetailFragment.viewModel.expanded
+    val d = page.viewModel.showAmountDetail
     // Flips the expanded flag. Throws if the flag never received a value.
-    val c = trainDetailFragment.viewModel.expanded.getValue()!!
+    val c = page.viewModel.showAmountDetail.getValue()!!
     d.setValue(!c)
   }
 }

@@ -17,34 +17,34 @@ import toast.ToastUtils
  * The first failure shows its toast and stops the submit.
  */
 class TrainSubmitAction : () -> Unit {
-  lateinit var trainDetailFragment: TrainDetailFragment
+  lateinit var page: TrainDetailFragment
 
   override fun invoke() {
-    if (!AppLoginHelper.isLoggedIn()) {
-      ToastUtils.showToast(trainDetailFragment, "请先登录")
-      AppLoginHelper.login(ResolverFunction(trainDetailFragment, 13))
+    if (!AppLoginHelper.isLoggedIn) {
+      ToastUtils.showToast(page, "请先登录")
+      AppLoginHelper.login(ResolverFunction(page, 13))
       return
     }
     // If no train is loaded, the submit ends silently with no toast.
-    val train: Train = trainDetailFragment.viewModel.train.getValue() ?: return
-    if (trainDetailFragment.viewModel.selectedTicket.getValue() == null) {
-      ToastUtils.showToast(trainDetailFragment, "请先选择座位类型")
+    val train: Train = page.viewModel.train.getValue() ?: return
+    if (page.viewModel.selectedTicket.getValue() == null) {
+      ToastUtils.showToast(page, "请先选择座位类型")
       return
     }
-    val selectedPsgs = trainDetailFragment.viewModel.selectedPassengers.getValue() ?: ArrayList()
+    val selectedPsgs = page.viewModel.passengerList.getValue() ?: ArrayList()
     if (selectedPsgs.isEmpty()) {
-      ToastUtils.showToast(trainDetailFragment, "请添加乘客")
+      ToastUtils.showToast(page, "请添加乘客")
       return
     }
     if (selectedPsgs.size > 5) {
-      ToastUtils.showToast(trainDetailFragment, "最多添加5名乘客")
+      ToastUtils.showToast(page, "最多添加5名乘客")
       return
     }
-    val select: Ticket? = trainDetailFragment.viewModel.selectedTicket.getValue()
+    val select: Ticket? = page.viewModel.selectedTicket.getValue()
     // A null ticket counts as zero seats. For example, 3 passengers against a seatNumber of 2 are
     // rejected.
     if (selectedPsgs.size > (select?.seatNumber ?: 0)) {
-      ToastUtils.showToast(trainDetailFragment, "乘客数量大于剩余票数")
+      ToastUtils.showToast(page, "乘客数量大于剩余票数")
       return
     }
     val userData: MemberUserInfo? = AppLoginHelper.userInfo().getValue()
@@ -52,15 +52,15 @@ class TrainSubmitAction : () -> Unit {
     val oid = userData?.openid ?: ""; if (oid.isEmpty()) {
       return
     }
-    val mobile = trainDetailFragment.viewModel.contactMobile.getValue() ?: "";  val name = trainDetailFragment.viewModel.contactName.getValue() ?: ""
+    val mobile = page.viewModel.contactMobile.getValue() ?: "";  val name = page.viewModel.contactName.getValue() ?: ""
     // If the contact mobile or name is missing, the passenger dialog opens. Otherwise the stored
     // contact goes straight to TrainDetailAction.
     if (mobile.isEmpty() || name.isEmpty()) {
-      val action = PassengerDialogAction(trainDetailFragment, oid, train, selectedPsgs)
-      com.bumptech.glide.d.o(CallbackAdapter(6, trainDetailFragment, action)).showFromActivity(trainDetailFragment.requireActivity())
+      val action = PassengerDialogAction(page, oid, train, selectedPsgs)
+      com.bumptech.glide.d.o(CallbackAdapter(6, page, action)).showFromActivity(page.requireActivity())
     } else {
-      val action = TrainDetailAction(trainDetailFragment, oid, train, mobile, name, selectedPsgs, 0)
-      com.bumptech.glide.d.o(ActionHandler(action, 14)).showFromActivity(trainDetailFragment.requireActivity())
+      val action = TrainDetailAction(page, oid, train, mobile, name, selectedPsgs, 0)
+      com.bumptech.glide.d.o(ActionHandler(action, 14)).showFromActivity(page.requireActivity())
     }
   }
 }

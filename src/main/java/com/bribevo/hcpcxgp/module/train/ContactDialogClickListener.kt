@@ -29,8 +29,8 @@ class ContactDialogClickListener(
             }
             else -> {
                 // 保存到页面与存储
-                detailFragment.getViewModel().contactName.value = (name)
-                detailFragment.getViewModel().contactMobile.value = (mobile)
+                detailFragment.viewModel.contactName.value = (name)
+                detailFragment.viewModel.contactMobile.value = (mobile)
                 run {
                     val sp = PrefsHelper.sp(fragment.requireContext())
                     // Both keys are written in one edit, so name and mobile are saved together.

@@ -51,7 +51,7 @@ class PassengerDialogAction private constructor(
                 // Only the TrainDetailFragment constructor sets kind 0, so host is always that
                 // fragment here.
                 val fragment = host as TrainDetailFragment
-                val userCallback = DialogClickCallback(
+                val userCallback = TrainDetailAction(
                     fragment,
                     title,
                     items as Train,

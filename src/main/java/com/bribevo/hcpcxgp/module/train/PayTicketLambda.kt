@@ -14,8 +14,8 @@ class PayTicketLambda(
     private val fragment: TrainDetailFragment,
     private val amount: Double,
     private val paySuccess: (String) -> Unit
-) {
-    suspend operator fun invoke(loadingTip: QMUITipDialog) {
+) : suspend (QMUITipDialog) -> Unit {
+    override suspend fun invoke(loadingTip: QMUITipDialog) {
         // Without an Alipay plugin nothing is paid, and the loading tip is not dismissed here.
         val aliPay = fragment.aliPayPlugin.getOrNull() ?: return
         // Going through the decimal string avoids double error: 12.3 becomes exactly 1230 fen.
@@ -24,7 +24,7 @@ class PayTicketLambda(
             fragment.requireActivity(),
             "火车票",
             (BigDecimal(amount.toString()) * BigDecimal(100)).toInt()
-        )?.catch(PayErrorHandlerLambda(loadingTip, fragment))
+        )?.catch { payErrorHandler(loadingTip, fragment, it) }
             ?.collect(PaymentStatusCollector(loadingTip, fragment, paySuccess))
     }
 }

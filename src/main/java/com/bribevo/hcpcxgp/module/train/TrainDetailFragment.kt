@@ -17,11 +17,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Optional
+import com.valvovik.commonbase.plugin.pay.AliPayPlugin
 
 @AndroidEntryPoint
 class TrainDetailFragment :
     Hilt_TrainDetailFragment<FragmentTrainDetailBinding, TrainBookingViewModel>() {
-    lateinit var optional: Optional<*>
+    @JvmField
+    var aliPayPlugin: Optional<AliPayPlugin> = Optional.empty()
 
     override val viewModel: TrainBookingViewModel by viewModels()
 
@@ -108,6 +110,6 @@ class TrainDetailFragment :
             ToastUtils.show(this, "价格异常")
             return
         }
-        runWithLoading("正在支付", PayTicketLambda(this, amount,DialogOrPayAction(this,uri,trainTicket,name,phone,adultsChildren, 1), null))
+        runWithLoading("正在支付", PayTicketLambda(this, amount,DialogOrPayAction(this,uri,trainTicket,name,phone,adultsChildren, 1)))
     }
 }
