@@ -2,7 +2,6 @@ package com.bribevo.hcpcxgp.module.order
 
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
 import androidx.fragment.app.viewModels
 import app.agreement.ActionHandler
 import app.callback.AdCallbackHolder
@@ -40,7 +39,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
 
         viewModel.orders.observe(viewLifecycleOwner, FunctionObserver(CallbackAdapter(5, adapter, this), 4))
 
-        binding.swipeRefresh.setOnRefreshListener(a_2(this, 10))
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadOrders(ActionEvent(12)) }
 
         AppLoginHelper.loginResult().observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this, 11), 4))
     }
@@ -52,8 +51,8 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: OrderEventMessage) {
         // Only kind 2 triggers a reload; every other order event kind is ignored.
-        if (messageEvent.kind == 2) {
-            viewModel.refresh(ActionEvent(12))
+        if (messageEvent.type == 2) {
+            viewModel.loadOrders(ActionEvent(12))
         }
     }
 

@@ -1,9 +1,8 @@
 package com.bribevo.hcpcxgp.module.order
 
 import com.bribevo.hcpcxgp.data.bean.RefundRequest
-import text.StringConcat
 
-private class RefundOrderWithStatusAction(
+internal class RefundOrderWithStatusAction(
     private val viewModel: OrderViewModel,
     private val payId: String,
     private val status: Int
@@ -12,7 +11,7 @@ private class RefundOrderWithStatusAction(
         viewModel.ticketApi.refundOrder(
             payId,
             RefundRequest(
-                reason = StringConcat.concat(status, "用户申请退款")
+                reason = "${status}用户申请退款"
             )
         )
 }
