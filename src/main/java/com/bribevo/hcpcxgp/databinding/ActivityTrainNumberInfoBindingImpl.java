@@ -41,7 +41,7 @@ public class ActivityTrainNumberInfoBindingImpl extends ActivityTrainNumberInfoB
         sViewsWithIds.put(ResourceIds.native_ad_view, 19);
     }
     // Inverse Binding Event Handlers
-    private InverseBindingListener trainNumberTextListener  = new TrainNumberInfoActivityTextInverseBindingListener(this, 2);
+    private InverseBindingListener trainNumberTextListener  = new TextInverseBindingListener(this, 2);
     // Listener Stubs
     private TrainNumberTimeListener timeListener;
     private TrainNumberSwitchCityListener switchCityListener;

@@ -96,7 +96,7 @@ public final class TextInverseBindingListener implements androidx.databinding.In
                     androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull3 = (androidxDatabindingViewDataBindingMViewModelNull3) != (null);
                     if (androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull3) {
 
-                        androidxDatabindingViewDataBindingMViewModelSearchDate = androidxDatabindingViewDataBindingMViewModelNull3.searchDate;
+                        androidxDatabindingViewDataBindingMViewModelSearchDate = androidxDatabindingViewDataBindingMViewModelNull3.trainNoInput;
 
                         androidxDatabindingViewDataBindingMViewModelSearchDateJavaLangObjectNull = (androidxDatabindingViewDataBindingMViewModelSearchDate) != (null);
                         if (androidxDatabindingViewDataBindingMViewModelSearchDateJavaLangObjectNull) {

@@ -10,10 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import com.bribevo.hcpcxgp.util.GsonUtils;
+import com.bribevo.hcpcxgp.data.bean.TrainStopApi;
+import com.google.gson.Gson;
 
 public abstract class TrainJsonParser {
-   public static final Type stopListType = new TrainStopResponseParser$stopListType$1().getType();
+   public static final Type stopListType = new TrainStopListType().getType();
 
    /**
     * An absent key or a non-primitive value gives null. The number 1.5 gives 1, but the string
@@ -63,10 +64,10 @@ public abstract class TrainJsonParser {
       return null;
    }
 
-   public static List parseStopList(JsonArray array) {
+   public static List<TrainStopApi> parseStopList(JsonArray array) {
       // Falls back to an empty list when the array cannot be parsed
       try {
-         return (List) GsonUtils.gson.fromJson(array, stopListType);
+         return (List<TrainStopApi>) new Gson().fromJson(array, stopListType);
       } catch (Throwable e) {
          return CollectionsKt.emptyList();
       }
