@@ -1,10 +1,10 @@
 package com.bribevo.hcpcxgp.databinding;
 
-import com.amap.api.col._3nsl.a6_2;
+import com.bribevo.hcpcxgp.module.passenger.AddPassengerFragment;
 import com.bribevo.hcpcxgp.module.passenger.SelectPassengerFragment;
 
 /**
- * Callback that hands the fragment and its current passenger list to a6_2.n.
+ * Callback that opens the add-passenger page with the fragment's current passenger list.
  */
 public final class SelectPassengerConfirmAction implements kotlin.jvm.functions.Function0{
         public SelectPassengerFragment value;
@@ -24,8 +24,8 @@ public final class SelectPassengerConfirmAction implements kotlin.jvm.functions.
             androidxDatabindingViewDataBindingMViewModelPassengersValue = androidxDatabindingViewDataBindingMViewModelPassengers.getValue();
 
             // The list goes out as the LiveData holds it. It is null if no value was ever set.
-            a6_2.n(
-                    this.value, false, null, androidxDatabindingViewDataBindingMViewModelPassengersValue, 4); 
+            AddPassengerFragment.open(
+                    this.value, false, null, androidxDatabindingViewDataBindingMViewModelPassengersValue); 
             return null; 
         }
     }

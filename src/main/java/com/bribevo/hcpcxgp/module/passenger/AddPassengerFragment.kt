@@ -1,12 +1,16 @@
 package com.bribevo.hcpcxgp.module.passenger
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.agreement.ActionHandler
 import com.bribevo.hcpcxgp.data.bean.IdRequest
 import com.bribevo.hcpcxgp.data.bean.Passenger
 import com.bribevo.hcpcxgp.databinding.FragmentAddPassengerBinding
+import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.AppLoginHelper
 import dagger.hilt.android.AndroidEntryPoint
 import toast.ToastUtils
@@ -57,6 +61,23 @@ class AddPassengerFragment :
     /** 删除前先确认。 */
     fun confirmDelete() {
         com.bumptech.glide.d.o(ActionHandler(this, 12)).show(requireActivity())
+    }
+
+    companion object {
+        /** 打开添加（edit 为 false）或编辑 passenger 的页面；passengers 是已有的乘车人。 */
+        @JvmStatic
+        fun open(fragment: Fragment, edit: Boolean, passenger: Passenger?, passengers: List<Passenger>?) {
+            val intent = Intent(fragment.requireContext(), FragmentAttachActivity::class.java)
+            intent.putExtras(
+                bundleOf(
+                    "EDIT_FLAG" to edit,
+                    "PASSENGER" to passenger,
+                    "PASSENGER_LIST" to passengers?.let { ArrayList(it) },
+                    "fragmentClass" to AddPassengerFragment::class.java.name
+                )
+            )
+            fragment.startActivity(intent)
+        }
     }
 
     /** 删除正在编辑的乘车人，成功后关闭页面。 */
