@@ -14,7 +14,7 @@ class AliPayRefundFlow(
 ) : suspend (QMUITipDialog) -> Unit {
     override suspend fun invoke(dialog: QMUITipDialog) {
         // Without a pay plugin nothing is charged and the dialog stays open.
-        val pay = fragment.aliPayPlugin.getOrNull() ?: return
+        val pay = fragment.payPlugin.getOrNull() ?: return
         // BigDecimal from the string form keeps cents exact: 0.29 gives 29, while 0.29 * 100 as a
         // Double gives 28.999999999999996.
         val activity = fragment.requireActivity()

@@ -48,7 +48,7 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
     }
 
     @JvmField
-    var aliPayPlugin: Optional<AliPayPlugin> = Optional.empty()
+    var payPlugin: Optional<AliPayPlugin> = Optional.empty()
 
 
 }

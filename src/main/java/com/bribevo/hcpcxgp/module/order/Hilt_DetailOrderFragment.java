@@ -77,8 +77,8 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
             // plugin, is not retried on a later attach.
             injected = true;
             DetailOrderFragmentComponent component = (DetailOrderFragmentComponent) generatedComponent();
-            ((DetailOrderFragment) this).aliPayPlugin = Optional.of(
-                    (AliPayPlugin) ((FragmentComponentImpl) component).singletonComponent.alipayProvider.get());
+            ((DetailOrderFragment) this).payPlugin = Optional.of(
+                    (AliPayPlugin) ((FragmentComponentImpl) component).singletonComponent.payPluginProvider.get());
         }
     }
 

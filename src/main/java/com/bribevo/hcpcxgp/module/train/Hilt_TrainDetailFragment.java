@@ -100,8 +100,8 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
          // The entry point must be a FragmentComponentImpl. Optional.of throws if the provider
          // returns null.
          TrainDetailEntryPoint entryPoint = (TrainDetailEntryPoint) this.f();
-         ((TrainDetailFragment) this).aliPayPlugin =
-               Optional.of((AliPayPlugin) ((FragmentComponentImpl) entryPoint).singletonComponent.alipayProvider.get());
+         ((TrainDetailFragment) this).optionalValue =
+               Optional.of((AliPayPlugin) ((FragmentComponentImpl) entryPoint).singletonComponent.payPluginProvider.get());
       }
    }
 

@@ -17,7 +17,7 @@ class PayTicketLambda(
 ) : suspend (QMUITipDialog) -> Unit {
     override suspend fun invoke(loadingTip: QMUITipDialog) {
         // Without an Alipay plugin nothing is paid, and the loading tip is not dismissed here.
-        val aliPay = fragment.aliPayPlugin.getOrNull() ?: return
+        val aliPay = fragment.optionalValue.getOrNull() ?: return
         // Going through the decimal string avoids double error: 12.3 becomes exactly 1230 fen.
         // toInt drops anything below one fen. A null flow skips both handlers.
         aliPay.pay(

@@ -23,7 +23,7 @@ import com.valvovik.commonbase.plugin.pay.AliPayPlugin
 class TrainDetailFragment :
     Hilt_TrainDetailFragment<FragmentTrainDetailBinding, TrainBookingViewModel>() {
     @JvmField
-    var aliPayPlugin: Optional<AliPayPlugin> = Optional.empty()
+    var optionalValue: Optional<AliPayPlugin> = Optional.empty()
 
     override val viewModel: TrainBookingViewModel by viewModels()
 
