@@ -9,7 +9,7 @@ import app.agreement.ActionHandler
 import app.callback.AdCallbackHolder
 import app.res.ResourceIds
 import com.bribevo.hcpcxgp.databinding.FragmentDetailOrderBinding
-import com.bribevo.hcpcxgp.module.bill.FunctionObserver
+import com.bribevo.hcpcxgp.module.alarm.FunctionObserver
 import message.MessageUtils
 import com.valvovik.commonbase.plugin.pay.AliPayPlugin
 import java.util.Optional

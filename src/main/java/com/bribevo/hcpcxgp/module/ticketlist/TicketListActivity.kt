@@ -42,8 +42,8 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
                 systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
         }
-        val main = binding.main
-        val headerLayout = binding.headerLayout
+        val main = getBinding().main
+        val headerLayout = getBinding().headerLayout
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // The base padding is captured once, so repeated inset dispatches replace the status-bar
         // offset instead of adding to it.
@@ -60,7 +60,7 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
             // Insets are returned unconsumed, so child views still receive them.
             insets
         }
-        with(binding) {
+        with(getBinding()) {
             page = this@TicketListActivity
             this.viewModel = this@TicketListActivity.viewModel
             lifecycleOwner = this@TicketListActivity
@@ -70,14 +70,14 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
                 AppLoginHelper.getToken()
             } else {
                 AppLoginHelper.getToken()
-                binding.tabCancelled.visibility = View.GONE
+                getBinding().tabCancelled.visibility = View.GONE
             }
         }
 
         adapter = TicketCardAdapter(this)
-        binding.rvTicket.adapter = adapter
-        binding.rvTicket.setHasFixedSize(true)
-        binding.swipeRefresh.setOnRefreshListener {
+        getBinding().rvTicket.adapter = adapter
+        getBinding().rvTicket.setHasFixedSize(true)
+        getBinding().swipeRefresh.setOnRefreshListener {
             // A pull-to-refresh reloads whichever tab is currently selected.
             viewModel.refreshSnowflake(tabIndex)
         }
@@ -97,6 +97,6 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
     private fun initData(): TicketsObserver = { list ->
         adapter.submitList(list ?: emptyList())
         viewModel.setTicketEmpty(adapter.itemCount == 0)
-        binding.swipeRefresh.isRefreshing = false
+        getBinding().swipeRefresh.isRefreshing = false
     }
 }

@@ -22,27 +22,27 @@ class TrainNumberDetailsFragment : BaseVmFragment<FragmentTrainNumberDetailsBind
         super.onActivityCreated(savedInstanceState)
 
         activity?.let { WindowStyleHelper.applyStyle(it) }
-        binding.page = this
-        binding.viewmodel = viewModel
-        binding.lifecycleOwner = viewLifecycleOwner
+        getBinding().page = this
+        getBinding().viewmodel = viewModel
+        getBinding().lifecycleOwner = viewLifecycleOwner
 
         // 初始化 RecyclerView
-        binding.rvStopStations.apply {
+        getBinding().rvStopStations.apply {
             adapter = stopStationAdapter
             setHasFixedSize(true)
         }
 
         // Read once outside the listener, so each insets dispatch adds the status bar height to
         // the original padding instead of stacking on the last result.
-        val headerPaddingTop = binding.headerLayout.paddingTop
+        val headerPaddingTop = getBinding().headerLayout.paddingTop
         // 标题栏顶部内边距叠加状态栏高度
-        ViewCompat.setOnApplyWindowInsetsListener(binding.main) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().main) { _, insets ->
             val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-            binding.headerLayout.setPadding(
-                binding.headerLayout.paddingLeft,
+            getBinding().headerLayout.setPadding(
+                getBinding().headerLayout.paddingLeft,
                 headerPaddingTop + statusBars.top,
-                binding.headerLayout.paddingRight,
-                binding.headerLayout.paddingBottom
+                getBinding().headerLayout.paddingRight,
+                getBinding().headerLayout.paddingBottom
             )
             insets
         }
@@ -102,7 +102,7 @@ class TrainNumberDetailsFragment : BaseVmFragment<FragmentTrainNumberDetailsBind
             }
         }
 
-        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        getBinding().toolbar.setNavigationOnClickListener { requireActivity().finish() }
     }
 
 

@@ -31,8 +31,8 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
          super.onCreate(savedInstanceState)
-         val container = binding.main
-         val header = binding.headerLayout
+         val container = getBinding().main
+         val header = getBinding().headerLayout
          // With the decor no longer fitting system windows, content draws under the status bar, so
          // the header's top spacing has to come from the insets listener.
          WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -47,9 +47,9 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
          // other visibility flag, so status bar icons stay light.
          window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         // 绑定数据
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
 
         // 日期为空时默认当天
         viewModel.apply {
@@ -83,7 +83,7 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
         stationController =
             MultiTask(
                 this,
-                binding,
+                getBinding(),
                 viewModel
             )
         dateController =
