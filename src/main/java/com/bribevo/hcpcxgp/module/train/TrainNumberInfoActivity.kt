@@ -14,6 +14,7 @@ import app.res.LayoutIds
 import com.bribevo.hcpcxgp.databinding.ActivityTrainNumberInfoBinding
 import com.bribevo.hcpcxgp.databinding.DialogCalendarBinding
 import com.bribevo.hcpcxgp.module.alarm.DialogSetupAction
+import com.bribevo.hcpcxgp.module.city.SelectCityNavigator
 import toast.ToastUtils
 import ui.dialog.BindingBottomSheetFragment
 import java.text.SimpleDateFormat
@@ -137,11 +138,11 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
 
     fun onClickArrivalCity(view: android.view.View) {
         // 1 selects arrival. onActivityResult treats 0 as departure and any other flag as arrival.
-        com.bumptech.glide.f.k(stationController.primary as TrainNumberInfoActivity, 1)
+        SelectCityNavigator.open(stationController.primary as TrainNumberInfoActivity, 1)
     }
 
     fun onClickDepartureCity(view: android.view.View) {
-        com.bumptech.glide.f.k(stationController.primary as TrainNumberInfoActivity, 0)
+        SelectCityNavigator.open(stationController.primary as TrainNumberInfoActivity, 0)
     }
 
     fun onClickTime(view: android.view.View) {
