@@ -13,6 +13,6 @@ class OrderCopyAction : () -> Unit {
     var  cmb = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // If no order detail is loaded, the clip text is null, yet the copied toast still shows.
     cmb.setPrimaryClip(ClipData.newPlainText("text",  fragment.viewModel.orderDetail.getValue()?.orderCode))
-    ToastUtils.showToast(fragment, "已复制")
+    ToastUtils.show(fragment, "已复制")
   }
 }

@@ -29,7 +29,7 @@ class PassengerSelectAction : () -> Unit {
       // The result comes back through the MultiResultCallback bound to this fragment.
       ActivityResultHelper.launchIntentForResult(page, intent, callback)
     } else {
-      ToastUtils.showToast(page, "请先登录")
+      ToastUtils.show(page, "请先登录")
       AppLoginHelper.login(ResolverFunction(page, 13))
     }
   }

@@ -21,30 +21,30 @@ class TrainSubmitAction : () -> Unit {
 
   override fun invoke() {
     if (!AppLoginHelper.isLoggedIn) {
-      ToastUtils.showToast(page, "请先登录")
+      ToastUtils.show(page, "请先登录")
       AppLoginHelper.login(ResolverFunction(page, 13))
       return
     }
     // If no train is loaded, the submit ends silently with no toast.
     val train: Train = page.viewModel.train.getValue() ?: return
     if (page.viewModel.selectedTicket.getValue() == null) {
-      ToastUtils.showToast(page, "请先选择座位类型")
+      ToastUtils.show(page, "请先选择座位类型")
       return
     }
     val selectedPsgs = page.viewModel.passengerList.getValue() ?: ArrayList()
     if (selectedPsgs.isEmpty()) {
-      ToastUtils.showToast(page, "请添加乘客")
+      ToastUtils.show(page, "请添加乘客")
       return
     }
     if (selectedPsgs.size > 5) {
-      ToastUtils.showToast(page, "最多添加5名乘客")
+      ToastUtils.show(page, "最多添加5名乘客")
       return
     }
     val select: Ticket? = page.viewModel.selectedTicket.getValue()
     // A null ticket counts as zero seats. For example, 3 passengers against a seatNumber of 2 are
     // rejected.
     if (selectedPsgs.size > (select?.seatNumber ?: 0)) {
-      ToastUtils.showToast(page, "乘客数量大于剩余票数")
+      ToastUtils.show(page, "乘客数量大于剩余票数")
       return
     }
     val userData: MemberUserInfo? = AppLoginHelper.userInfo().getValue()

@@ -30,7 +30,7 @@ public final class PayStatusCollector implements FlowCollector {
         // Only pay_status 1 counts as paid. Any other value just closes the dialog, with no toast
         // and no callback.
         if (status.getPay_status() == 1) {
-            ToastUtils.showToast(this.fragment, "支付成功");
+            ToastUtils.show(this.fragment, "支付成功");
             // Receives the order number of the paid order.
             this.onSuccess.invoke(status.getOrder_no());
         }

@@ -62,6 +62,12 @@ class TicketListViewModel(
         request.onCancel = OrdersLoadCallback(this, 1)
     }
 
+    /** 按当前标签重新拉取订单，再执行 action。 */
+    fun dispatch(action: () -> Unit) {
+        refreshSnowflake(tab)
+        action()
+    }
+
     /** 用已有的订单与详情重新生成当前标签的卡片。 */
     fun reload() {
         BuildTicketItemsLambda(tickets, this, tab).build()
