@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.binding.ViewUtils
-import app.callback.ClickCallback
-import app.listener.CallbackClickListener
+import bindingcallback.ClickCallback
+import callback.OnClickCallback
 import app.res.ColorResources
 import app.res.DrawableIds
 import app.res.ResourceIds
@@ -135,8 +135,8 @@ class ItemTicketCardBindingImpl private constructor(
     setRootTag(root)
     // These ids reach _internalCallbackOnClick as its type: 1 for the card root, 2 for the receipt
     // button.
-    generateReceiptCallback = CallbackClickListener(this, 2)
-    rootClickCallback = CallbackClickListener(this, 1)
+    generateReceiptCallback = OnClickCallback(this, 2)
+    rootClickCallback = OnClickCallback(this, 1)
     invalidateAll()
   }
 
@@ -331,7 +331,7 @@ class ItemTicketCardBindingImpl private constructor(
   }
 
   /**
-   * The type matches the id given to CallbackClickListener in init.
+   * The type matches the id given to OnClickCallback in init.
    */
   override fun _internalCallbackOnClick(type: Int, view: View?) {
     when (type) {
