@@ -9,7 +9,7 @@ import com.bribevo.hcpcxgp.data.bean.Orders
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import com.valvovik.base.data.bean.BaseBean
-import toast.ToastHelper
+import toast.ToastUtils
 
 class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi) :
     LaunchViewModel(app) {
@@ -20,7 +20,7 @@ class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi
         val memberUserInfo = AppLoginHelper.loginUserInfo().value as MemberUserInfo?
         val openId = memberUserInfo?.openid.orEmpty()
         if (openId.isEmpty()) {
-            ToastHelper.show("请先登录", app)
+            ToastUtils.show("请先登录", app)
             orders.value = emptyList()
             action()
             return
@@ -35,7 +35,7 @@ class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi
             orders.value = ((result as BaseBean<*>).data as Orders).records
         }
         launch.onCancel = { _: Any? ->
-            ToastHelper.show("出现点问题，请重试", app)
+            ToastUtils.show("出现点问题，请重试", app)
             orders.value = emptyList()
         }
         launch.onDismiss = {

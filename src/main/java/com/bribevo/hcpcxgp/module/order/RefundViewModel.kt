@@ -12,7 +12,7 @@ import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import com.bribevo.hcpcxgp.util.GsonUtils
 import app.util.Sha512Helper
-import toast.ToastHelper
+import toast.ToastUtils
 
 internal const val TICKET_API_SECRET = "YOUR_TIANXIAPIAO_APP_SECRET"
 
@@ -79,7 +79,7 @@ class RefundViewModel(
 
     fun submitRefund(position: Int, payId: String, reason: String) {
         if (payId.isBlank()) {
-            ToastHelper.show("服务费退款失败，请联系客服", app)
+            ToastUtils.show("服务费退款失败，请联系客服", app)
             return
         }
         val launchIo = launchIo {
@@ -89,10 +89,10 @@ class RefundViewModel(
             )
         }
         launchIo.onConfirm = { _: Any? ->
-            ToastHelper.show("退款成功，退款资质审核中,等待退款完成", app)
+            ToastUtils.show("退款成功，退款资质审核中,等待退款完成", app)
         }
         launchIo.onCancel = { _: Any? ->
-            ToastHelper.show("服务费退款失败，请联系客服", app)
+            ToastUtils.show("服务费退款失败，请联系客服", app)
         }
     }
 }
