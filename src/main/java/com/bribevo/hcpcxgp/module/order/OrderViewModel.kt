@@ -11,7 +11,7 @@ import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import com.valvovik.base.data.bean.BaseBean
 import toast.ToastUtils
 
-class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi) :
+class OrderViewModel(val app: Application, val ticketApi: TnBuyTicketApi) :
     LaunchViewModel(app) {
 
     val orders = MutableLiveData<List<Any>>()

@@ -18,6 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Optional
 import com.valvovik.commonbase.plugin.pay.AliPayPlugin
+import com.valvovik.commonbase.bean.MemberUserInfo
 
 @AndroidEntryPoint
 class TrainDetailFragment :
@@ -102,6 +103,9 @@ class TrainDetailFragment :
       AdHelper.showBanner(this,"banner_ad_order")
         AdHelper.showInterstitial(this,"inters_ad_order")
     }
+
+    /** 登录后把会员登记到购票服务器。 */
+    suspend fun loadFavorite(account: MemberUserInfo) = UserLoginLambda(this, account).invoke()
 
     fun submitOrder(uri:String?,trainTicket:Train?, name:String, phone:String, adultsChildren:List<*>?){
         val amount = viewModel.mTotalPrice.value ?: 0.0
