@@ -5,7 +5,7 @@ package com.valvovik.commonbase.bean
  * come from the sign-in.
  */
 data class MemberUserInfo(
-    val openid: String?,
+    val openid: String,
     val nickname: String?,
     val avatar: String?
 )
