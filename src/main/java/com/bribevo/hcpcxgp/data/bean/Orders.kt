@@ -1,4 +1,8 @@
 package com.bribevo.hcpcxgp.data.bean
 
-/** A page of the member's orders. */
-data class Orders(val records: List<Order>)
+/**
+ * /order/list 的分页结果，订单在 records 中。
+ */
+data class Orders(
+    val records: List<Order>
+)

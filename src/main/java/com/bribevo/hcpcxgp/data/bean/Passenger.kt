@@ -2,21 +2,24 @@ package com.bribevo.hcpcxgp.data.bean
 
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
- * A passenger of the member. price and seatType are set when a seat is chosen for booking;
- * selected backs the check box of the selection list.
+ * 乘车人。price / seatType / mobile 在下单前按所选座位与联系人填写；selected 只用于列表勾选。
  */
 @Parcelize
 data class Passenger(
-    val id: String,
+    val id: Int = 0,
     val passengerName: String,
     val idCard: String,
-    val idType: Int,
-    val passengerType: Int,
-    var mobile: String?,
+    val idType: Int = 1,
+    val passengerType: Int = 1,
+    var mobile: String? = null,
     var price: Double = 0.0,
     var seatType: Int = 0,
-    val selected: ObservableBoolean = ObservableBoolean(false),
-) : Parcelable
+) : Parcelable {
+    @IgnoredOnParcel
+    @Transient
+    val selected = ObservableBoolean(false)
+}

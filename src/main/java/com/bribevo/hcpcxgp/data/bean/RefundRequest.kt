@@ -1,3 +1,5 @@
 package com.bribevo.hcpcxgp.data.bean
 
-data class RefundRequest(val reason: String)
+data class RefundRequest(
+    val reason: String
+)

@@ -8,9 +8,10 @@ import com.bribevo.hcpcxgp.data.bean.OrderListRequest
 import com.bribevo.hcpcxgp.data.bean.Orders
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
-import toast.ToastHelper
+import com.valvovik.base.data.bean.BaseBean
+import toast.ToastUtils
 
-class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi) :
+class OrderViewModel(val app: Application, val ticketApi: TnBuyTicketApi) :
     LaunchViewModel(app) {
 
     val orders = MutableLiveData<List<Any>>()
@@ -19,7 +20,7 @@ class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi
         val memberUserInfo = AppLoginHelper.loginUserInfo().value as MemberUserInfo?
         val openId = memberUserInfo?.openid.orEmpty()
         if (openId.isEmpty()) {
-            ToastHelper.show("请先登录", app)
+            ToastUtils.show("请先登录", app)
             orders.value = emptyList()
             action()
             return
@@ -30,14 +31,14 @@ class OrderViewModel(private val app: Application, val ticketApi: TnBuyTicketApi
         val launch = launchWithDispatcher {
             ticketApi.orderList(request)
         }
-        launch.setOnConfirm {
-            orders.value = (it.data as Orders).records
+        launch.onConfirm = { result: Any? ->
+            orders.value = ((result as BaseBean<*>).data as Orders).records
         }
-        launch.setOnCancel {
-            ToastHelper.show("出现点问题，请重试", app)
+        launch.onCancel = { _: Any? ->
+            ToastUtils.show("出现点问题，请重试", app)
             orders.value = emptyList()
         }
-        launch.setOnDismiss {
+        launch.onDismiss = {
             action()
         }
     }

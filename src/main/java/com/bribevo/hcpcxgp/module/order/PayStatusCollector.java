@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public final class PayStatusCollector implements FlowCollector {
     public final QMUITipDialog loadingDialog;
@@ -30,7 +30,7 @@ public final class PayStatusCollector implements FlowCollector {
         // Only pay_status 1 counts as paid. Any other value just closes the dialog, with no toast
         // and no callback.
         if (status.getPay_status() == 1) {
-            ToastUtils.showToast(this.fragment, "支付成功");
+            ToastUtils.show(this.fragment, "支付成功");
             // Receives the order number of the paid order.
             this.onSuccess.invoke(status.getOrder_no());
         }

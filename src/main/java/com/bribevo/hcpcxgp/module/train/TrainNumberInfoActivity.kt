@@ -14,6 +14,7 @@ import app.res.LayoutIds
 import com.bribevo.hcpcxgp.databinding.ActivityTrainNumberInfoBinding
 import com.bribevo.hcpcxgp.databinding.DialogCalendarBinding
 import com.bribevo.hcpcxgp.module.alarm.DialogSetupAction
+import com.bribevo.hcpcxgp.module.city.SelectCityNavigator
 import toast.ToastUtils
 import ui.dialog.BindingBottomSheetFragment
 import java.text.SimpleDateFormat
@@ -27,12 +28,12 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
 
     val viewModel: TrainQueryViewModel by viewModels()
     lateinit var stationController: MultiTask
-    lateinit var dateController: TrainDateController
+    lateinit var dateController: TrainNumberInfoHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
          super.onCreate(savedInstanceState)
-         val container = binding.main
-         val header = binding.headerLayout
+         val container = getBinding().main
+         val header = getBinding().headerLayout
          // With the decor no longer fitting system windows, content draws under the status bar, so
          // the header's top spacing has to come from the insets listener.
          WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -47,58 +48,58 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
          // other visibility flag, so status bar icons stay light.
          window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         // 绑定数据
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
 
         // 日期为空时默认当天
         viewModel.apply {
             // date uses the "yyyy-M-d" pattern, with no leading zeros on month or day. That is the
             // form the query step later parses.
             if (date.isNotBlank()) {
-                trainList.value = TrainQueryViewModel.formatDisplayDate(date)
+                departureDateText.value = TrainQueryViewModel.formatDisplayDate(date)
             } else {
                 val today = SimpleDateFormat(
                     "yyyy-M-d",
                     Locale.CHINA
                 ).format(Date())
                 date = today
-                trainList.value = TrainQueryViewModel.formatDisplayDate(today)
+                departureDateText.value = TrainQueryViewModel.formatDisplayDate(today)
             }
         }
 
         // 未选择城市时默认北京->上海
         viewModel.apply {
-            val prevDep = departure.value
-            val prevArr = arrival.value
+            val prevDep = departureCity.value
+            val prevArr = arrivalCity.value
             // If either side is blank, both are reset, so a single stored city is replaced as
             // well.
             if (prevDep.isNullOrBlank() || prevArr.isNullOrBlank()) {
-                departure.value = "北京"
-                arrival.value = "上海"
-                viewModelScope.launch(Dispatchers.IO, block = DefaultCitiesTask(this, "北京", "上海"))
+                departureCity.value = "北京"
+                arrivalCity.value = "上海"
+                viewModelScope.launch(Dispatchers.IO) { loadSavedCities(this@apply, "北京", "上海") }
             }
         }
 
         stationController =
             MultiTask(
                 this,
-                binding,
+                getBinding(),
                 viewModel
             )
         dateController =
-            TrainDateController(this, viewModel)
+            TrainNumberInfoHolder(this, viewModel)
     }
 
     fun onClickQuery(view: android.view.View) {
-        // The train number is read from searchDate.
-        val trainNo = viewModel.searchDate.value?.trim().orEmpty()
+        // The train number is read from trainNoInput.
+        val trainNo = viewModel.trainNoInput.value?.trim().orEmpty()
         if (trainNo.isEmpty()) {
             ToastUtils.showToast("请输入车次号", this)
             return
         }
-        val fromStation = viewModel.departure.value?.trim().orEmpty()
-        val toStation = viewModel.arrival.value?.trim().orEmpty()
+        val fromStation = viewModel.departureCity.value?.trim().orEmpty()
+        val toStation = viewModel.arrivalCity.value?.trim().orEmpty()
         if (fromStation.isEmpty() || toStation.isEmpty()) {
             ToastUtils.showToast("请选择出发站和终点站", this)
             return
@@ -119,7 +120,7 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
                 ?.let { outFormat.format(it) } ?: originalDate
         } else originalDate
         viewModel
-            .launch(block = TrainNumberQueryTask(fromStation, toStation, apiDate, viewModel))
+            .launchWithDispatcher { fetchTrainList(fromStation, toStation, apiDate, viewModel) }
             .apply {
                 // The callback gets the same stations and date that were sent, so a result is
                 // matched to the query that produced it.
@@ -137,11 +138,11 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
 
     fun onClickArrivalCity(view: android.view.View) {
         // 1 selects arrival. onActivityResult treats 0 as departure and any other flag as arrival.
-        com.bumptech.glide.f.k(stationController.primary as TrainNumberInfoActivity, 1)
+        SelectCityNavigator.open(stationController.primary as TrainNumberInfoActivity, 1)
     }
 
     fun onClickDepartureCity(view: android.view.View) {
-        com.bumptech.glide.f.k(stationController.primary as TrainNumberInfoActivity, 0)
+        SelectCityNavigator.open(stationController.primary as TrainNumberInfoActivity, 0)
     }
 
     fun onClickTime(view: android.view.View) {
@@ -174,8 +175,8 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
         val state = stationController
         val vm = state.tertiary as TrainQueryViewModel
         // A null live value falls back to the text currently shown on the label.
-        val source = vm.departure.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvDepartureCity.text.toString()
-        val target = vm.arrival.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvArrivalCity.text.toString()
+        val source = vm.departureCity.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvDepartureCity.text.toString()
+        val target = vm.arrivalCity.value ?: (state.secondary as ActivityTrainNumberInfoBinding).tvArrivalCity.text.toString()
         // Swapping equal cities would change nothing, so no animation runs.
         if (source == target) return
         val binding = state.secondary as ActivityTrainNumberInfoBinding
@@ -209,18 +210,18 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
             // Both labels are reset whichever side changed.
             cityBinding.tvDepartureCity.translationX = 0f
             cityBinding.tvArrivalCity.translationX = 0f
-            cityViewModel.departure.value = name
+            cityViewModel.departureCity.value = name
              // Saves the pair with the other side as currently held, or blank when it is null.
              cityViewModel.saveCities(
                 name,
-                cityViewModel.arrival.value.orEmpty()
+                cityViewModel.arrivalCity.value.orEmpty()
             )
         } else {
             cityBinding.tvDepartureCity.translationX = 0f
             cityBinding.tvArrivalCity.translationX = 0f
-            cityViewModel.arrival.value = name
+            cityViewModel.arrivalCity.value = name
              cityViewModel.saveCities(
-                cityViewModel.departure.value.orEmpty(),
+                cityViewModel.departureCity.value.orEmpty(),
                 name
             )
         }
