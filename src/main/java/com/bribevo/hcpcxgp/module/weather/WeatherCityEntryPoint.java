@@ -1,0 +1,6 @@
+package com.bribevo.hcpcxgp.module.weather;
+
+/**
+ * Declares no members; the Hilt base of CityManageFragment only casts its component to it.
+ */
+public interface WeatherCityEntryPoint {}
