@@ -35,7 +35,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding  
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final android.widget.EditText mboundView3;
+    final android.widget.EditText mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
     private BusLineListFragmentPageEventHandlersBack mPageOnClickBackAndroidViewViewOnClickListener;

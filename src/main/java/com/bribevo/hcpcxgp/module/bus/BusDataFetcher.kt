@@ -14,11 +14,11 @@ class BusDataFetcher(private val result: Ref.ObjectRef<BusDataResult?>, private 
             // A null favorite fails the == false test, so it follows the reversed branch. That
             // branch also swaps the line number and the start station.
             val busDirection =
-                if (viewModel.favorite.value == false) viewModel.getBusLine()!!.bus_linestrid else viewModel.getBusLine()!!.bus_linestrid_reversed!!
+                if (viewModel.favorite.value == false) viewModel.busLine.bus_linestrid else viewModel.busLine.bus_linestrid_reversed!!
             val busLine: String? =
-                if (viewModel.favorite.value == false) viewModel.getBusLine()?.bus_linenum else viewModel.getBusLine()?.bus_staname
+                if (viewModel.favorite.value == false) viewModel.busLine.bus_linenum else viewModel.busLine.bus_staname
             val startStation: String? =
-                if (viewModel.favorite.value == false) viewModel.getBusLine()?.bus_staname else viewModel.getBusLine()?.bus_linenum
+                if (viewModel.favorite.value == false) viewModel.busLine.bus_staname else viewModel.busLine.bus_linenum
             result.element = viewModel.apiService.getBusDataList(
                 "rtbus",
                 "bus.user@mail.example",

@@ -8,13 +8,14 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.bribevo.hcpcxgp.databinding.FragmentBusLineListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ads.AdHelper
+import app.callback.AdCallbackHolder
 import ui.StatusBarHelper
 
 @AndroidEntryPoint
 class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>() {
-    private val viewModel: BusLineViewModel by viewModels()
+    val viewModel: BusLineViewModel by viewModels()
 
-    private lateinit var mLoadingView: LoadingPopupView
+    internal lateinit var mLoadingView: LoadingPopupView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setStatusBarTransparent(requireActivity())
@@ -33,9 +34,7 @@ class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>
 
         mLoadingView = builder.asLoading("正在查询中,请稍后...")
         val dataAdapter = ItemAdapter(1)
-        dataAdapter.config = {
-            viewModel.busLineClickEventChannel.trySend(it)
-        }
+        dataAdapter.config = AdCallbackHolder(this, 9)
         binding.busLineRecyclerView.adapter = dataAdapter
         viewModel.busLines.observe(viewLifecycleOwner, Observer(BusLineResultCallback(this, 0)))
         // Must run after mLoadingView is assigned, since queryBusLines shows it before searching.
@@ -43,7 +42,7 @@ class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>
         AdHelper.loadInters(this, "inters_ad_bus")
     }
 
-    private fun queryBusLines(keyword: String) {
+    fun queryBusLines(keyword: String) {
         mLoadingView.show()
         viewModel.searchBusLines(keyword, BusLineResultCallback(this, 1))
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.GsonBuilder
 import com.bribevo.hcpcxgp.data.bean.BusLine
+import com.bribevo.hcpcxgp.data.bean.BusRealTime
+import com.bribevo.hcpcxgp.data.bean.LineMap
 import com.bribevo.hcpcxgp.data.net.ApiService
 import com.bribevo.hcpcxgp.data.net.BusDataResult
 import com.bribevo.hcpcxgp.data.net.RetrofitClient
@@ -17,8 +19,9 @@ import kotlinx.coroutines.withContext
  *公交线路和站点等的数据处理
  */
 class BusViewModel2(app: Application) : AndroidViewModel(app) {
-    lateinit var busLineBean: BusLine
-    val loadingState = MutableLiveData<Boolean>()
+    lateinit var busLine: BusLine
+    var cityCode = ""
+    val loadingState = MutableLiveData<List<LineMap>>()
     val loadingFlag = MutableLiveData<Boolean>(false)
 
     val refreshing = MutableLiveData<Boolean>(false)
@@ -28,11 +31,11 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
     val lineInfo = MutableLiveData<Any?>()
     val stations = MutableLiveData<Any?>()
     val buses = MutableLiveData<Any?>()
-    val errorMessage = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<List<BusRealTime>>()
     val favorite = MutableLiveData<Boolean>(false)
 
     /**
-     * busLineBean must be assigned before this is called, since it is lateinit. Its linename is
+     * busLine must be assigned before this is called, since it is lateinit. Its linename is
      * sent as both the second and the third argument of getLineAll.
      */
     fun fetchBusData() {
@@ -52,7 +55,7 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
             withContext(Dispatchers.IO) {
 
                 val response =
-                    apiService.getLineAll(result, busLineBean.linename, busLineBean.linename)
+                    apiService.getLineAll(result, busLine.linename, busLine.linename)
 
                 val busStatio1 = GsonBuilder().create()
                     .fromJson(response.data, BusDataResult::class.java)
@@ -73,7 +76,7 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private val apiService = RetrofitClient.createService(ApiService::class.java, "http://api.wxbus163.cn/")
+    internal val apiService = RetrofitClient.createService(ApiService::class.java, "http://api.wxbus163.cn/")
 
     init {
         MutableLiveData<Any?>()

@@ -31,7 +31,7 @@ class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() 
         viewModel.busLine = intent.getParcelableExtra<BusLine>("bus_line_bean")!!
         viewModel.cityCode = intent.getStringExtra("city_code")!!
         val dataAdapter = ItemAdapter(3)
-        dataAdapter.config = { }
+        dataAdapter.config = null
         // One span with horizontal orientation gives a single horizontally scrolling row.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         binding.recyclerView.adapter = dataAdapter

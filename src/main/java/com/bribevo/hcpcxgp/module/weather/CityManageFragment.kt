@@ -10,6 +10,7 @@ import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.WeatherCity
 import com.bribevo.hcpcxgp.databinding.FragmentCityManageBinding
 import com.bribevo.hcpcxgp.util.GsonUtils
+import com.valvovik.base.base.ViewActionListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.prefs.PrefsHelper
 import statusbar.StatusBarHelper
@@ -18,7 +19,7 @@ import toast.ToastUtils
 @AndroidEntryPoint
 class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() {
 
-    private val viewModel by lazy { ViewModelProvider(this)[CityManageViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[CityManageViewModel::class.java] }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -33,7 +34,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
             R.id.fl_delete, R.id.fl_item
         )
         // 删除城市或切换选中的城市
-        wCityAdapter.config = { view: View, position: Int ->
+        wCityAdapter.config = ViewActionListener { _, view: View, _, position: Int ->
             val cities = viewModel.cityList.value.orEmpty().toMutableList()
             if (position in cities.indices) {
                 when (view.id) {

@@ -4,6 +4,7 @@ import com.amap.api.col._3nsl.zf
 import com.billy.android.swipe.g_2
 import com.billy.android.swipe.h_2
 import com.valvovik.base.base.BindingListAdapter
+import com.valvovik.base.base.ViewActionListener
 import com.valvovik.base.util.BindingViewHolder
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.databinding.ItemWeatherCityBinding
@@ -13,9 +14,14 @@ import java.util.LinkedList
 
 class WeatherCityAdapter : BindingListAdapter() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_weather_city
-    }
+    override var items: List<Int>? = null
+
+    override var extraVariables: Map<Int, Any>? = null
+
+    override var config: ViewActionListener? = null
+
+    override val layoutId: Int
+        get() = R.layout.item_weather_city
 
     @Suppress("UNCHECKED_CAST")
     override fun bindItem(

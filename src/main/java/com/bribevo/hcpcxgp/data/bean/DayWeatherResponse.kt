@@ -1,0 +1,4 @@
+package com.bribevo.hcpcxgp.data.bean
+
+/** Answer of the forecast call. */
+data class DayWeatherResponse(val data: List<DayWeather>?)
