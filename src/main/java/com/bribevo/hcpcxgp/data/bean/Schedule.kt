@@ -26,7 +26,7 @@ data class Schedule(
     val reminders: String? = "",
     val remindDay: String? = "",
     val remindClock: Long = 0,
-    val remindBefore: Int = 0,
+    val remindBefore: String? = "",
     val remindTime: Long = 0,
     val remindType: Int = 0,
     val remark: String? = "",

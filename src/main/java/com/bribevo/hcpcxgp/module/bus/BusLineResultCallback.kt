@@ -24,7 +24,7 @@ class BusLineResultCallback(val fragment: BusLineListFragment, val kind: Int) :
             }
 
             else -> {
-                fragment.mLoadingView.b()
+                fragment.mLoadingView.dismiss()
                 // An empty result only shows a toast and leaves busLines untouched, so observers
                 // keep the previous list.
                 if (p1?.size == 0) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.col._3nsl.c1_2
 import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
 import com.valvovik.base.base.BaseVmFragment
 import com.bribevo.hcpcxgp.data.bean.Schedule
 import com.bribevo.hcpcxgp.databinding.FragmentCalendarBinding
@@ -14,8 +15,8 @@ import com.bribevo.hcpcxgp.module.bus.ItemAdapter
 import com.bribevo.hcpcxgp.util.DateFormats
 import org.litepal.LitePal
 
-class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s_2 {
-    private val viewModel: DateSelectViewModel by viewModels()
+class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
+    val viewModel: DateSelectViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
@@ -103,7 +104,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s
         }
     }
 
-    override fun b(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         binding.apply {
             this@CalendarFragment.viewModel.day.postValue(calendar?.day?.toInt())
             // Month and day are zero-padded, so 5 March searches for "%03-05%".
@@ -128,7 +129,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s
 
     }
 
-    override fun c(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         viewModel.month.postValue(month)
         viewModel.year.postValue(year)
     }

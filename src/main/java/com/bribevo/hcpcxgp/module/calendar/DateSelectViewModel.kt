@@ -3,7 +3,7 @@ package com.bribevo.hcpcxgp.module.calendar
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import lunar.LunarDate
+import com.bribevo.hcpcxgp.data.bean.Schedule
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -14,7 +14,7 @@ class DateSelectViewModel(application: Application) : AndroidViewModel(applicati
     val month = MutableLiveData<Int>(0)
     val day = MutableLiveData<Int>(0)
 
-    val lunarDate = MutableLiveData<LunarDate>()
+    val lunarDate = MutableLiveData<List<Schedule>>()
 
     /**
      * postValue applies later on the main thread, so the fields read 0 until then.

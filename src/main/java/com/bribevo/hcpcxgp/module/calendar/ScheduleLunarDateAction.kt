@@ -1,7 +1,7 @@
 package com.bribevo.hcpcxgp.module.calendar
 
 import com.bribevo.hcpcxgp.util.DateFormats
-import datepicker.LunarDate
+import lunar.LunarDate
 
 /**
  * Handles a lunar picker result. The millis still come from the Gregorian year, month and day in
@@ -17,9 +17,9 @@ class ScheduleLunarDateAction(
         // This must run before dateLunarEntity is read, or the fields below belong to the previous
         // pick. A null entity puts the text "null" into lunarTime.
         fragment.setLunarEntity(date)
-        val year = fragment.dateLunarEntity?.mLunarYear
-        val month = fragment.dateLunarEntity?.mLunarMoth
-        val day = fragment.dateLunarEntity?.mLunarDay
+        val year = fragment.lunarEntity?.mLunarYear
+        val month = fragment.lunarEntity?.mLunarMoth
+        val day = fragment.lunarEntity?.mLunarDay
         val lunarTime = "$year ${month}月$day ${fragment.timeText}${fragment.minuteText}"
 
         val sy = fragment.viewModel.year.value

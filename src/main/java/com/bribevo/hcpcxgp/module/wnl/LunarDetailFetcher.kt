@@ -8,7 +8,7 @@ import com.bribevo.hcpcxgp.data.bean.LunarDetail
 internal class LunarDetailFetcher(
     private val viewModel: LunarViewModel,
     private val calendar: Calendar,
-) : suspend LiveDataScope<LunarDetail>.() -> Unit {
+) : suspend (LiveDataScope<LunarDetail>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<LunarDetail>) {
         // Any failure is swallowed and nothing is emitted, so detail gets no value for that date.
