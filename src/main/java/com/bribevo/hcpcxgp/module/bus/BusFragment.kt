@@ -21,13 +21,13 @@ class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {
         StatusBarHelper.setupStatusBar(requireActivity())
         StatusBarHelper.setupStatusBarStyle(requireActivity())
         // Loads data each time the activity is created; city changes reload it through onEvent.
-        viewModel.loadData()
+        viewModel.loadWeather()
 
         val adapter = ItemAdapter(0).apply {
             clickListener = { item, _ -> clickNewsItem(item) }
             submitList(viewModel.newsList)
         }
-        mBinding.rvNews.adapter = adapter
+        getBinding().rvNews.adapter = adapter
     }
 
     override fun onDestroy() {
@@ -39,8 +39,8 @@ class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
+        getBinding().page = this
+        getBinding().viewModel = viewModel
         EventBus.getDefault().register(this)
     }
 
@@ -60,6 +60,6 @@ class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {
     fun onEvent(event: CityChangedEvent) {
         // MAIN mode delivers this on the main thread, the same thread onActivityCreated calls
         // loadData from.
-        viewModel.loadData()
+        viewModel.loadWeather()
     }
 }

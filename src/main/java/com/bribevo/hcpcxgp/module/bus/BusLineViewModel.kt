@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.prefs.PrefsHelper
-import com.amap.api.col._3nsl.w_2
 import com.bribevo.hcpcxgp.data.bean.BusLine
 import com.bribevo.hcpcxgp.data.net.ApiService
 import com.bribevo.hcpcxgp.data.net.RetrofitClient
@@ -24,7 +23,7 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
     val cityCode = MutableLiveData(PrefsHelper.openPlain(app).getString("BUS_CITY_CODE", "73"))
     val cityName = MutableLiveData(PrefsHelper.openPlain(app).getString("BUS_CITY_NAME", "北京市"))
     val apiService = RetrofitClient.createService(ApiService::class.java, "https://api.bus.example/")
-    val busLines = MutableLiveData<MutableList<BusLine>?>()
+    val busLines = MutableLiveData<MutableList<BusLine>>()
     val keyword = MutableLiveData("")
     fun searchBusLines(
         keywords: String,
@@ -89,7 +88,7 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         // 去重公交站点列表，基于站点名称去重
-        return dataList.distinctBy { x -> x.bus_staname }.sortedWith(w_2(5)).toMutableList()
+        return dataList.distinctBy { x -> x.bus_staname }.sortedWith(BusLineComparator()).toMutableList()
     }
     // 通过关键词查询公交路线列表
     private suspend fun fetchKeywordLines(keyword: String, queryMd5: String, dataList: MutableList<BusLine>) {

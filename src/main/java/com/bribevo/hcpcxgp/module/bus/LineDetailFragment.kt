@@ -13,7 +13,7 @@ import ui.StatusBarHelper
 
 @AndroidEntryPoint
 class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() {
-    private val viewModel: LineDetailViewModel by viewModels()
+    val viewModel: LineDetailViewModel by viewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

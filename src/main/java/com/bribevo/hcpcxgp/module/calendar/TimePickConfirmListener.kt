@@ -30,7 +30,7 @@ internal class TimePickConfirmListener(
         if (fragment.viewModel.loading.value == true) {
             dateCallback.invoke()
         } else {
-            lunarCallback.invoke(instance.element)
+            lunarCallback.invoke(instance.element as lunar.LunarDate)
         }
         dialog?.dismiss()
     }

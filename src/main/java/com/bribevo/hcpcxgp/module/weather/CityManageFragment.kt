@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.amap.api.col._3nsl.w_2
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.WeatherCity
 import com.bribevo.hcpcxgp.databinding.FragmentCityManageBinding
@@ -70,7 +69,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
             viewModel.selectedCity.value = ""
         }
         viewModel.selectedCity.value = cities.firstOrNull { it.selected }?.name
-        viewModel.cityList.value = cities.sortedWith(w_2(14))
+        viewModel.cityList.value = cities.sortedWith(WeatherCityComparator())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -88,7 +87,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
                     }
                     cities.add(WeatherCity(cityName, false))
                     cities.addAll(currentCities)
-                    viewModel.cityList.value = cities.sortedWith(w_2(12))
+                    viewModel.cityList.value = cities.sortedWith(WeatherCityComparator())
                     PrefsHelper.openPlain(viewModel.app).edit()
                         .putString("W_CITY", GsonUtils.toJson(cities))
                         .apply()
