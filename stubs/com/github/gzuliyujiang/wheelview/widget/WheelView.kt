@@ -46,8 +46,9 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     val currentPosition: Int get() = value
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> getCurrentItem(): T = data[value] as T
+    /** Text of the item at the wheel's position. */
+    val currentItem: String?
+        get() = if (data.isEmpty()) null else formatter?.formatItem(data[value]) ?: data[value].toString()
 
     fun getData(): List<*> = data
 
