@@ -1,4 +1,9 @@
 // Stand-in for LitePal (org.litepal), which is not served: the base class of LitePal models.
 package org.litepal.crud
 
-abstract class LitePalSupport
+import org.litepal.LitePalStore
+
+abstract class LitePalSupport {
+    /** Stores this model as a new row of its table; true when the row was written. */
+    fun save(): Boolean = LitePalStore.insert(this) != -1L
+}

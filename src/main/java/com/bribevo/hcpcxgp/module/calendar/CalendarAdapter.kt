@@ -1,0 +1,96 @@
+package com.bribevo.hcpcxgp.module.calendar
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import com.bribevo.hcpcxgp.databinding.CalendarBinding
+import com.bribevo.hcpcxgp.databinding.CalendarItemBinding
+import com.bribevo.hcpcxgp.module.alarm.CapturedRef
+import java.util.Calendar
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+/**
+ * Month list of the date dialogs: the current month and the next two, each a grid of days. Days
+ * before today can't be picked; a picked day ("yyyy-MM-dd") goes into onDateSelected's ref.
+ */
+class CalendarAdapter(private val context: Context, selectedDate: String?) : BaseAdapter() {
+
+    var onDateSelected: CapturedRef? = null
+
+    private var selected: String? = selectedDate
+    private val today: String = format(Calendar.getInstance())
+    private val months: List<Calendar> = (0 until MONTHS).map { offset ->
+        Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1)
+            add(Calendar.MONTH, offset)
+        }
+    }
+
+    override fun getCount(): Int = months.size
+
+    override fun getItem(position: Int): Any = months[position]
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val binding = if (convertView == null) {
+            CalendarBinding.inflate(LayoutInflater.from(context), parent, false).also { it.root.tag = it }
+        } else {
+            convertView.tag as CalendarBinding
+        }
+        val month = months[position]
+        binding.tvYearMonth.text = String.format(
+            Locale.getDefault(), "%d年%d月", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1
+        )
+        binding.gvCalendarLayout.numColumns = 7
+        binding.gvCalendarLayout.adapter = DayAdapter(month)
+        return binding.root
+    }
+
+    private inner class DayAdapter(month: Calendar) : BaseAdapter() {
+        private val blanks = month.get(Calendar.DAY_OF_WEEK) - 1
+        private val days: List<String> = (1..month.getActualMaximum(Calendar.DAY_OF_MONTH)).map { day ->
+            format((month.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, day) })
+        }
+
+        override fun getCount(): Int = blanks + days.size
+
+        override fun getItem(position: Int): Any? = if (position < blanks) null else days[position - blanks]
+
+        override fun getItemId(position: Int): Long = position.toLong()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val binding = if (convertView == null) {
+                CalendarItemBinding.inflate(LayoutInflater.from(context), parent, false).also { it.root.tag = it }
+            } else {
+                convertView.tag as CalendarItemBinding
+            }
+            val date = getItem(position) as String?
+            val cell = binding.tvCalendarItem
+            cell.text = date?.substring(8)?.trimStart('0') ?: ""
+            val past = date != null && date < today
+            cell.setTextColor(if (past) Color.LTGRAY else if (date == selected) Color.WHITE else Color.DKGRAY)
+            cell.setBackgroundColor(if (date != null && date == selected) Color.parseColor("#0119FF") else Color.TRANSPARENT)
+            cell.setOnClickListener(if (date == null || past) null else View.OnClickListener {
+                selected = date
+                @Suppress("UNCHECKED_CAST")
+                (onDateSelected?.ref as Ref.ObjectRef<String>?)?.element = date
+                this@CalendarAdapter.notifyDataSetChanged()
+            })
+            return binding.root
+        }
+    }
+
+    private fun format(calendar: Calendar): String = String.format(
+        Locale.US, "%04d-%02d-%02d",
+        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)
+    )
+
+    private companion object {
+        const val MONTHS = 3
+    }
+}
