@@ -95,7 +95,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView
             // the activity's lifecycle, not the fragment's.
             this@CalendarFragment.viewModel.lunarDate.observe(requireActivity(), FunctionObserver {
                 (it as List<Schedule>).forEach { s ->
-                    MyAlarmClockManager(requireScheduleActivity()).add(
+                    MyAlarmClockManager(requireActivity()).add(
                         s,
                         ScheduleType.NORMAL_CALENDAR.name
                     )
