@@ -1,8 +1,8 @@
 package com.bribevo.hcpcxgp.module.weather
 
-import com.amap.api.col._3nsl.zf
-import com.billy.android.swipe.g_2
-import com.billy.android.swipe.h_2
+import com.billy.android.swipe.SwipeConsumer
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup
+import com.billy.android.swipe.listener.SwipeListener
 import com.valvovik.base.base.BindingListAdapter
 import com.valvovik.base.base.ViewActionListener
 import com.valvovik.base.util.BindingViewHolder
@@ -29,16 +29,16 @@ class WeatherCityAdapter : BindingListAdapter() {
         position: Int
     ) {
         super.bindItem(holder, position)
-        val consumer: h_2 = ItemSwipeConsumer()
+        val consumer: SwipeConsumer = ItemSwipeConsumer()
         val binding = holder.binding
         (binding as ItemWeatherCityBinding).swipe.addConsumer(consumer)
-        val swipeController: zf = SwipeHelper.swipeController
-        swipeController.a = true
-        val swipeConsumers = swipeController.b as LinkedList<h_2>
+        val swipeController: SwipeConsumerExclusiveGroup = SwipeHelper.swipeController
+        swipeController.smooth = true
+        val swipeConsumers = swipeController.members as LinkedList<SwipeConsumer>
         if (!swipeConsumers.contains(consumer)) {
             swipeConsumers.add(consumer)
-            consumer.a(swipeController.d_3 as g_2?)
+            consumer.addListener(swipeController.swipeListener as SwipeListener?)
         }
-        consumer.a(WeatherRefreshTask())
+        consumer.addListener(WeatherRefreshTask())
     }
 }

@@ -1,7 +1,7 @@
 package com.bribevo.hcpcxgp.module.weather
 
 import com.bribevo.hcpcxgp.util.SwipeHelper
-import com.bribevo.hcpcxgp.util.delayedCleanup
+import com.bribevo.hcpcxgp.util.cleanUp
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import listener.TaskBase
@@ -12,7 +12,7 @@ class WeatherRefreshTask : TaskBase() {
         try {
             // 取消上一次的任务后重新开始
             SwipeHelper.scrollJob?.cancel()
-            SwipeHelper.scrollJob = MainScope().launch { delayedCleanup() }
+            SwipeHelper.scrollJob = MainScope().launch { cleanUp() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
