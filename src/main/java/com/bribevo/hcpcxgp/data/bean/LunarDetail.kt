@@ -1,15 +1,20 @@
 package com.bribevo.hcpcxgp.data.bean
 
-/** Almanac details of one day, as the lunarDetail call returns them. */
+/** The almanac of one day as the server answers it; shenWei maps a god's name to its direction. */
 data class LunarDetail(
-    val chong: String?,
-    val jianShen: String?,
-    val pengZu: String?,
-    val suiSha: String?,
     val wuxingJiazi: String?,
-    val wuxingNaDay: String?,
-    val wuxingNaMonth: String?,
     val wuxingNaYear: String?,
+    val wuxingNaMonth: String?,
+    val wuxingNaDay: String?,
+    val chong: String?,
+    val pengZu: String?,
     val xingEast: String?,
-    val taiShen: String?
-)
+    val jianShen: String?,
+    val suiSha: String?,
+    val taiShen: String?,
+    val shenWei: Map<String, String>?,
+) {
+    fun taiShen(): String? = taiShen
+
+    fun ShenWei(name: String): String? = shenWei?.get(name)
+}

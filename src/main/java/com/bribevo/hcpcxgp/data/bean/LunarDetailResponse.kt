@@ -1,4 +1,0 @@
-package com.bribevo.hcpcxgp.data.bean
-
-/** Answer of the lunarDetail call. */
-data class LunarDetailResponse(val data: LunarDetail)
