@@ -2,5 +2,5 @@ package com.valvovik.base.base
 
 import androidx.fragment.app.Fragment
 
-/** Base of the app's fragments (borrowed: only what the module fragments need). */
+/** Base of the base layer's fragments. */
 abstract class BaseFragment : Fragment()
