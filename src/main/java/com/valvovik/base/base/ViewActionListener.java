@@ -10,5 +10,5 @@ public interface ViewActionListener {
     /**
      * activity is typed as Object, so implementers must check or cast it before use.
      */
-    void onAction(View view, View inView, Object activity, int type);
+    void onItemClick(View view, View inView, Object activity, int type);
 }
