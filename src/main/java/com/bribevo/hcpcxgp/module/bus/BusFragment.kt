@@ -9,7 +9,7 @@ import event.CityChangedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 @AndroidEntryPoint
 class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {

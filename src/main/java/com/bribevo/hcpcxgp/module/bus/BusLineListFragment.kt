@@ -9,7 +9,7 @@ import com.bribevo.hcpcxgp.databinding.FragmentBusLineListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ads.AdHelper
 import app.callback.AdCallbackHolder
-import ui.StatusBarHelper
+import statusbar.StatusBarHelper
 
 @AndroidEntryPoint
 class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>() {

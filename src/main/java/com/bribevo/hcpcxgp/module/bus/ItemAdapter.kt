@@ -57,14 +57,14 @@ class ItemAdapter(val kind: Int) : BindingListAdapter() {
         if (kind == 12) {
             // variable 7 is the row's onItemClickListener
             holder.binding.setVariable(7, View.OnClickListener { v ->
-                registry?.onAction(holder.itemView, v, item, holder.bindingAdapterPosition)
+                registry?.onItemClick(holder.itemView, v, item, holder.bindingAdapterPosition)
             })
         }
         if (itemListener != null || onItemClick != null || clickListener != null || itemClickListener != null) {
             holder.itemView.setOnClickListener { v ->
                 val at = holder.bindingAdapterPosition
-                itemListener?.onAction(holder.itemView, v, item, at)
-                onItemClick?.onAction(holder.itemView, v, item, at)
+                itemListener?.onItemClick(holder.itemView, v, item, at)
+                onItemClick?.onItemClick(holder.itemView, v, item, at)
                 clickListener?.invoke(item, at)
                 itemClickListener?.invoke(item)
             }

@@ -9,7 +9,7 @@ import com.bribevo.hcpcxgp.databinding.FragmentLineDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.res.CallbackAdapter
 import ads.AdHelper
-import ui.StatusBarHelper
+import statusbar.StatusBarHelper
 
 @AndroidEntryPoint
 class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() {

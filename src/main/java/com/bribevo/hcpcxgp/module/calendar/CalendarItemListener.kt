@@ -10,7 +10,7 @@ class CalendarItemListener(
     private val items: List<RepeatBean>,
     private val selected: Ref.IntRef
 ) : ViewActionListener {
-    override fun onAction(view: View, inView: View, activity: Any?, type: Int) {
+    override fun onItemClick(view: View, inView: View, activity: Any?, type: Int) {
         if (type !in items.indices) return
         items.forEach { it.isSelect.set(false) }
         items[type].isSelect.set(true)
