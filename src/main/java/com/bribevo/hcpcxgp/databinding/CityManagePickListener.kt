@@ -9,6 +9,6 @@ import com.bribevo.hcpcxgp.module.weather.CityManageFragment
 class CityManagePickListener : View.OnClickListener {
     lateinit var cityManageFragment:  CityManageFragment
     override fun onClick(view: View) {
-        com.bumptech.glide.f.k(cityManageFragment, 0)
+        com.bribevo.hcpcxgp.module.city.SelectCityNavigator.open(cityManageFragment, 0)
     }
 }

@@ -557,25 +557,25 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
             2 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.updateCallback(0)
+                    page.updateHint(0)
                 }
             }
             3 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.updateCallback(1)
+                    page.updateHint(1)
                 }
             }
             4 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.updateCallback(2)
+                    page.updateHint(2)
                 }
             }
             5 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.updateCallback(3)
+                    page.updateHint(3)
                 }
             }
             // This reads the page's own binding and view model, not mViewModel. The !! operators
@@ -588,9 +588,9 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
                     val title = page.getBinding().edit1.text.toString()
                     val address = page.getBinding().edit2.text.toString()
                     val note = page.getBinding().edit3.text.toString()
-                    val scheduleData = page.getViewModel().schedule
-                    val schedule = page.getViewModel().schedule.value!!
-                    val allDayThing = page.getViewModel().schedule.value!!.isAllDayThing!!
+                    val scheduleData = page.viewModel.schedule
+                    val schedule = page.viewModel.schedule.value!!
+                    val allDayThing = page.viewModel.schedule.value!!.isAllDayThing!!
                     // toggles all-day, keeping the typed title, address and note
                     scheduleData.postValue(
                         schedule.copy(

@@ -1,6 +1,8 @@
 package com.bribevo.hcpcxgp.databinding
 
+import android.app.Dialog
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.res.LayoutIds
 import com.bribevo.hcpcxgp.module.calendar.DialogInitializer
 import com.bribevo.hcpcxgp.module.calendar.ScheduleAddFragment
@@ -13,7 +15,7 @@ class RemindClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val sheet = BindingBottomSheetFragment<DialogSelectRemindDayBinding>()
         sheet.layoutRes = LayoutIds.dialog_select_remind_day
-        sheet.onBind = { binding, dialog ->
+        sheet.onBind = { binding: ViewDataBinding, dialog: Dialog? ->
             DialogInitializer<DialogSelectRemindDayBinding>(page, 0)
                 .invoke(binding as DialogSelectRemindDayBinding, dialog!!)
         }

@@ -1,6 +1,8 @@
 package com.bribevo.hcpcxgp.databinding
 
+import android.app.Dialog
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.res.LayoutIds
 import com.bribevo.hcpcxgp.module.alarm.DialogSetupAction
 import com.bribevo.hcpcxgp.module.calendar.ScheduleAddFragment
@@ -13,7 +15,7 @@ class RepeatDiaClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val sheet = BindingBottomSheetFragment<DialogRepeatLayoutBinding>()
         sheet.layoutRes = LayoutIds.dialog_repeat_layout
-        sheet.onBind = { binding, dialog -> DialogSetupAction(1, page, sheet).invoke(binding, dialog) }
+        sheet.onBind = { binding: ViewDataBinding, dialog: Dialog? -> DialogSetupAction(1, page, sheet).invoke(binding, dialog) }
         sheet.show(page.childFragmentManager, "repeat")
     }
 }

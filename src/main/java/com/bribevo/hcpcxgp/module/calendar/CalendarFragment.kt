@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.amap.api.col._3nsl.c1_2
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.valvovik.base.base.BaseVmFragment
@@ -64,7 +63,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView
         binding.apply {
             calendarView.setOnMonthChangeListener(this@CalendarFragment)
             calendarView.setOnCalendarSelectListener(this@CalendarFragment)
-            scheduleAdapter.itemClickListener = c1_2(6)
+            scheduleAdapter.itemClickListener = ScheduleItemClickListener(this@CalendarFragment)
             recyclerView.adapter = scheduleAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 

@@ -30,7 +30,7 @@ class DialogOrPayAction(
         when (kind) {
             0 -> {
                 // The dialog spans the full width, sits at the bottom and has square corners.
-                val binding_ = target as BindingDialogFragment
+                val binding_ = target as BindingDialogFragment<*>
                 binding_.setWidthRatio(1.0f)
                 binding_.heightRatio = 0.42f
                 binding_.heightMode = 1

@@ -112,7 +112,7 @@ class ScheduleAddFragment :
         val selectedDate = Ref.ObjectRef<LunarDate>()
         selectedDate.element = LunarDate(Date())
 
-        com.bumptech.glide.d.o(
+        ui.dialog.bindingDialog(
             DialogOrPayAction(
                 isLunar,
                 entity,
@@ -122,7 +122,7 @@ class ScheduleAddFragment :
                 selectedDate,
                 0
             )
-        ).e(activity)
+        ).showFromActivity(activity)
     }
 
 }
