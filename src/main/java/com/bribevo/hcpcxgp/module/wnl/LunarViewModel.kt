@@ -1,5 +1,6 @@
 package com.bribevo.hcpcxgp.module.wnl
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -7,6 +8,7 @@ import androidx.lifecycle.switchMap
 import app.agreement.ActionHandler
 import app.agreement.SwitchFunction
 import com.haibin.calendarview.Calendar
+import com.bribevo.hcpcxgp.data.bean.LunarDetail
 import com.bribevo.hcpcxgp.data.net.AppApi
 
 class LunarViewModel(savedStateHandle: SavedStateHandle, val api: AppApi) : ViewModel() {
@@ -20,5 +22,6 @@ class LunarViewModel(savedStateHandle: SavedStateHandle, val api: AppApi) : View
     /**
      * switchMap swaps its source on every selection change, so only the latest date feeds detail.
      */
-    val detail = selectedCalendar.switchMap(ActionHandler(this, 20))
+    @Suppress("UNCHECKED_CAST")
+    val detail = selectedCalendar.switchMap { ActionHandler(this, 20)(it) as LiveData<LunarDetail> }
 }
