@@ -252,12 +252,12 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
 
                     // These calls run even when the weather value is null, and then receive null
                     // parts.
-                    viewModelHomeWeatherTempText = androidx.compose.runtime.changelist.a_2.m(viewModelHomeWeatherGetTempJavaLangStringTemp, "℃");
-                    viewModelHomeWeatherHumidityText = androidx.compose.runtime.changelist.a_2.C("湿度：", viewModelHomeWeatherGetTempJavaLangStringHumidity);
-                    viewModelHomeWeatherWindText = androidx.compose.runtime.changelist.a_2.C("风速：", viewModelHomeWeatherGetTempJavaLangStringWindDirection);
-                    viewModelHomeWeatherHumidityText = androidx.compose.runtime.changelist.a_2.m(viewModelHomeWeatherHumidityText, "%");
-                    viewModelHomeWeatherWindText = androidx.compose.runtime.changelist.a_2.m(viewModelHomeWeatherWindText, viewModelHomeWeatherGetTempJavaLangStringWindScale);
-                    viewModelHomeWeatherWindText = androidx.compose.runtime.changelist.a_2.m(viewModelHomeWeatherWindText, "级");
+                    viewModelHomeWeatherTempText = viewModelHomeWeatherGetTempJavaLangStringTemp + "℃";
+                    viewModelHomeWeatherHumidityText = "湿度：" + viewModelHomeWeatherGetTempJavaLangStringHumidity;
+                    viewModelHomeWeatherWindText = "风速：" + viewModelHomeWeatherGetTempJavaLangStringWindDirection;
+                    viewModelHomeWeatherHumidityText = viewModelHomeWeatherHumidityText + "%";
+                    viewModelHomeWeatherWindText = viewModelHomeWeatherWindText + viewModelHomeWeatherGetTempJavaLangStringWindScale;
+                    viewModelHomeWeatherWindText = viewModelHomeWeatherWindText + "级";
             }
             if((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {

@@ -273,7 +273,7 @@ public class IncludeLunarDetailBindingImpl extends IncludeLunarDetailBinding {
                 // read (String) lunar.getPengZu().replace(" ", "\n")
                 lunarGetPengZuReplace = (lunarGetPengZu) != null ? lunarGetPengZu.replace(" ", "\n") : null;
                 // read lunar.getJianShen() + "日"
-                lunarGetJianShenDay = androidx.compose.runtime.changelist.a_2.m(lunarGetJianShen, "日");
+                lunarGetJianShenDay = lunarGetJianShen + "日";
         }
         // Uses the same mask as the read step, so views are touched only when their values were
         // recomputed.

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.changelist.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -129,7 +128,7 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
 
 
 
-        // With a null item all three strings stay null, yet the two a_2.m steps below still run on
+        // With a null item all three strings stay null, yet the two concatenations below still run on
         // those nulls.
         if (item != null) {
           // read item.busEndstan
@@ -143,10 +142,10 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
 
         // itemBusStastan is overwritten here and then fed into the next step, so these two lines
         // must keep this order. mboundView2 shows the result of both.
-        itemBusStastan = a_2.m(itemBusStastan, " - ");
+        itemBusStastan = itemBusStastan + " - ";
 
 
-        itemBusEndstan = a_2.m(itemBusStastan, itemBusEndstan);
+        itemBusEndstan = itemBusStastan + itemBusEndstan;
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.changelist.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -148,10 +147,10 @@ public class ItemBusRealTimeBindingImpl extends ItemBusRealTimeBinding {
 
         // read ("约" + item.time)
         concatTextStringValueOfItemTime = ("约" + stringValueOfItemTime);
-        concatDistaceStringValueOfItemDistance = a_2.C("距离本站还有", stringValueOfItemDistance);
+        concatDistaceStringValueOfItemDistance = "距离本站还有" + stringValueOfItemDistance;
 
 
-        textItemTimeii = a_2.m(concatTextStringValueOfItemTime, "分钟  还有");
+        textItemTimeii = concatTextStringValueOfItemTime + "分钟  还有";
 
 
         // This is plain concatenation. A disStat of 3 appends "3", and a null Integer appends
@@ -159,7 +158,7 @@ public class ItemBusRealTimeBindingImpl extends ItemBusRealTimeBinding {
         concatTextTextStringValueOfItemDisStat = textItemTimeii + itemDisStat;
 
 
-        concatTextTextStringValueOfItemDisStat = a_2.m(concatTextTextStringValueOfItemDisStat, "站");
+        concatTextTextStringValueOfItemDisStat = concatTextTextStringValueOfItemDisStat + "站";
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

@@ -128,7 +128,7 @@ open class ItemDayWeatherBindingImpl : ItemDayWeatherBinding {
                 if (itemDate != null) {
                     // A null date leaves dayLabel null. The label is then cleared and drawn in the
                     // regular gray.
-                    dayLabel = RelativeDateFormatter.format(itemDate)
+                    dayLabel = with(RelativeDateFormatter) { java.time.LocalDate.parse(itemDate).toDayLabel() }
                 }
                 dayLabelView.text = dayLabel
                 // Only an exact match with the formatter's current-day string gets the highlight
