@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.amap.api.col._3nsl.c1_2
 import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
 import com.valvovik.base.base.BaseVmFragment
 import com.bribevo.hcpcxgp.data.bean.Schedule
 import com.bribevo.hcpcxgp.databinding.FragmentCalendarBinding
@@ -14,8 +14,8 @@ import com.bribevo.hcpcxgp.module.bus.ItemAdapter
 import com.bribevo.hcpcxgp.util.DateFormats
 import org.litepal.LitePal
 
-class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s_2 {
-    private val viewModel: DateSelectViewModel by viewModels()
+class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
+    val viewModel: DateSelectViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
@@ -63,7 +63,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s
         binding.apply {
             calendarView.setOnMonthChangeListener(this@CalendarFragment)
             calendarView.setOnCalendarSelectListener(this@CalendarFragment)
-            scheduleAdapter.itemClickListener = c1_2(6)
+            scheduleAdapter.itemClickListener = ScheduleItemClickListener(this@CalendarFragment)
             recyclerView.adapter = scheduleAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 
@@ -94,7 +94,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s
             // the activity's lifecycle, not the fragment's.
             this@CalendarFragment.viewModel.lunarDate.observe(requireActivity(), FunctionObserver {
                 (it as List<Schedule>).forEach { s ->
-                    MyAlarmClockManager(requireScheduleActivity()).add(
+                    MyAlarmClockManager(requireActivity()).add(
                         s,
                         ScheduleType.NORMAL_CALENDAR.name
                     )
@@ -103,7 +103,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s
         }
     }
 
-    override fun b(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         binding.apply {
             this@CalendarFragment.viewModel.day.postValue(calendar?.day?.toInt())
             // Month and day are zero-padded, so 5 March searches for "%03-05%".
@@ -128,7 +128,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), u6.q_2, u6.s
 
     }
 
-    override fun c(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         viewModel.month.postValue(month)
         viewModel.year.postValue(year)
     }

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.amap.api.col._3nsl.w_2
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.WeatherCity
 import com.bribevo.hcpcxgp.databinding.FragmentCityManageBinding
 import com.bribevo.hcpcxgp.util.GsonUtils
+import com.valvovik.base.base.ViewActionListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.prefs.PrefsHelper
 import statusbar.StatusBarHelper
@@ -18,7 +18,7 @@ import toast.ToastUtils
 @AndroidEntryPoint
 class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() {
 
-    private val viewModel by lazy { ViewModelProvider(this)[CityManageViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[CityManageViewModel::class.java] }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -33,7 +33,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
             R.id.fl_delete, R.id.fl_item
         )
         // 删除城市或切换选中的城市
-        wCityAdapter.config = { view: View, position: Int ->
+        wCityAdapter.config = ViewActionListener { _, view: View, _, position: Int ->
             val cities = viewModel.cityList.value.orEmpty().toMutableList()
             if (position in cities.indices) {
                 when (view.id) {
@@ -69,7 +69,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
             viewModel.selectedCity.value = ""
         }
         viewModel.selectedCity.value = cities.firstOrNull { it.selected }?.name
-        viewModel.cityList.value = cities.sortedWith(w_2(14))
+        viewModel.cityList.value = cities.sortedWith(WeatherCityComparator())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -87,7 +87,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
                     }
                     cities.add(WeatherCity(cityName, false))
                     cities.addAll(currentCities)
-                    viewModel.cityList.value = cities.sortedWith(w_2(12))
+                    viewModel.cityList.value = cities.sortedWith(WeatherCityComparator())
                     PrefsHelper.openPlain(viewModel.app).edit()
                         .putString("W_CITY", GsonUtils.toJson(cities))
                         .apply()

@@ -1,9 +1,10 @@
 package com.bribevo.hcpcxgp.module.weather
 
-import com.amap.api.col._3nsl.zf
-import com.billy.android.swipe.g_2
-import com.billy.android.swipe.h_2
+import com.billy.android.swipe.SwipeConsumer
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup
+import com.billy.android.swipe.listener.SwipeListener
 import com.valvovik.base.base.BindingListAdapter
+import com.valvovik.base.base.ViewActionListener
 import com.valvovik.base.util.BindingViewHolder
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.databinding.ItemWeatherCityBinding
@@ -13,9 +14,14 @@ import java.util.LinkedList
 
 class WeatherCityAdapter : BindingListAdapter() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_weather_city
-    }
+    override var items: List<Int>? = null
+
+    override var extraVariables: Map<Int, Any>? = null
+
+    override var config: ViewActionListener? = null
+
+    override val layoutId: Int
+        get() = R.layout.item_weather_city
 
     @Suppress("UNCHECKED_CAST")
     override fun bindItem(
@@ -23,16 +29,16 @@ class WeatherCityAdapter : BindingListAdapter() {
         position: Int
     ) {
         super.bindItem(holder, position)
-        val consumer: h_2 = ItemSwipeConsumer()
+        val consumer: SwipeConsumer = ItemSwipeConsumer()
         val binding = holder.binding
         (binding as ItemWeatherCityBinding).swipe.addConsumer(consumer)
-        val swipeController: zf = SwipeHelper.swipeController
-        swipeController.a = true
-        val swipeConsumers = swipeController.b as LinkedList<h_2>
+        val swipeController: SwipeConsumerExclusiveGroup = SwipeHelper.swipeController
+        swipeController.smooth = true
+        val swipeConsumers = swipeController.members as LinkedList<SwipeConsumer>
         if (!swipeConsumers.contains(consumer)) {
             swipeConsumers.add(consumer)
-            consumer.a(swipeController.d_3 as g_2?)
+            consumer.addListener(swipeController.swipeListener as SwipeListener?)
         }
-        consumer.a(WeatherRefreshTask())
+        consumer.addListener(WeatherRefreshTask())
     }
 }

@@ -1,0 +1,6 @@
+package com.bribevo.hcpcxgp.module.wnl;
+
+/**
+ * Declares no members; Hilt_WnlHomeFragment only casts its component to it.
+ */
+public interface WnlEntryPoint {}
