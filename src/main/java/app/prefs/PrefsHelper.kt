@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import app.holder.AppHolder
+import holder.AppHolder
 
 object PrefsHelper {
     /**
@@ -16,7 +16,7 @@ object PrefsHelper {
         EncryptedSharedPreferences.create(
             ctx,
             spName,
-            MasterKey.Builder(AppHolder.config())
+            MasterKey.Builder(AppHolder.getContext())
                 .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 .build(),
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
