@@ -1,6 +1,7 @@
 package com.bribevo.hcpcxgp.module.base
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -31,4 +32,17 @@ suspend fun LaunchViewModel.launchAsync(
         // The job key is removed on every exit path, including cancellation.
         cancelKey?.let(jobs::remove)
     }
+}
+
+// The coroutine body that LaunchViewModel launches: runs launchAsync on the receiver.
+class AsyncLaunchCoroutine(
+    private val showLoading: Boolean,
+    private val receiver: LaunchViewModel,
+    private val dispatcher: CoroutineDispatcher,
+    private val callbacks: DialogCallbacks,
+    private val key: String?,
+    private val block: suspend () -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        receiver.launchAsync(showLoading, dispatcher, callbacks, key, block)
 }

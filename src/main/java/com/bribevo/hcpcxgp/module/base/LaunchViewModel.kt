@@ -21,7 +21,7 @@ open class LaunchViewModel(app: Application) : AndroidViewModel(app) {
 
     private val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
-    private val jobs = mutableMapOf<String, Job>()
+    internal val jobs = mutableMapOf<String, Job>()
     private var loadingCount = 0
 
     /**
