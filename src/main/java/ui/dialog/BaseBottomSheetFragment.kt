@@ -17,7 +17,6 @@ import app.binding.RoundedOutlineProvider
 
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.valvovik.base.base.ResolverFunction
 
 @Suppress("unused")
 abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
@@ -45,8 +44,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     private var widthMode: Int? = null//1-使用全屏以一定比例应用窗口宽度
     private lateinit var mDisplay: Display
 
-    var dismissCallback: ResolverFunction? = null
-        private set
+    var onDismiss: (() -> Any?)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,6 +173,6 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         super.onDestroy()
         // Fires on every destruction, including when the host is recreated, not only after a user
         // dismissal.
-        dismissCallback?.invoke()
+        onDismiss?.invoke()
     }
 }

@@ -24,10 +24,10 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     //配置
     private var alpha: Float? = null//全局透明度
-    private var dimAmount: Float? = null//背景透明度
-    private var cancelable: Boolean? = null//设置返回（物理返回/手势返回）
-    private var canceledOnTouchOutside: Boolean? = null//点击范围外是否可以关闭弹窗
-    private var gravity: Int? = null
+    var dimAmount: Float? = null//背景透明度
+    var cancelable: Boolean? = null//设置返回（物理返回/手势返回）
+    var canceledOnTouchOutside: Boolean? = null//点击范围外是否可以关闭弹窗
+    var gravity: Int? = null
     private var radius: Float? = null
     private var windowAnimations: Int? = null//动画配置
 

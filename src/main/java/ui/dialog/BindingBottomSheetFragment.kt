@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 
 @Suppress("unused")
 class BindingBottomSheetFragment<VB : ViewDataBinding> : BaseBottomSheetFragment() {
-    private var layoutRes: Int = 0
-    private var onBind: ((ViewDataBinding, Dialog?) -> Unit)? = null
+    var layoutRes: Int = 0
+    var onBind: ((ViewDataBinding, Dialog?) -> Unit)? = null
     private lateinit var binding: ViewDataBinding
 
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
