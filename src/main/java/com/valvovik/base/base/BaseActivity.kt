@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.valvovik.base.R
-import viewutil.ViewUtil
+import app.pay.PayUtils
 
 abstract class BaseActivity : AppCompatActivity() {
     
@@ -40,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val contentView = findViewById<View>(android.R.id.content)
         
         val toolbar = contentView.findViewById<Toolbar>(R.id.toolbar) 
-            ?: ViewUtil.findToolbar(contentView) as Toolbar?
+            ?: PayUtils.findChildToolbar(contentView) as Toolbar?
 
         toolbar?.let { setupToolbar(it) }
     }
@@ -49,7 +49,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.setContentView(view)
         val contentView = findViewById<View>(android.R.id.content)
         val toolbar = contentView.findViewById<Toolbar>(R.id.toolbar)
-            ?: ViewUtil.findToolbar(contentView) as Toolbar?
+            ?: PayUtils.findChildToolbar(contentView) as Toolbar?
 
         toolbar?.let { setupToolbar(it) }
     }

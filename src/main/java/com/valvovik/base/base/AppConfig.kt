@@ -1,0 +1,31 @@
+package com.valvovik.base.base
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import holder.AppHolder
+
+/**
+ * The application as the base layer sees it: the activities not yet destroyed, which
+ * DebugOverlayCallbacks keeps, and the process-wide statics. BaseApplication builds on it.
+ */
+open class AppConfig : Application() {
+
+    val activities: MutableList<Activity> = mutableListOf()
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        // Set before any provider or component runs, so every holder name finds the application.
+        application = this
+        AppHolder.instance = this
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var application: AppConfig
+            private set
+
+        @JvmField
+        val configMap: MutableMap<String, Any?> = HashMap()
+    }
+}

@@ -1,0 +1,6 @@
+package com.valvovik.base.base
+
+import androidx.fragment.app.Fragment
+
+/** Base of the base layer's fragments. */
+abstract class BaseFragment : Fragment()
