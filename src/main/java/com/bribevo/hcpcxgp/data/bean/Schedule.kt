@@ -1,0 +1,44 @@
+package com.bribevo.hcpcxgp.data.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import org.litepal.crud.LitePalSupport
+
+/**
+ * A calendar entry, stored by LitePal. It is made as Schedule(type, timestamp, timeStart) and
+ * filled in by copy() as the add page is edited. Time texts are shown as they are; the *Stamp,
+ * *ChildDateTime, remindClock and remindTime fields are epoch milliseconds.
+ */
+@Parcelize
+data class Schedule(
+    val type: Int = 0,
+    val timestamp: Long = 0,
+    val timeStart: String? = null,
+    val timeEnd: String? = null,
+    val timeStartStamp: Long = 0,
+    val title: String? = null,
+    val address: String? = null,
+    val note: String? = null,
+    val remark: String? = null,
+    val isAllDayThing: Boolean? = false,
+    val isLunar: Boolean = false,
+    val lunarStart: String? = null,
+    val lunarEnd: String? = null,
+    val repeat: Int = 0,
+    val repeatDes: String? = null,
+    val reminders: String? = null,
+    val remindDay: String? = null,
+    val remindClock: Long = 0,
+    val remindBefore: Int = 0,
+    val remindTime: Long = 0,
+    val remindType: Int = 0,
+    val addContent: String? = null,
+    val lampContent: String? = null,
+    val dateTime: String? = null,
+    val childDateTime: Long = 0,
+    val dateLunarTime: String? = null,
+    val fixDateTime: String? = null,
+    val fixChildDateTime: Long = 0,
+    val fixLunarDateTime: String? = null,
+    val isTime: Boolean = false,
+) : LitePalSupport(), Parcelable
