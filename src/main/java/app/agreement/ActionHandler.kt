@@ -15,7 +15,7 @@ import toast.ImageBindings
 import event.OrderEventMessage
 import ui.dialog.BindingDialogFragment
 import widgetres.DrawableIds
-import com.bumptech.glide.d
+import ui.dialog.bindingDialog
 import com.haibin.calendarview.Calendar
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.base.base.BaseActivity2
@@ -118,14 +118,14 @@ class ActionHandler(val target: Any?, val kind: Int) :
             if (tickets.isNotEmpty()) {
                 val fragment = target as CalendarFragment
                 val ctx = fragment.requireContext()
-                val dialog = d.o(CallbackAdapter(4, ctx, tickets))
+                val dialog = bindingDialog(CallbackAdapter(4, ctx, tickets))
                 // Calling show again while the dialog is already showing is skipped, so repeated
                 // results don't stack it.
                 val alreadyShown = dialog.dialog?.isShowing == true
                 if (!alreadyShown) {
                     // A failure inside show is caught here and does not leave this callback.
                     try {
-                        dialog.show(fragment.childFragmentManager, dialog.dialogTag)
+                        dialog.show(fragment.childFragmentManager, dialog.mTag)
                     } catch (e: Throwable) {
                         e.toString()
                     }
@@ -171,7 +171,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             // Only a null info or nickname falls back to the login prompt. A blank nickname is
             // shown as it is.
             val info = input as MemberUserInfo?
-            ((target as MineFragment).requireBinding() as FragmentMineBinding).tvName.text =
+            ((target as MineFragment).getBinding() as FragmentMineBinding).tvName.text =
                 info?.nickname ?: "点击登录"
             Unit
         }
@@ -188,7 +188,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
         }
         
         12 -> {
-            val dialog = input as BindingDialogFragment
+            val dialog = input as BindingDialogFragment<*>
             // Layout, width ratio and binder are set before the dialog is shown. Mode 1 binds
             // against the passenger fragment.
             dialog.layoutRes = LayoutIds.dialog_delete_tip
@@ -203,7 +203,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
         }
         
         14 -> {
-            val dialog = input as BindingDialogFragment
+            val dialog = input as BindingDialogFragment<*>
             dialog.layoutRes = LayoutIds.dialog_confirm_order
             dialog.setWidthRatio(0.8f)
             dialog.onBind = DialogInitializer(target as Function0<*>, 2)
@@ -243,7 +243,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
         
         18 -> {
             val list = input as List<DayWeather>?
-            val binding = (target as WeatherFragment).requireBinding() as FragmentWeatherBinding
+            val binding = (target as WeatherFragment).getBinding() as FragmentWeatherBinding
             (binding.rvDayWeather.adapter as BaseAdapter<DayWeather>).submitList(list)
         }
         

@@ -48,10 +48,10 @@ class SwitchFunction(val type: Int):Function1<Any?, Any?> {
             }
             10 -> (switch as MatchResult).value
             11 -> {
-                val dialog = switch as BindingDialogFragment
-                dialog.layoutId = LayoutIds.dialog_refund_tip
-                dialog.applyScale(0.8F)
-                dialog.bindAction = RefundTipDialogBinder()
+                val dialog = switch as BindingDialogFragment<*>
+                dialog.layoutRes = LayoutIds.dialog_refund_tip
+                dialog.setWidthRatio(0.8F)
+                dialog.onBind = RefundTipDialogBinder()
                 Unit
             }
             12 -> {
@@ -89,11 +89,10 @@ class SwitchFunction(val type: Int):Function1<Any?, Any?> {
                 String.format("%s%s\u5e74 %s\u6708 %s\u65e5", yearName, zodiac, month, day)
             }
             18 -> {
-                val dialog = switch as BindingDialogFragment
-                dialog.layoutId = LayoutIds.dialog_service
-                // The scale is assigned directly here, while type 11 goes through applyScale.
-                dialog.scale = 0.6F
-                dialog.bindAction = DialogInitializer(dialog, 4)
+                val dialog = switch as BindingDialogFragment<*>
+                dialog.layoutRes = LayoutIds.dialog_service
+                dialog.setWidthRatio(0.6F)
+                dialog.onBind = DialogInitializer(dialog, 4)
                 Unit
             }
             // Blank or whitespace-only strings give false.

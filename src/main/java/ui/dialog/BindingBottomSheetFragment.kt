@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding
 @Suppress("unused")
 class BindingBottomSheetFragment<VB : ViewDataBinding> : BaseBottomSheetFragment() {
     var layoutRes: Int = 0
-    var onBind: ((ViewDataBinding, Dialog?) -> Unit)? = null
+    var onBind: Function2<*, *, *>? = null
     private lateinit var binding: ViewDataBinding
 
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(itemView, savedInstanceState)
         // onBind runs after the base class has applied the corners and the cancel settings.
-        onBind?.invoke(binding, dialog)
+        @Suppress("UNCHECKED_CAST") (onBind as ((ViewDataBinding, Dialog?) -> Any?)?)?.invoke(binding, dialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding
 @Suppress("unused")
 class BindingDialogFragment<VB : ViewDataBinding> : BaseDialogFragment() {
     var layoutRes: Int = 0
-    var onBind: ((ViewDataBinding, Dialog?) -> Unit)? = null
+    var onBind: Function2<*, *, *>? = null
     private lateinit var binding: ViewDataBinding
 
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(itemView, savedInstanceState)
         // binding is already set by onCreateView, which runs first and must return a view for this
         // to be called.
-        onBind?.invoke(binding, dialog)
+        @Suppress("UNCHECKED_CAST") (onBind as ((ViewDataBinding, Dialog?) -> Any?)?)?.invoke(binding, dialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
