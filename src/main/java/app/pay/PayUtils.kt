@@ -7,14 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import app.ad.NativeAdHolder
-import app.holder.AppHolder
+import holder.AppHolder
 import app.util.Sha512Helper
 import callback.PayCallback
 import com.valvovik.base.base.AppConfig
+import com.valvovik.base.base.BaseApplication
 import toast.ToastUtils
 import javax.net.ssl.SSLSocketFactory
 
 object PayUtils {
+
+    /** The running application. */
+    @JvmStatic
+    fun getApp(): BaseApplication = AppConfig.application as BaseApplication
 
     @JvmField
     var tradeTokenEnabled = false
@@ -134,7 +139,7 @@ object PayUtils {
      */
     @JvmStatic
     fun dpToPx(dpValue: Int): Int {
-        val map = AppConfig.map
+        val map = AppConfig.configMap
         // toInt truncates, so 10dp at density 2.75 is 27.5 and becomes 27px.
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dpValue.toFloat(),

@@ -4,8 +4,6 @@ import adconfig.AdConfig
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.res.AppEntryPoint
-import dagger.hilt.EntryPoints
 
 /**
  * Base of the app's Application: tracks activities and shows the debug label through
@@ -20,8 +18,8 @@ abstract class BaseApplication : AppConfig() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(ResolverFunction(this, 0)() as SplashAdObserver)
     }
 
-    /** The ad configuration that the app component provides. */
-    fun adManager(): AdConfig = EntryPoints.get(this, AppEntryPoint::class.java).adConfig()
+    /** The ad manager that the app component provides. */
+    fun adManager(): AdConfig = AdConfig.of(this)
 
     /** The distribution channel, from the manifest meta-data "CHANNEL"; empty when it is not set. */
     open fun getChannel(): String {

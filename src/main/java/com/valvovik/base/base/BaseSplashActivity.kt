@@ -4,10 +4,11 @@ import adconfig.AdConfig
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import app.pay.PayUtils
 import com.valvovik.base.config.ConfigStore
 import com.valvovik.base.data.net.NetClient
 import kotlinx.coroutines.launch
-import app.prefs.PrefsHelper
+import prefs.PrefsUtil
 import systemui.SystemUiUtil
 import javax.inject.Inject
 
@@ -32,7 +33,7 @@ abstract class BaseSplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         SystemUiUtil.hideSystemUI(this)
         setContentView(getLayoutId())
-        val isAgreed = PrefsHelper.openPlain(this).getBoolean("READ_AND_AGREE", false)
+        val isAgreed = PrefsUtil.getPrefs(this).getBoolean("READ_AND_AGREE", false)
 
         if (isAgreed) {
             if (intent.action == SPLASH_ACTION) {
@@ -47,6 +48,6 @@ abstract class BaseSplashActivity : BaseActivity() {
 
     }
     companion object {
-        val SPLASH_ACTION = AppConfig.application.packageName + ".bg_splash_ad"
+        val SPLASH_ACTION = PayUtils.getApp().packageName + ".bg_splash_ad"
     }
 }
