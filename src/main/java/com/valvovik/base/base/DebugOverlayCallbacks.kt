@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.valvovik.base.data.net.BaseApi
 import com.valvovik.base.di.ConfigEntryPoint
-import ext.dpToPx
-import kotlin.text.StringsKt
+import dagger.hilt.android.EntryPointAccessors
+import app.pay.PayUtils
 import app.prefs.PrefsHelper
 
 /**
@@ -20,7 +20,7 @@ import app.prefs.PrefsHelper
  */
 class DebugOverlayCallbacks(private val app: AppConfig) : ActivityCallbacks(0) {
 
-    private val config = com.bumptech.glide.d.v(AppConfig.application, ConfigEntryPoint::class.java).appConfig()
+    private val config = EntryPointAccessors.fromApplication(AppConfig.application, ConfigEntryPoint::class.java).appConfig()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         super.onActivityCreated(activity, savedInstanceState)
@@ -47,7 +47,7 @@ class DebugOverlayCallbacks(private val app: AppConfig) : ActivityCallbacks(0) {
                 if (root.findViewWithTag<View>("global_debug_text_view_tag") != null) return@let
 
                 val tv = TextView(activity).apply {
-                    text = StringsKt.O(BaseApi.deviceId)
+                    text = BaseApi.deviceId.orEmpty()
                     textSize = 14f
                     // BLACK or 0x999999 yields opaque gray 0xFF999999.
                     setTextColor(Color.BLACK or 0x999999)
@@ -60,8 +60,8 @@ class DebugOverlayCallbacks(private val app: AppConfig) : ActivityCallbacks(0) {
                     // END gravity plus the top and right margins place the label near the top end
                     // corner.
                     gravity = Gravity.END
-                    topMargin = 52.dpToPx()
-                    rightMargin = 20.dpToPx()
+                    topMargin = PayUtils.dpToPx(52)
+                    rightMargin = PayUtils.dpToPx(20)
                 }
                 root.addView(tv, params)
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.valvovik.base.di.ConfigEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.bribevo.hcpcxgp.module.main.SplashActivity
 
 /**
@@ -14,7 +15,7 @@ class SplashAdObserver(private val app: AppConfig) : DefaultLifecycleObserver {
 
 
     private var lastStopTime: Long = 0
-    private val config = com.bumptech.glide.d.v(AppConfig.application, ConfigEntryPoint::class.java).appConfig()
+    private val config = EntryPointAccessors.fromApplication(AppConfig.application, ConfigEntryPoint::class.java).appConfig()
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
