@@ -3,11 +3,10 @@ package com.valvovik.base.util
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
-/** The Context behind a page (an Activity, a Fragment or a view's lifecycle owner). */
+/** The Context behind a page: an Activity, or a Fragment's host. */
 object ContextUtil {
 
     /** An Activity is its own context, a Fragment gives its host's; a fragment not attached throws. */
@@ -15,7 +14,6 @@ object ContextUtil {
     fun getContext(owner: LifecycleOwner): Context = when (owner) {
         is Context -> owner
         is Fragment -> owner.requireContext()
-        is View -> owner.context
         else -> throw IllegalArgumentException("no context for $owner")
     }
 
