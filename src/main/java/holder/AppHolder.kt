@@ -1,10 +1,16 @@
 package holder
 
-import com.valvovik.base.data.net.NetClient
+import android.app.Application
+import android.content.Context
 
-/** Borrowed (owned by the base layer): only what ApiCalls calls. */
+/**
+ * The running application. AppConfig puts itself here when it is created, so code outside an
+ * Activity reaches the application context through this one holder.
+ */
 object AppHolder {
-    /** The session settings of the config server: user id and session key. */
     @JvmStatic
-    fun getSettings(): NetClient = NetClient.get(NetClient.context)
+    lateinit var instance: Application
+
+    @JvmStatic
+    fun getContext(): Context = instance
 }

@@ -1,4 +1,4 @@
 package com.valvovik.base.base
 
-/** The data-binding list adapter under the name several callers use (borrowed). */
-typealias BaseAdapter<T> = BindingListAdapter
+/** A BindingListAdapter whose items are all of type T, as the pages that submit lists to it see it. */
+abstract class BaseAdapter<T : Any> : BindingListAdapter()
