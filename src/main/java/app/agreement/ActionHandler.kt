@@ -71,7 +71,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
         
         // Back pressed: a second press within two seconds closes the activity
         1 -> {
-            val activity = target as BaseActivity2
+            val activity = target as BaseActivity2<*>
             val time = System.currentTimeMillis()
             // Example: presses at 10000 and 11500 ms are 1500 ms apart, which is not over 2000, so
             // the second press finishes. A gap of exactly 2000 also finishes. Only a gap over 2000

@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import java.util.Objects.requireNonNull
 import com.valvovik.base.di.NetworkModule
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint as RetainedEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as RetainedEntryPoint
 import dagger.hilt.internal.GeneratedComponent as ComponentMarker
 import service.ServiceEntryPoint
 

@@ -4,7 +4,7 @@ import adconfig.AdConfig
 import adconfig.DefaultAdConfig
 import android.content.pm.PackageManager
 import android.os.Build
-import appcontext.AppHolder
+import holder.AppHolder
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.valvovik.ad.gromore.GromoreAdProvider

@@ -9,7 +9,7 @@ import app.agreement.ActionHandler
  * A BaseVmActivity that closes on a second back press within two seconds (ActionHandler kind 1
  * decides and records the time of the last press).
  */
-abstract class BaseActivity2 : BaseVmActivity<ViewDataBinding>() {
+abstract class BaseActivity2<T : ViewDataBinding> : BaseVmActivity<T>() {
 
     var lastBackPressTime: Long = 0
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Same component and extras handling as Hilt_AccountSettingActivtiy, on BaseActivity2.
  */
-public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseActivity2 implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseActivity2<T> implements GeneratedComponentManager {
 
     public SavedStateHandleHolder contextWrapper;
     public volatile ActivityComponentManager activityComponentManager;

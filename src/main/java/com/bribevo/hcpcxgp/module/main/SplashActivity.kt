@@ -29,10 +29,10 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun checkPermission(index: Int): Boolean {
         // Index 0 maps to "first_splash_ad" and 1 to "splash_ad". Any other index throws
         // ArrayIndexOutOfBoundsException.
-        return serviceConfig.isEnabled(arrayOf("first_splash_ad", "splash_ad")[index])
+        return configStore.isEnabled(arrayOf("first_splash_ad", "splash_ad")[index])
     }
 
-    override fun getPermissions(): Array<String>? {
+    override fun getPermissions(): Array<String> {
         return arrayOf("YOUR_SPLASH_AD_ID")
     }
 
