@@ -2,15 +2,17 @@ package com.bribevo.hcpcxgp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import app.res.ResourceIds;
 
 /**
- * Cancel and confirm buttons of the refund dialog.
+ * Binding of DialogRefundTicketBindingImpl. Bit n of mDirtyFlags marks variable n as changed; the highest bit is a full rebind,
+ * and every pass rebinds all views from the current variables.
  */
 public class DialogRefundTicketBindingImpl extends DialogRefundTicketBinding {
 
@@ -25,7 +27,7 @@ public class DialogRefundTicketBindingImpl extends DialogRefundTicketBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogRefundTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,10 +35,9 @@ public class DialogRefundTicketBindingImpl extends DialogRefundTicketBinding {
 
     private DialogRefundTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[1]
-            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[2]
-            );
-        this.mboundView0 = (LinearLayout) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,42 +45,41 @@ public class DialogRefundTicketBindingImpl extends DialogRefundTicketBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

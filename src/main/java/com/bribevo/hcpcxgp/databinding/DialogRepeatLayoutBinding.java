@@ -3,16 +3,17 @@ package com.bribevo.hcpcxgp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import app.res.LayoutIds;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Cancel, confirm and the option list of the repeat picker.
+ * Binding of dialog_repeat_layout: the repeat choices with cancel and confirm.
  */
 public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -35,15 +36,13 @@ public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogRepeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogRepeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DialogRepeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static DialogRepeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogRepeatLayoutBinding>inflateInternal(inflater, LayoutIds.dialog_repeat_layout, root, attachToRoot, component);
   }
 
@@ -64,6 +63,6 @@ public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRepeatLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRepeatLayoutBinding)bind(component, view, LayoutIds.dialog_repeat_layout);
+    return (DialogRepeatLayoutBinding) bind(component, view, LayoutIds.dialog_repeat_layout);
   }
 }

@@ -2,15 +2,17 @@ package com.bribevo.hcpcxgp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.res.ResourceIds;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Cancel, confirm and the option list of the repeat picker.
+ * Repeat dialog; every view is found by id.
  */
 public class DialogRepeatLayoutBindingImpl extends DialogRepeatLayoutBinding {
 
@@ -18,6 +20,7 @@ public class DialogRepeatLayoutBindingImpl extends DialogRepeatLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.cancel, 1);
@@ -28,16 +31,14 @@ public class DialogRepeatLayoutBindingImpl extends DialogRepeatLayoutBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
+    private long mDirtyFlags = -1L;
+
     public DialogRepeatLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogRepeatLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            );
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,42 +47,42 @@ public class DialogRepeatLayoutBindingImpl extends DialogRepeatLayoutBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId >= 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,16 +3,17 @@ package com.bribevo.hcpcxgp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import app.res.LayoutIds;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * List and close button of the upcoming-schedules popup.
+ * Binding of dialog_show_remind_schedule: the due schedules with a confirm button.
  */
 public abstract class DialogShowRemindScheduleBinding extends ViewDataBinding {
   @NonNull
@@ -30,15 +31,13 @@ public abstract class DialogShowRemindScheduleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogShowRemindScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogShowRemindScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DialogShowRemindScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static DialogShowRemindScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogShowRemindScheduleBinding>inflateInternal(inflater, LayoutIds.dialog_show_remind_schedule, root, attachToRoot, component);
   }
 
@@ -59,6 +58,6 @@ public abstract class DialogShowRemindScheduleBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogShowRemindScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogShowRemindScheduleBinding)bind(component, view, LayoutIds.dialog_show_remind_schedule);
+    return (DialogShowRemindScheduleBinding) bind(component, view, LayoutIds.dialog_show_remind_schedule);
   }
 }

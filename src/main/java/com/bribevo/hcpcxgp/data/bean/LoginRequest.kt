@@ -1,10 +1,12 @@
 package com.bribevo.hcpcxgp.data.bean
 
-/** Body of /user/login: the member's openid, where the login came from, and the profile it reports. */
+/**
+ * 用户登录请求参数
+ */
 data class LoginRequest(
     val openid: String,
     val source: String,
     val type: Int,
     val nickname: String?,
-    val avatar: String?,
+    val avatar: String?
 )

@@ -1,3 +1,5 @@
 package com.bribevo.hcpcxgp.data.bean
 
-data class OrderListRequest(val openId: String)
+data class OrderListRequest(
+    val openId: String
+)

@@ -1,6 +1,8 @@
 package com.bribevo.hcpcxgp.data.bean
 
-/** Body of /order/create: outerCode is the id of the payment made for the order. */
+/**
+ * 下单请求参数，outerCode 是支付单号。
+ */
 data class OrderRequest(
     val openId: String,
     val outerCode: String,
@@ -11,5 +13,5 @@ data class OrderRequest(
     val purposeCode: Int,
     val contactName: String,
     val contactMobile: String,
-    val passengers: List<Passenger>,
+    val passengers: List<Passenger>
 )

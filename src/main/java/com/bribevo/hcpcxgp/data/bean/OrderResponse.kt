@@ -1,7 +1,6 @@
 package com.bribevo.hcpcxgp.data.bean
 
-/** What /order/create answers: the new order's codes. */
-data class OrderResponse(
-    val orderCode: String?,
-    val thirdOrderCode: String?,
-)
+/**
+ * /order/create 的结果，调用方不读其中内容。
+ */
+class OrderResponse

@@ -1,9 +1,6 @@
 package com.bribevo.hcpcxgp.data.bean
 
-/** The member the ticket server keeps for an openid. */
-data class UserInfo(
-    val id: Long,
-    val openid: String,
-    val nickname: String?,
-    val avatar: String?,
-)
+/**
+ * /user/login 与 /user/info 的结果，调用方不读其中内容。
+ */
+class UserInfo
