@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import app.binding.ViewUtils
 import callback.OnClickCallback as OnClickListener
-import com.amap.api.col._3nsl.le
+import app.util.BusNavigator
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorActivity
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorUi
 import com.bribevo.hcpcxgp.module.triprecord.DeleteTripCoroutine
@@ -82,7 +82,7 @@ class ItemFavorTripBindingImpl private constructor(
                     // Once a page is set, mItem must be set before any click, or the !! throws.
                     // Both cities must be non-blank, otherwise a toast is shown instead.
                     if (!item!!.departureCity.isBlank() && !item.arrivalCity.isBlank()) {
-                        le.p(
+                        BusNavigator.openTrainList(
                             page, "", item.departureCity, item.arrivalCity, 0, 0
                         )
                     } else {

@@ -46,7 +46,7 @@ class AlarmDialogClickListener(
                 // old schedule.
                 fragment.viewModel.schedule.postValue(
                     current.copy(
-                        repeatId = index, anchorDate = repeats[index].repeatType
+                        repeat = index, repeatDes = repeats[index].repeatType
                     )
                 )
                 dialog?.dismiss()

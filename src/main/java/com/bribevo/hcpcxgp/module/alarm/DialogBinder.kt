@@ -46,7 +46,7 @@ class DialogBinder(
             )
         )
         binding.lvCalendar.adapter = CalendarAdapter(
-            fragment.activity,
+            fragment.requireActivity(),
             selectDate.element
         ).apply { onDateSelected = CapturedRef(selectDate, 0) }
         Unit

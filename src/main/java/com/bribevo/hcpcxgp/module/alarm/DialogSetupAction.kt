@@ -78,7 +78,7 @@ class DialogSetupAction(
         val ref = Ref.IntRef()
         binding.recyclerView.layoutManager = LinearLayoutManager((extra as BindingBottomSheetFragment<*>).requireContext())
         val itemAdapter = ItemAdapter(5).apply {
-            submitList(arrayList)
+            submitList(arrayList as List<Any>)
             onItemClick = CalendarItemListener(arrayList,ref)
         }
         binding.recyclerView.adapter = itemAdapter
@@ -171,7 +171,7 @@ class DialogSetupAction(
             )
         )
         binding.lvCalendar.adapter = CalendarAdapter(
-            (extra as BindingBottomSheetFragment<*>).activity,
+            (extra as BindingBottomSheetFragment<*>).requireActivity(),
             info.selectedDate
         ).apply { onDateSelected = CapturedRef(selectDate, 4) }
         Unit
