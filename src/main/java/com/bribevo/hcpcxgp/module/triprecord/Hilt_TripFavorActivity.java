@@ -12,31 +12,31 @@ import com.valvovik.base.base.BaseVmActivity;
  * Shared setup for TripFavorActivity. The component manager is created lazily, the extras holder
  * is filled on create and cleared on destroy, and view-model factories are routed through q9.d.
  */
-public abstract class Hilt_TripFavorActivity<T extends ViewDataBinding> extends BaseVmActivity<T> implements s9.b {
-    public volatile r9.b componentManager;
+public abstract class Hilt_TripFavorActivity<T extends ViewDataBinding> extends BaseVmActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public r9.j_2 extrasHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
 
     @Override
-    public final Object f() {
-        return this.componentManager().f();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     public Hilt_TripFavorActivity() {
         // Registered in the constructor so the listener is already in place when the context
         // becomes available, which happens before onCreate.
-        this.addOnContextAvailableListener(new ContextAvailableListener(this, 6));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 7));
     }
 
-    public final r9.b componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
-        // instance, and the second check under the lock keeps one r9.b per activity.
+        // instance, and the second check under the lock keeps one dagger.hilt.android.internal.managers.ActivityComponentManager per activity.
         if(this.componentManager == null) {
             Object object0 = this.componentLock;
             synchronized(object0) {
                 if(this.componentManager == null) {
-                    this.componentManager = new r9.b(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -46,12 +46,12 @@ public abstract class Hilt_TripFavorActivity<T extends ViewDataBinding> extends 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is set only when the application implements s9.b. Otherwise it stays null,
+        // The holder is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null,
         // and onDestroy allows for that.
-        if(this.getApplication() instanceof s9.b) {
-            this.extrasHolder = this.componentManager().b();
-            if(this.extrasHolder.a()) {
-                this.extrasHolder.a = this.getDefaultViewModelCreationExtras();
+        if(this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.extrasHolder = this.componentManager().getSavedStateHandleHolder();
+            if(this.extrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,15 +59,15 @@ public abstract class Hilt_TripFavorActivity<T extends ViewDataBinding> extends 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        r9.j_2 extrasHolder0 = this.extrasHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder0 = this.extrasHolder;
         if(extrasHolder0 != null) {
-            extrasHolder0.a = null;
+            extrasHolder0.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory viewModelProvider$Factory0 = super.getDefaultViewModelProviderFactory();
-        return q9.d.a(this, viewModelProvider$Factory0);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, viewModelProvider$Factory0);
     }
 }
