@@ -24,7 +24,7 @@ import com.bribevo.hcpcxgp.module.alarm.DialogBinder
 import com.bribevo.hcpcxgp.module.alarm.DialogSetupAction as MethodSelectorAction
 import com.bribevo.hcpcxgp.module.ticketlist.TicketListActivity
 import com.bribevo.hcpcxgp.util.SelectionDialogs
-import dialog.BindingDialog
+import ui.dialog.BindingDialogFragment as BindingDialog
 import bindingcallback.ClickCallback as ClickCallbackListener
 import app.res.LayoutIds
 import app.res.StringRes

@@ -20,8 +20,8 @@ import com.valvovik.base.base.ResolverFunction
 import com.valvovik.base.util.ContextUtil
 import com.valvovik.base.util.MultiResultCallback
 import com.bribevo.hcpcxgp.databinding.ActivityTripFavorAddBinding
-import com.bribevo.hcpcxgp.module.base.launchWithDispatcher
 import com.bribevo.hcpcxgp.module.calendar.DialogInitializer
+import com.bribevo.hcpcxgp.module.city.SelectCityNavigator
 import com.bribevo.hcpcxgp.util.ActivityResultHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -211,12 +211,12 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
     }
     fun onClickDepartureCity(view: View) {
         val controller = stationController
-        com.bumptech.glide.f.k(controller.primary as TripFavorAddActivity, 0)
+        SelectCityNavigator.open(controller.primary as TripFavorAddActivity, 0)
     }
 
     fun onClickArrivalCity(view: View) {
         val controller = stationController
-        com.bumptech.glide.f.k(controller.primary as TripFavorAddActivity, 1)
+        SelectCityNavigator.open(controller.primary as TripFavorAddActivity, 1)
     }
 
     fun onClickSelectTrain(view: View) {
