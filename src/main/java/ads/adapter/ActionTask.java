@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import action.ActionInfo;
 import adapter.AdSourceAdapter;
 import config.AdConfig;
-import loader.AdLoader;
+import app.loader.AdLoader;
 import nav.NavTarget;
 import slot.AdSlot;
 import toast.ToastUtils;
@@ -77,7 +77,7 @@ public final class ActionTask implements Runnable {
                 Context applicationContext = context.getApplicationContext();
                 KsAdLoader ksAdLoader = (KsAdLoader) targetObj;
                 ksAdLoader.loadAd(applicationContext, (AdConfig) dataObj, (AdLoader) extraObj);
-                SdkReporter.report(ActionTask.class.getName(),
+                ThreadUtils.saveSampleKey(ActionTask.class.getName(),
                         context.getApplicationContext());
                 return;
             case 1:

@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 
 import app.loader.AdLoader;
-import model.AdConfig;
+import config.AdConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.function.Function;
@@ -43,7 +43,7 @@ public final class AdSlotLoader {
             slotValues = slot;
             callback = listener.createCallback();
 
-            AdConfig slotConfig = listener.slotConfig;
+            AdConfig slotConfig = listener.adConfig;
             long k;
             
             try {

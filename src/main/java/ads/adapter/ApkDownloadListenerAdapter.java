@@ -19,7 +19,7 @@ public final class ApkDownloadListenerAdapter implements KsApkDownloadListener {
 
     @Override
     public void onIdle() {
-        final Function function = adHolder.callback;
+        final Function function = adHolder.eventBridge;
 
         if (function != null) {
             // Each event builds its own map, so nothing is shared between calls.
@@ -31,7 +31,7 @@ public final class ApkDownloadListenerAdapter implements KsApkDownloadListener {
 
     @Override
     public void onDownloadStarted() {
-        final Function function = adHolder.callback;
+        final Function function = adHolder.eventBridge;
 
         if (function != null) {
             SparseArray values = new SparseArray();
@@ -42,7 +42,7 @@ public final class ApkDownloadListenerAdapter implements KsApkDownloadListener {
 
     @Override
     public void onProgressUpdate(int progress) {
-        final Function function = adHolder.callback;
+        final Function function = adHolder.eventBridge;
 
         if (function != null) {
             SparseArray values = new SparseArray();
@@ -62,7 +62,7 @@ public final class ApkDownloadListenerAdapter implements KsApkDownloadListener {
 
     @Override
     public void onPaused(int progress) {
-        final Function function = adHolder.callback;
+        final Function function = adHolder.eventBridge;
 
         if (function != null) {
             SparseArray values = new SparseArray();
@@ -81,7 +81,7 @@ public final class ApkDownloadListenerAdapter implements KsApkDownloadListener {
 
     @Override
     public void onDownloadFinished() {
-        final Function function = adHolder.callback;
+        final Function function = adHolder.eventBridge;
 
         if (function != null) {
             SparseArray values = new SparseArray();
@@ -97,7 +97,7 @@ public final class ApkDownloadListenerAdapter implements KsApkDownloadListener {
 
     @Override
     public void onDownloadFailed() {
-        final Function function = adHolder.callback;
+        final Function function = adHolder.eventBridge;
 
         if (function != null) {
             SparseArray values = new SparseArray();
@@ -114,7 +114,7 @@ public final class ApkDownloadListenerAdapter implements KsApkDownloadListener {
 
     @Override
     public void onInstalled() {
-        final Function function = adHolder.callback;
+        final Function function = adHolder.eventBridge;
 
         if (function != null) {
             SparseArray values = new SparseArray();

@@ -20,7 +20,7 @@ public final class BannerLoadListener implements KsLoadManager.BannerAdListener 
         AdSlotLoader loader = this.owner;
         // A null ad on the success callback is reported as error 80001 instead of a load.
         if (ksBannerAd == null) {
-            loader.listener.notifyError(80001, "load\u6210\u529f\uff0c\u8fd4\u56de\u4e3a\u7a7a");
+            loader.listener.onLoadFailed(80001, "load\u6210\u529f\uff0c\u8fd4\u56de\u4e3a\u7a7a");
             return;
         }
         // The adapter shares the loader's slot values and callback.
@@ -31,6 +31,6 @@ public final class BannerLoadListener implements KsLoadManager.BannerAdListener 
 
     @Override
     public final void onError(int code, String message) {
-        this.owner.listener.notifyError(code, message);
+        this.owner.listener.onLoadFailed(code, message);
     }
 }

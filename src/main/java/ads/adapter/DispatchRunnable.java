@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.util.Sha512Helper;
-import model.AdConfig;
+import config.AdConfig;
 import toast.ActivityStarter;
 
 /**
@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) first;
                 AdConfig adSlot = (AdConfig) second;
 
-                ((AdLoadHandler) target).load(context.getApplicationContext(), adSlot);
+                ((LoadTask) target).start(context.getApplicationContext(), adSlot);
 
                 ThreadUtils.saveSampleKey(DispatchRunnable.class.getName(),
                         context.getApplicationContext());

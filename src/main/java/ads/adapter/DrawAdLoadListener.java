@@ -7,8 +7,8 @@ import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
 
 import app.util.BusNavigator;
-import callback.AdLoadCallback;
-import model.AdConfig;
+import base.AdLoadCallback;
+import config.AdConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ import java.util.function.Function;
  * owner.loadCallback in a single call.
  */
 public final class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
-    public final DrawAdOwner owner;
+    public final LoadTask owner;
     public final Context context;
     public final AdConfig slotValues;
     public final boolean flag;
 
-    public DrawAdLoadListener(DrawAdOwner owner, Context context, AdConfig slotValues,
+    public DrawAdLoadListener(LoadTask owner, Context context, AdConfig slotValues,
             boolean flag) {
         this.owner = owner;
         this.context = context;
@@ -70,12 +70,12 @@ public final class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
                             BusNavigator.mapInteractionType(adAdapter.drawAd.getInteractionType()));
 
                     // The eCPM is stored only when bidding is enabled. Negatives clamp to 0.0.
-                    if (callback.isBiddingEnabled()) {
+                    if (callback.isBidding()) {
                         values.put(8016, Math.max(adAdapter.drawAd.getECPM(), 0.0d));
                     }
 
                     values.put(8033, Boolean.TRUE);
-                    adAdapter.putValues(values);
+                    adAdapter.applyExtras(values);
                     // The interaction listener is attached after the values are pushed.
                     adAdapter.drawAd.setAdInteractionListener(new DrawAdInteractionListener(adAdapter));
                     functions.add(function);

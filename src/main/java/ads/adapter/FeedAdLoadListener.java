@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import callback.AdLoadCallback;
+import base.AdLoadCallback;
 import config.AdConfig;
-import loader.AdLoader;
+import app.loader.AdLoader;
 import app.util.BusNavigator;
 
 /**
@@ -50,7 +50,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
                 // Null entries are skipped, so the success list can be shorter than the input, and
                 // empty if every entry is null.
                 if (ksFeedAd != null) {
-                    Function ad = cb.createAd();
+                    Function ad = cb.createCallback();
                     KsAdLoader loader = this.owner;
                     boolean test = loader.loading;
                     FeedAdHolder holder = new FeedAdHolder(cb, ad);

@@ -16,7 +16,7 @@ public final class FeedLoadListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        this.owner.listener.notifyError(code, message);
+        this.owner.listener.onLoadFailed(code, message);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class FeedLoadListener implements KsLoadManager.FeedAdListener {
             }
             return;
         }
-        loader.listener.notifyError(80001, "load\u6210\u529f\uff0clist\u4e3a\u7a7a");
+        loader.listener.onLoadFailed(80001, "load\u6210\u529f\uff0clist\u4e3a\u7a7a");
     }
 }

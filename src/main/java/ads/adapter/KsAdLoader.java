@@ -8,7 +8,7 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.model.NativeAdExtraData;
 
 import app.loader.AdLoader;
-import model.AdConfig;
+import config.AdConfig;
 
 import java.util.Map;
 

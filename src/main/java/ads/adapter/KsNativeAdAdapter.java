@@ -19,11 +19,11 @@ import com.kwad.sdk.api.model.AdExposureFailedReason;
 import ad.listeners.ImageLoadTask;
 import app.task.WrappedRunnable;
 import app.util.BusNavigator;
-import bridge.AdAdapter;
-import bridge.ValueConverter;
-import bridge.ValueSetConverter;
+import mediation.AdAdapter;
+import convert.ValueConverter;
+import mediation.ValueSetConverter;
 import common.AdUtils;
-import model.AdConfig;
+import config.AdConfig;
 import model.DislikeAdapter;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class KsNativeAdAdapter extends AdAdapter {
         values.put(8059, BusNavigator.mapInteractionType(type));
 
         // 预估eCPM
-        if (loader.listener.isBiddingEnabled()) {
+        if (loader.listener.isBidding()) {
             // The eCPM is stored only when bidding is enabled, and negatives are clamped, so -5
             // becomes 0.0.
             values.put(8016, Math.max(nativeAd.getECPM(), 0.0));

@@ -2,7 +2,7 @@ package ads.adapter;
 
 import android.content.Context;
 
-import model.AdConfig;
+import config.AdConfig;
 
 /**
  * Runs a load and then passes this class name and the application context to
@@ -21,7 +21,7 @@ public final class LoadAdTask implements Runnable {
 
     @Override
     public final void run() {
-        adLoader.load(slotValues);
+        adLoader.start(slotValues);
 
         ThreadUtils.saveSampleKey(LoadAdTask.class.getName(),
                 context.getApplicationContext());

@@ -21,7 +21,7 @@ public final class LoadTask2 implements Runnable {
 
     @Override
     public final void run() {
-        this.loader.load(this.config);
+        this.loader.start(this.config);
         ThreadUtils.saveSampleKey(LoadTask2.class.getName(), this.context);
     }
 }

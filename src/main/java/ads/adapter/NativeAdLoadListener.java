@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import callback.AdLoadCallback;
+import base.AdLoadCallback;
 import config.AdConfig;
-import loader.AdLoader;
+import app.loader.AdLoader;
 import app.util.BusNavigator;
 
 /**
@@ -49,7 +49,7 @@ public final class NativeAdLoadListener implements KsLoadManager.NativeAdListene
             // Unlike the feed listener, this loop does not skip null entries. A null ad throws
             // NullPointerException at its first getter.
             for (final KsNativeAd ks_native_adObj : (List<KsNativeAd>) ks_native_ad_lists) {
-                final Function ad = cb.createAd();
+                final Function ad = cb.createCallback();
                 KsAdLoader loader = this.owner;
                 final boolean loading = loader.loading;
                 final NativeAdHolder holder = new NativeAdHolder(cb, ad);

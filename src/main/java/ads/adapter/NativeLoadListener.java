@@ -15,7 +15,7 @@ public final class NativeLoadListener implements KsLoadManager.NativeAdListener 
 
     @Override
     public final void onError(int code, String message) {
-        this.owner.listener.notifyError(code, message);
+        this.owner.listener.onLoadFailed(code, message);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class NativeLoadListener implements KsLoadManager.NativeAdListener 
             }
             return;
         }
-        loader.listener.notifyError(80001, "load\u6210\u529f\uff0clist\u4e3a\u7a7a");
+        loader.listener.onLoadFailed(80001, "load\u6210\u529f\uff0clist\u4e3a\u7a7a");
     }
 }

@@ -14,6 +14,6 @@ public final class ResultCallable implements Callable {
 
     @Override
     public Object call() {
-        return this.source.buildResult();
+        return this.source.getLlsid();
     }
 }

@@ -100,7 +100,7 @@ public final class SplashAdHandler extends AdAdapter {
             case 8142: {
                 // Applied only if the ad supports bidding and argument 8006 is a Map. The ecpm and
                 // loss price are read from that map.
-                if (!BusNavigator.supportsBidding(this.splashAd)) {
+                if (!BusNavigator.canSetBidEcpm(this.splashAd)) {
                     break;
                 }
                 Map m = (Map) ValueConverter.castOrDefault(args.get(8006), Map.class, null);
@@ -108,8 +108,8 @@ public final class SplashAdHandler extends AdAdapter {
                 if (m == null) {
                     break;
                 }
-                long ecpm = BusNavigator.getEcpm(m);
-                long price = BusNavigator.getLossPrice(m);
+                long ecpm = BusNavigator.getBidEcpm(m);
+                long price = BusNavigator.getLossEcpm(m);
                 KsSplashScreenAd ksSplashScreenAd = this.splashAd;
                 if (ksSplashScreenAd != null) {
                     ksSplashScreenAd.setBidEcpm(ecpm, price);
@@ -119,7 +119,7 @@ public final class SplashAdHandler extends AdAdapter {
             case 8144: {
                 // Uses the same guards as the bidding case. Failure code, winning ecpm and network
                 // details come from the 8006 map.
-                if (!BusNavigator.supportsExposureReport(this.splashAd)) {
+                if (!BusNavigator.canReportExposureFailed(this.splashAd)) {
                     break;
                 }
                 Map m = (Map) ValueConverter.castOrDefault(args.get(8006), Map.class, null);

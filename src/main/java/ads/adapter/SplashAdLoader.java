@@ -31,13 +31,13 @@ public final class SplashAdLoader {
             AdConfig currentConfig = slot.adConfig;
             slotId = Long.valueOf(currentConfig != null ? currentConfig.getSlotId() : null);
         } catch (Exception e) {
-            slot.notifyError(80001, "\u4ee3\u7801\u4f4d\u4e0d\u5408\u6cd5");
+            slot.onLoadFailed(80001, "\u4ee3\u7801\u4f4d\u4e0d\u5408\u6cd5");
             return;
         }
         KsScene.Builder builder = new KsScene.Builder(slotId);
-        KsSceneHelper.applyConfig(builder, config);
+        SceneHelper.applySlot(builder, config);
         KsScene ksScene = builder.build();
-        SplashAdHandler splashHandler = new SplashAdHandler(this, config, slot.getCallback());
+        SplashAdHandler splashHandler = new SplashAdHandler(this, config, slot.createCallback());
         KsAdSDK.getLoadManager().loadSplashScreenAd(ksScene, splashHandler.splashListener);
     }
 }

@@ -3,13 +3,21 @@ package app.util
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.bribevo.hcpcxgp.data.bean.News
 import com.bribevo.hcpcxgp.module.home.NewsFragment
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.valvovik.base.base.FragmentAttachActivity
+import base.AdLoadCallback
+import com.kwad.sdk.api.BaseKSAd
+import config.AdConfig
+import model.DislikeAdapter
 
-/** Opens pages hosted by FragmentAttachActivity, named by the extra "fragmentClass". */
+/**
+ * Opens pages hosted by FragmentAttachActivity, named by the extra "fragmentClass"; also holds the
+ * Kuaishou ad adapter's static helpers.
+ */
 object BusNavigator {
 
     /** The article page; type 0 shows the text, any other type the picture pages. */
@@ -44,4 +52,51 @@ object BusNavigator {
 
     private fun attachIntent(context: Context, fragmentClass: String): Intent =
         Intent(context, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass)
+
+    // The Kuaishou adapter's helpers (this object is a grab-bag of the adapters' static helpers).
+
+    /** Whether a loader runs its load on the adapter's worker thread (the network's setting). */
+    @JvmStatic
+    fun shouldRunAsync(loader: AdLoadCallback, config: AdConfig?): Boolean =
+        loader.adConfig?.params?.get(KEY_ASYNC) as? Boolean ?: false
+
+    /** Kuaishou's interaction type (1 download, 2 landing page) as the mediation's. */
+    @JvmStatic
+    fun mapInteractionType(type: Int): Int = when (type) {
+        1 -> 4
+        2 -> 3
+        else -> -1
+    }
+
+    /** The view ids the host passed with a register-view call. */
+    @JvmStatic
+    fun toViewIds(ids: Map<*, *>?): DislikeAdapter =
+        DislikeAdapter(ids?.get("logo") as? Int ?: View.NO_ID, ids?.get("media") as? Int ?: View.NO_ID)
+
+    @JvmStatic
+    fun canSetBidEcpm(ad: BaseKSAd?): Boolean = ad != null
+
+    @JvmStatic
+    fun canReportExposureFailed(ad: BaseKSAd?): Boolean = ad != null
+
+    @JvmStatic
+    fun getBidEcpm(result: Map<*, *>): Long = (result["ecpm"] as? Number)?.toLong() ?: 0L
+
+    @JvmStatic
+    fun getLossEcpm(result: Map<*, *>): Long = (result["loss_ecpm"] as? Number)?.toLong() ?: 0L
+
+    @JvmStatic
+    fun getFailureCode(result: Map<*, *>): Int = (result["reason"] as? Number)?.toInt() ?: 0
+
+    @JvmStatic
+    fun getWinEcpm(result: Map<*, *>): Int = (result["win_ecpm"] as? Number)?.toInt() ?: 0
+
+    @JvmStatic
+    fun getAdnType(result: Map<*, *>): Int = (result["adn_type"] as? Number)?.toInt() ?: 0
+
+    @JvmStatic
+    fun getAdnName(result: Map<*, *>): String? = result["adn_name"] as? String
+
+    /** Key of the worker-thread switch in the network's settings. */
+    const val KEY_ASYNC = 8013
 }

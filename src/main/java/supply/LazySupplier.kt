@@ -1,0 +1,6 @@
+package supply
+
+/** Something that makes its value when first asked. */
+interface LazySupplier {
+    fun get(): Any?
+}
