@@ -21,7 +21,7 @@ class AuthTask2(private val loader: InterstitialLoader) {
 
             override fun onInterstitialAdLoad(ads: List<KsInterstitialAd>?) {
                 val ad = ads?.firstOrNull() ?: return loader.onLoadFailed(80001, "load成功，list为空")
-                val adapter = SaveClickListener(loader, loader.createCallback(), async)
+                val adapter = KsInterstitialAdapter(loader, loader.createCallback(), async)
                 adapter.interstitialAd = ad
                 loader.notifyLoaded(adapter, adapter.eventBridge)
             }

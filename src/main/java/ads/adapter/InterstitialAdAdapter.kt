@@ -1,4 +1,4 @@
 package ads.adapter
 
 /** The interstitial whose events an InterstitialInteractionListener reports. */
-class InterstitialAdAdapter(@JvmField val adapter: SaveClickListener)
+class InterstitialAdAdapter(@JvmField val adapter: KsInterstitialAdapter)

@@ -28,7 +28,7 @@ public final class InterstitialInteractionListener implements KsInterstitialAd.A
     public final void onAdClosed() {
         // Both onAdClosed and onPageDismiss call notifyClose. Skip and video callbacks are
         // ignored.
-        SaveClickListener.notifyClose(this.owner.adapter);
+        KsInterstitialAdapter.notifyClose(this.owner.adapter);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InterstitialInteractionListener implements KsInterstitialAd.A
 
     @Override
     public final void onPageDismiss() {
-        SaveClickListener.notifyClose(this.owner.adapter);
+        KsInterstitialAdapter.notifyClose(this.owner.adapter);
     }
 
     @Override

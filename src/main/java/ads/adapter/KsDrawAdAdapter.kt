@@ -17,7 +17,7 @@ import java.util.function.Function
 
 /** One loaded draw (full-screen feed video) ad: rendered on the mediation's ask, then shown. */
 class KsDrawAdAdapter(callback: AdLoadCallback?, function: Function<SparseArray<Any?>, Any?>?) : AdAdapter(callback, function) {
-    @JvmField var contextRef: WeakReference<Context>? = null
+    @JvmField var contextRef: WeakReference<Context?> = WeakReference(null)
     @JvmField var drawAd: KsDrawAd? = null
     @JvmField var slotConfig: AdConfig? = null
     @JvmField var flag = false

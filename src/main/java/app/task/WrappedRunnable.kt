@@ -1,14 +1,14 @@
 package app.task
 
 import action.ScheduledAction
-import adapter.DeleteFunction
-import adapter.DrawAdLoader
-import adapter.FeedAdHolder
-import adapter.FullScreenVideoAdapter
+import ads.adapter.DeleteFunction
+import ads.adapter.KsDrawAdAdapter
+import ads.adapter.FeedAdHolder
+import ads.adapter.FullScreenVideoAdapter
 import ads.adapter.KsSdkInitializer
-import adapter.OrderNowClickHandler
-import adapter.ResultSource
-import adapter.SaveClickListener
+import ads.adapter.OrderNowClickHandler
+import ads.adapter.KsNativeAdAdapter
+import ads.adapter.KsInterstitialAdapter
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -175,7 +175,7 @@ class WrappedRunnable(
         }
         11->{
           val b = target as RewardVideoAdapter
-          b.ad.sendWinNotification(b.bidPrice().toInt())
+          b.rewardAd.sendWinNotification(b.getBidPrice().toInt())
         }
         12->{
           (target as com.alipay.sdk.m.b0.d).a.finish()
@@ -262,14 +262,14 @@ class WrappedRunnable(
           }
         }
         20->{
-          val b = target as DrawAdLoader
+          val b = target as KsDrawAdAdapter
             val drawAd = b.drawAd
             if (drawAd != null) {
               // The context may already have been released; rendering is then skipped.
               val context = b.contextRef.get() as Context?
               if (context != null) {
                 b.drawView = drawAd.getDrawView(context)
-                b.render(b.adParams.getWidth(), b.adParams.getHeight())
+                b.render(b.slotConfig?.getWidth() ?: 0, b.slotConfig?.getHeight() ?: 0)
               }
             }
         }
@@ -277,10 +277,10 @@ class WrappedRunnable(
           (target as FeedAdHolder).show()
         }
         22->{
-          (target as DeleteFunction).execute()
+          (target as DeleteFunction).onLoaded()
         }
         23->{
-          (target as ResultSource).deliver()
+          (target as KsNativeAdAdapter).release()
         }
         24->{
           val b = target as FullScreenVideoAdapter
@@ -292,10 +292,10 @@ class WrappedRunnable(
           }
         }
         25-> {
-          (target as KsSdkInitializer).initialize()
+          (target as KsSdkInitializer).applyRecommendSettings()
         }
         26->{
-          val b = target as SaveClickListener
+          val b = target as KsInterstitialAdapter
           if (b.interstitialAd != null) {
             b.interstitialAd!!.setAdInteractionListener(null)
             b.interstitialAd = null

@@ -1,19 +1,19 @@
 package ads.adapter
 
+import ad.bridge.AdActionRunnable
 import android.app.Activity
 import android.util.SparseArray
 import app.task.WrappedRunnable
 import base.AdLoadCallback
 import com.bykv.vk.openvk.api.proto.ValueSet
 import com.kwad.sdk.api.KsInterstitialAd
-import com.kwad.sdk.api.KsVideoPlayConfig
 import convert.ValueConverter
 import mediation.AdAdapter
 import mediation.ValueSetConverter
 import java.util.function.Function
 
 /** A loaded Kuaishou interstitial: shown on the mediation's ask (8113) in the given activity. */
-class SaveClickListener(
+class KsInterstitialAdapter(
     callback: AdLoadCallback?,
     function: Function<SparseArray<Any?>, Any?>?,
     @JvmField val async: Boolean,
@@ -33,8 +33,7 @@ class SaveClickListener(
                 val ad = interstitialAd
                 if (activity != null && ad != null) {
                     ad.setAdInteractionListener(InterstitialInteractionListener(InterstitialAdAdapter(this)))
-                    val muted = adConfig?.isMuted() ?: true
-                    ad.showInterstitialAd(activity, KsVideoPlayConfig.Builder().videoSoundEnable(!muted).build())
+                    ThreadUtils.postToMain(AdActionRunnable(5, this, activity))
                 }
             }
         }
