@@ -110,7 +110,7 @@ public final class ActionTask implements Runnable {
                         }
                         actionInfo = parsedInfo;
                     } catch (JSONException e) {
-                        com.bumptech.glide.f.c(e);
+                        android.util.Log.w("BdOauth", e);
                     }
                 }
                 JsPromptResult jsPromptResult = (JsPromptResult) dataObj;
@@ -156,13 +156,13 @@ public final class ActionTask implements Runnable {
                                 break;
                             case 4:
                                 int ignoredState = i_2.q;
-                                com.bumptech.glide.f.d("user has clicked Authorized login");
+                                android.util.Log.d("BdOauth", "user has clicked Authorized login");
                                 if (handler.b.o != null) {
                                     j1_2 oauthParams = (j1_2) handler.b.o.target;
                                     String callbackData = (String) ((ArrayList) actionInfo.params).get(0);
                                     WebViewActivity webViewActivity = (WebViewActivity) oauthParams.d_3;
                                     int ignoredCode = WebViewActivity.g;
-                                    com.bumptech.glide.f.d("the url of BdOauthWebCallback is received");
+                                    android.util.Log.d("BdOauth", "the url of BdOauthWebCallback is received");
                                     Intent intent = new Intent();
                                     try {
                                         JSONObject callbackJson = new JSONObject(callbackData);
@@ -176,7 +176,7 @@ public final class ActionTask implements Runnable {
                                             webViewActivity.finish();
                                             break;
                                         } else if (optInt == 80103 || optInt == 80104) {
-                                            com.bumptech.glide.f.d("oauth_sso_hash is old, just need generate a new value");
+                                            android.util.Log.d("BdOauth", "oauth_sso_hash is old, just need generate a new value");
                                             HashMap hashMap = new HashMap();
                                             hashMap.put("client", "android");
                                             hashMap.put("clientfrom", "native");
@@ -205,7 +205,7 @@ public final class ActionTask implements Runnable {
                                             break;
                                         }
                                     } catch (JSONException e2) {
-                                        com.bumptech.glide.f.c(e2);
+                                        android.util.Log.w("BdOauth", e2);
                                         webViewActivity.setResult(0,
                                                 WebViewActivity.d(webViewActivity, -201));
                                         webViewActivity.finish();
@@ -252,7 +252,7 @@ public final class ActionTask implements Runnable {
                             ((NavTarget) dataObj).resolver.resolve((String) extraObj), (String) targetObj);
                     return;
                 } catch (Throwable th) {
-                    ToastUtils.showError(th);
+                    ToastUtils.error(th);
                     return;
                 }
             default:

@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                     Sha512Helper.logError((((ActivityStarter) target).logContext),
                             "biz", "ErrActEx2", e);
                     ActivityStarter starter = (ActivityStarter) target;
-                    com.bumptech.glide.d.g(starter.logContext, starter.activity, "startActivityEx");
+                    Sha512Helper.logActivity(starter.logContext, starter.activity, "startActivityEx");
 
                     // The result is written before notify so the woken thread sees it. Only this
                     // failure path notifies, and errors from notify are logged, not rethrown.

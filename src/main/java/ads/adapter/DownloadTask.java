@@ -58,7 +58,7 @@ public final class DownloadTask implements Runnable {
                 }
                 file.mkdir();
                 String url = ((ResourceInfo) this.source).url;
-                String zipPath = androidx.compose.animation.c.s(new StringBuilder(), ((DownloadState) this.target).dirPath, "/downloading.zip");
+                String zipPath = ((DownloadState) this.target).dirPath + "/downloading.zip";
                 DownloadListener downloadListener = (DownloadListener) this.callback;
                 try {
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();

@@ -53,6 +53,15 @@ object BusNavigator {
     private fun attachIntent(context: Context, fragmentClass: String): Intent =
         Intent(context, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass)
 
+    /** Opens a resolved page, telling it the destination it is asked for. */
+    @JvmStatic
+    fun navigate(context: Context, intent: Intent?, destination: String) {
+        if (intent == null) return
+        intent.putExtra("destination", destination)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     // The Kuaishou adapter's helpers (this object is a grab-bag of the adapters' static helpers).
 
     /** Whether a loader runs its load on the adapter's worker thread (the network's setting). */
