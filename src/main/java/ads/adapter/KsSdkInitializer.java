@@ -9,7 +9,7 @@ import app.loader.InstanceHolder;
 import com.kwad.sdk.api.KsAdSDK;
 import config.AdConfig;
 import convert.ValueConverter;
-import registry.RegistryModule;
+import com.bumptech.glide.module.AppGlideModule;
 import supply.LazySupplier;
 
 import java.util.ArrayList;
@@ -91,13 +91,13 @@ public final class KsSdkInitializer implements LazySupplier {
         this.initializing = true;
         Trace.beginSection("Glide registry");
         try {
-            return com.bumptech.glide.l_2.a((com.bumptech.glide.b) this.adConfig, (ArrayList) this.customController);
+            return ((com.bumptech.glide.Glide) this.adConfig).getRegistry();
         } finally {
             Trace.endSection();
         }
     }
 
-    public KsSdkInitializer(com.bumptech.glide.b glide, ArrayList modules, RegistryModule module) {
+    public KsSdkInitializer(com.bumptech.glide.Glide glide, ArrayList modules, AppGlideModule module) {
         this.adConfig = glide;
         this.customController = modules;
     }
