@@ -76,7 +76,6 @@ import ad.bridge.DispatchRunnable
 import ad.bridge.SplashAdHolder
 import ad.bridge.AdTaskRunnable2
 import ad.bridge.InterstitialAdWrapper
-import ad.bridge.z_2
 import ad.bridge.AdUtils
 import config.AdConfig
 import requests.ExpressAdRequest
@@ -84,6 +83,7 @@ import requests.NativeAdRequest
 import settings.RequestState
 import slot.AdSlotParams
 import slot.RewardSlotConfig
+import ad.bridge.z_2
 
 import o1.i_2
 
