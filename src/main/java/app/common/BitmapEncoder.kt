@@ -2,16 +2,17 @@ package app.common
 
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
-import app.image.BitmapResource
-import app.io.ByteArrayResource
-import app.transform.TransformOptions
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.io.ByteArrayOutputStream
 
 /**
  * Each constructor fixes what payload holds, and each method casts it back, so call only the
  * method that matches the constructor used.
  */
-class BitmapEncoder : Transformation {
+class BitmapEncoder : ResourceTranscoder<Bitmap, ByteArray> {
 
     @JvmField
     val payload: Any?
@@ -33,10 +34,10 @@ class BitmapEncoder : Transformation {
         version = 0
     }
 
-    override fun transform(
-            source: BitmapResource,
-            options: TransformOptions
-    ): BitmapResource {
+    override fun transcode(
+            source: Resource<Bitmap>,
+            options: Options
+    ): Resource<ByteArray> {
         // Only usable after the no-arg constructor, which gives JPEG at quality 100; source is
         // recycled afterwards and must not be reused.
         val baos = ByteArrayOutputStream()
@@ -46,7 +47,7 @@ class BitmapEncoder : Transformation {
                 baos
         )
         source.recycle()
-        return ByteArrayResource(baos.toByteArray())
+        return BytesResource(baos.toByteArray())
     }
 
     fun isVersionBelow(): Boolean {

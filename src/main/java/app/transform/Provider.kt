@@ -1,0 +1,4 @@
+package app.transform
+
+/** What a type binding of the image registries hands out for a matching data type. */
+interface Provider
