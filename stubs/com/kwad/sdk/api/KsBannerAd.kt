@@ -19,8 +19,6 @@ class KsBannerAd internal constructor() : BaseKSAd {
 
     override fun getMediaExtraInfo(): Map<String, Any?> = emptyMap()
 
-    fun getECPM(): Int = 0
-
     fun setBannerAdListener(listener: BannerAdInteractionListener?) {
         this.listener = listener
     }
