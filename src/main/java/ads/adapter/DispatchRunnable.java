@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.util.Sha512Helper;
-import model.AdConfig;
+import config.AdConfig;
 import toast.ActivityStarter;
 
 /**
@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) first;
                 AdConfig adSlot = (AdConfig) second;
 
-                ((AdLoadHandler) target).load(context.getApplicationContext(), adSlot);
+                ((LoadTask) target).start(context.getApplicationContext(), adSlot);
 
                 ThreadUtils.saveSampleKey(DispatchRunnable.class.getName(),
                         context.getApplicationContext());
@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                     Sha512Helper.logError((((ActivityStarter) target).logContext),
                             "biz", "ErrActEx2", e);
                     ActivityStarter starter = (ActivityStarter) target;
-                    com.bumptech.glide.d.g(starter.logContext, starter.activity, "startActivityEx");
+                    Sha512Helper.logActivity(starter.logContext, starter.activity, "startActivityEx");
 
                     // The result is written before notify so the woken thread sees it. Only this
                     // failure path notifies, and errors from notify are logged, not rethrown.
