@@ -1,0 +1,58 @@
+// Stand-in for the GDT ad SDK's UnifiedInterstitialAD: a placeholder interstitial. Showing it
+// reports exposure, video completion, the reward and close at once.
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+
+import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
+import com.qq.e.comm.listeners.ADRewardListener;
+
+import java.util.HashMap;
+
+public class UnifiedInterstitialAD extends LiteAbstractAD {
+    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialMediaListener mediaListener;
+    private ADRewardListener rewardListener;
+
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
+        super(posId);
+        this.listener = listener;
+    }
+
+    public void setVideoOption(VideoOption videoOption) {
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+    }
+
+    public void setMinVideoDuration(int seconds) {
+    }
+
+    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    public void setRewardListener(ADRewardListener rewardListener) {
+        this.rewardListener = rewardListener;
+    }
+
+    public void loadFullScreenAD() {
+        handler.post(() -> {
+            markLoaded();
+            listener.onADReceive();
+        });
+    }
+
+    public void showFullScreenAD(Activity activity) {
+        if (!isValid()) return;
+        listener.onADExposure();
+        if (mediaListener != null) mediaListener.onVideoComplete();
+        if (rewardListener != null) rewardListener.onReward(new HashMap<>());
+        listener.onADClosed();
+    }
+}
