@@ -26,6 +26,23 @@ class AdConfig(
     fun isMuted(): Boolean = value(KEY_MUTED) ?: true
     fun getExtraParams(): Map<*, *>? = value(KEY_EXTRA)
 
+    /** The request values again, under the names the GDT adapter reads them by. */
+    @JvmField val extras: SparseArray<Any?>? = params
+    @JvmField val settings: SparseArray<Any?>? = params
+    fun hasSettings(): Boolean = hasParams()
+    fun getPosId(): String? = getSlotId()
+    fun isExpress(): Boolean = isExpressAd()
+    fun getExpressWidth(): Float = getWidthDp()
+    fun getExtraMap(): Map<*, *>? = getExtraParams()
+    fun getExtraData(): Map<*, *>? = getExtraParams()
+    fun getOriginType(): Int = value(KEY_ORIGIN_TYPE) ?: 0
+    fun getMaxVideoDuration(): Int = value(KEY_MAX_VIDEO_DURATION) ?: 0
+    fun getMinVideoDuration(): Int = value(KEY_MIN_VIDEO_DURATION) ?: 0
+    fun getVideoOption(): Any? = value(KEY_VIDEO_OPTION)
+    fun getUserId(): String? = value(KEY_USER_ID)
+    fun getRewardAmount(): Int = value(KEY_REWARD_AMOUNT) ?: 0
+    fun getRewardName(): String? = value(KEY_REWARD_NAME)
+
     fun isLimitPersonalAds(): Boolean = privacy?.get(KEY_LIMIT_PERSONAL) as? Boolean ?: false
     fun isProgrammaticRecommend(): Boolean = privacy?.get(KEY_PROGRAMMATIC) as? Boolean ?: true
     fun isDeviceInfoAllowed(): Boolean = privacy?.get(KEY_DEVICE_INFO) as? Boolean ?: true
@@ -47,6 +64,13 @@ class AdConfig(
         const val KEY_EXPRESS = 17
         const val KEY_MUTED = 18
         const val KEY_EXTRA = 19
+        const val KEY_ORIGIN_TYPE = 20
+        const val KEY_MAX_VIDEO_DURATION = 21
+        const val KEY_MIN_VIDEO_DURATION = 22
+        const val KEY_VIDEO_OPTION = 23
+        const val KEY_USER_ID = 24
+        const val KEY_REWARD_AMOUNT = 25
+        const val KEY_REWARD_NAME = 26
         const val KEY_LIMIT_PERSONAL = 8020
         const val KEY_PROGRAMMATIC = 8021
         const val KEY_DEVICE_INFO = 8022

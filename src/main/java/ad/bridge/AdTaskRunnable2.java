@@ -5,7 +5,7 @@ import android.content.Context;
 import com.amap.api.col._3nsl.ed;
 import com.amap.api.maps.model.MyTrafficStyle;
 
-import model.AdConfig;
+import config.AdConfig;
 
 public final class AdTaskRunnable2 implements Runnable {
 

@@ -16,12 +16,12 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
-import model.AdConfig;
+import config.AdConfig;
 import proxy.AdProxyBase;
-import proxy.ValueSetConverter;
-import request.RequestState;
+import mediation.ValueSetConverter;
+import settings.RequestState;
 import slot.AdSlotParams;
-import value.ValueCaster;
+import values.ValueCaster;
 
 /**
  * Interstitial proxy driven by integer codes through applyFunction. When runOnMainThread is set,

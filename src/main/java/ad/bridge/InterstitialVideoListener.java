@@ -9,7 +9,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import model.AdConfig;
+import config.AdConfig;
 import proxy.AdProxyBase;
 
 /**

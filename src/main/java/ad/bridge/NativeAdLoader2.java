@@ -9,20 +9,20 @@ import com.qq.e.ads.nativ.NativeUnifiedAD;
 
 import java.util.HashMap;
 
-import model.AdConfig;
+import config.AdConfig;
 import settings.RequestState;
-import slot.NativeSlotConfig;
+import requests.NativeAdRequest;
 
 //加载模板广告或自渲染广告
 public final class NativeAdLoader2 {
 
     public static final HashMap adCache = new HashMap<>();
 
-    public final NativeSlotConfig config;
+    public final NativeAdRequest config;
     public final NativeAdListener listener;
     public boolean initialized;
 
-    public NativeAdLoader2(NativeSlotConfig config) {
+    public NativeAdLoader2(NativeAdRequest config) {
         listener = new NativeAdListener(this);
         this.config = config;
     }

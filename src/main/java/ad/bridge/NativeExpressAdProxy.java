@@ -18,7 +18,7 @@ import java.util.function.Function;
 
 import config.AdConfig;
 import proxy.AdProxyBase;
-import proxy.ValueSetConverter;
+import mediation.ValueSetConverter;
 import values.ValueCaster;
 
 /**

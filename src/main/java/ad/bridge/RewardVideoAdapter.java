@@ -17,9 +17,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
-import mediation.AdProxyBase;
+import proxy.AdProxyBase;
 import mediation.ValueSetConverter;
-import model.AdConfig;
+import config.AdConfig;
 import settings.RequestState;
 import slot.RewardSlotConfig;
 import util.ValueUtils;

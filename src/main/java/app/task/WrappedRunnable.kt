@@ -175,7 +175,7 @@ class WrappedRunnable(
         }
         11->{
           val b = target as RewardVideoAdapter
-          b.ad.sendWinNotification(b.bidPrice().toInt())
+          b.rewardAd.sendWinNotification(b.getBidPrice().toInt())
         }
         12->{
           (target as com.alipay.sdk.m.b0.d).a.finish()
