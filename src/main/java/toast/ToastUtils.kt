@@ -1,0 +1,64 @@
+package toast
+
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+/** Short toasts with the application context, and the log lines of the app's helpers. */
+object ToastUtils {
+    private const val TAG = "ToastUtils"
+
+    @JvmStatic
+    fun show(msg: String?, context: Context) {
+        Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Nothing is shown once the fragment has left its host. */
+    @JvmStatic
+    fun show(msg: String?, fragment: Fragment) {
+        fragment.context?.let { show(msg, it) }
+    }
+
+    @JvmStatic
+    fun show(fragment: Fragment, msg: String?) = show(msg, fragment)
+
+    @JvmStatic
+    fun showToast(msg: String?, context: Context) = show(msg, context)
+
+    @JvmStatic
+    fun showFor(msg: String?, context: Context) = show(msg, context)
+
+    @JvmStatic
+    fun showFragmentToast(fragment: Fragment, msg: String?) = show(msg, fragment)
+
+    @JvmStatic
+    fun debug(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        Log.i(tag, msg)
+    }
+
+    @JvmStatic
+    fun error(e: Throwable) {
+        Log.e(TAG, e.message, e)
+    }
+
+    @JvmStatic
+    fun logError(e: Throwable) = error(e)
+
+    @JvmStatic
+    fun printThrowable(e: Throwable) = error(e)
+
+    @JvmStatic
+    fun showError(e: Throwable) = error(e)
+}
+
+fun String.toast(context: Context) = ToastUtils.show(this, context)
+
+fun Fragment.toast(msg: String) = ToastUtils.show(msg, this)
+
+fun Fragment.showToast(msg: String) = ToastUtils.show(msg, this)
