@@ -25,7 +25,7 @@ import app.util.AppUtils;
 import app.util.BusNavigator;
 import app.util.RecordStore;
 import config.AdConfig;
-import logging.ToastUtils;
+import toast.ToastUtils;
 import postqueue.PendingPostQueue;
 import pull.PullActionListener;
 import task.BlockingTask;
@@ -124,11 +124,11 @@ public final class AdActionRunnable implements Runnable {
                     throw new IllegalStateException("No pending post available");
                 }
             case 4:
-                Continuation intercepted = IntrinsicsKt.intercepted((retrofit2.u_2) this.arg);
+                Continuation intercepted = IntrinsicsKt.intercepted((Continuation) this.arg);
                 Exception exc = (Exception) this.target;
                 Result.Companion companion = Result.Companion;
                 // Resumes the intercepted continuation with the exception as a failure.
-                intercepted.resumeWith(Result.constructor_impl(ResultKt.createFailure(exc)));
+                intercepted.resumeWith(ResultKt.createFailure(exc));
                 break;
             case 5:
                 Activity activity1 = (Activity) this.arg;

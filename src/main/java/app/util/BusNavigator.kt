@@ -33,6 +33,16 @@ object BusNavigator {
         activity.startActivity(trainListIntent(activity, time, dCity, aCity, isHigh, isStudent))
     }
 
+    /** The stat records not yet sent, as kept in the "RecordPref" preferences. */
+    @JvmStatic
+    fun getStore(context: Context): RecordStore {
+        val records = LinkedHashMap<String, String>()
+        context.getSharedPreferences("RecordPref", Context.MODE_PRIVATE).all.forEach { (key, value) ->
+            if (value is String) records[key] = value
+        }
+        return RecordStore(records)
+    }
+
     private fun trainListIntent(
         context: Context, time: String, dCity: String, aCity: String, isHigh: Int, isStudent: Int
     ): Intent = attachIntent(context, TrainFragment::class.java.name)

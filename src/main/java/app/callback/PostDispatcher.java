@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Delivers a queued post. */
+public interface PostDispatcher {
+    void dispatch(PendingPost post);
+}

@@ -1,0 +1,16 @@
+package engine;
+
+/**
+ * One resource load and the requests waiting for it. Each delivery releases one pending callback;
+ * the result is dropped once none is pending.
+ */
+public final class LoadJob {
+    public final CallbackList callbacks = new CallbackList();
+    public Object result;
+    private int pending;
+
+    public synchronized void releaseCallback() {
+        if (pending > 0) pending--;
+        if (pending == 0) result = null;
+    }
+}
