@@ -69,8 +69,9 @@ public class RequestState {
     }
 
     /** A new event function for one ad; without a listener the events go nowhere. */
-    public final Function createBridge() {
-        return listener != null ? listener.newAd() : values -> null;
+    public final Function<SparseArray, Object> createBridge() {
+        if (listener == null) return values -> null;
+        return (Function) listener.newAd();
     }
 
     /** One ad is loaded: its bridge object is handed to its event function, then reported. */

@@ -2,6 +2,8 @@ package ad.bridge;
 
 import android.os.Looper;
 
+import com.qq.e.comm.managers.setting.GlobalSetting;
+
 import config.AdConfig;
 import settings.RequestState;
 
@@ -20,6 +22,15 @@ public final class AdUtils {
 
     public static boolean isBiddingMode(RequestState request, AdConfig config) {
         return needsMainThread(request, config);
+    }
+
+    /**
+     * Before each load the request's privacy choice is passed to the GDT SDK: personalized ads
+     * stay on unless the app limited them (when apply is set).
+     */
+    public static void applyPrivacy(AdConfig config, boolean apply) {
+        if (!apply || config == null) return;
+        GlobalSetting.setPersonalizedState(config.isLimitPersonalAds() ? 1 : 0);
     }
 
     /** The value as an int; -1 when it is missing or not a number. */

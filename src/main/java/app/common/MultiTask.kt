@@ -63,19 +63,26 @@ import k2.l_2
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-import ad.bridge.b2_2
-import ad.bridge.f1_2
-import ad.bridge.k1_2
-import ad.bridge.l1_2
-import ad.bridge.o0_2
-import ad.bridge.o1_2
-import ad.bridge.p0_2
-import ad.bridge.p1_2
-import ad.bridge.s0_2
-import ad.bridge.t0_2
-import ad.bridge.t1_2
-import ad.bridge.w_2
-import ad.bridge.z0_2
+import ad.bridge.ThreadPoster
+import ad.bridge.AdActionRunnable
+import ad.bridge.RewardVideoAdapter
+import ad.bridge.NativeAdLoadTask
+import ad.bridge.ExpressAdLoader
+import ad.bridge.NativeAdLoader
+import ad.bridge.AdTaskRunnable
+import ad.bridge.SplashLoadTask
+import ad.bridge.NativeAdLoader2
+import ad.bridge.DispatchRunnable
+import ad.bridge.SplashAdHolder
+import ad.bridge.AdTaskRunnable2
+import ad.bridge.InterstitialAdWrapper
+import ad.bridge.AdUtils
+import config.AdConfig
+import requests.ExpressAdRequest
+import requests.NativeAdRequest
+import settings.RequestState
+import slot.AdSlotParams
+import slot.RewardSlotConfig
 import ad.bridge.z_2
 
 import o1.i_2
@@ -294,115 +301,115 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
 
     /**
      * The kind chooses which slot type tertiary holds and which field holds the params and the
-     * context. Every branch calls l5.a_2.c(params.o(), true) first. When the initializer's flag is
-     * set, the work is handed to b2_2.b; otherwise it runs directly on the calling thread.
+     * context. Every branch calls AdUtils.applyPrivacy(params, true) first. When the initializer's flag is
+     * set, the work is handed to ThreadPoster.execute; otherwise it runs directly on the calling thread.
      */
     override fun b() {
         when (kind) {
             19 -> {
-                val slotValueSet = tertiary as v4.b
-                val initializer = o0_2(slotValueSet)
+                val slotValueSet = tertiary as ExpressAdRequest
+                val initializer = ExpressAdLoader(slotValueSet)
                 val context = primary as Context?
                 if (context != null) {
-                    val params = secondary as e5.b
-                    l5.a_2.c(params.o(), true)
-                    initializer.a = params
-                    initializer.b = slotValueSet.c()
-                    initializer.e = l5.a_2.e(slotValueSet, params)
-                    if (initializer.e) {
-                        b2_2.b(w_2(0, initializer, params, context))
+                    val params = secondary as AdConfig
+                    AdUtils.applyPrivacy(params, true)
+                    initializer.adParams = params
+                    initializer.listenerFactory = slotValueSet.createBridge()
+                    initializer.asyncLoad = AdUtils.needsMainThread(slotValueSet, params)
+                    if (initializer.asyncLoad) {
+                        ThreadPoster.execute(AdTaskRunnable2(0, initializer, params, context))
                     } else {
-                        initializer.b(context, params)
+                        initializer.loadAd(context, params)
                     }
                 } else {
-                    slotValueSet.h(
+                    slotValueSet.onLoadFailed(
                         80001, "context is null or adSlotValueSet is null"
                     )
                 }
             }
 
             20 -> {
-                val slotValueSet = tertiary as v4.c
-                val initializer = s0_2(slotValueSet)
-                val params = secondary as e5.b
-                l5.a_2.c(params.o(), true)
-                initializer.b = l5.a_2.e(slotValueSet, params)
+                val slotValueSet = tertiary as NativeAdRequest
+                val initializer = NativeAdLoader2(slotValueSet)
+                val params = secondary as AdConfig
+                AdUtils.applyPrivacy(params, true)
+                initializer.initialized = AdUtils.needsMainThread(slotValueSet, params)
                 val context = primary as Context?
-                if (initializer.b) {
-                    b2_2.b(p0_2(0, initializer, context, params))
+                if (initializer.initialized) {
+                    ThreadPoster.execute(AdTaskRunnable(0, initializer, context, params))
                 } else {
-                    initializer.b(context!!.applicationContext, params)
+                    initializer.load(context!!.applicationContext, params)
                 }
             }
 
             21 -> {
-                val slotValueSet = tertiary as v4.d
-                val listener = slotValueSet.c()
-                val params = primary as e5.b
-                val initializer = z0_2(params, listener, slotValueSet)
-                l5.a_2.c(params.o(), true)
+                val slotValueSet = tertiary as AdSlotParams
+                val listener = slotValueSet.createBridge()
+                val params = primary as AdConfig
+                val initializer = InterstitialAdWrapper(params, listener, slotValueSet)
+                AdUtils.applyPrivacy(params, true)
                 val context = secondary as Context?
-                if (initializer.f) {
-                    b2_2.b(t0_2(0, initializer, context))
+                if (initializer.runOnMainThread) {
+                    ThreadPoster.execute(DispatchRunnable(0, initializer, context))
                 } else {
-                    initializer.f(context)
+                    initializer.loadAd(context)
                 }
             }
 
             22 -> {
-                val slotValueSet = tertiary as v4.e_2
-                val listener = slotValueSet.c()
-                val params = primary as e5.b
-                val configLoader = k1_2(params, listener, slotValueSet)
-                l5.a_2.c(params.o(), true)
+                val slotValueSet = tertiary as RewardSlotConfig
+                val listener = slotValueSet.createBridge()
+                val params = primary as AdConfig
+                val configLoader = RewardVideoAdapter(params, listener, slotValueSet)
+                AdUtils.applyPrivacy(params, true)
                 val context = secondary as Context?
-                if (configLoader.f) {
-                    b2_2.b(
-                        f1_2(
+                if (configLoader.biddingMode) {
+                    ThreadPoster.execute(
+                        AdActionRunnable(
                             0,
                             configLoader, context
                         )
                     )
                 } else {
-                    configLoader.f(context)
+                    configLoader.load(context)
                 }
             }
 
             23 -> {
-                val slotValueSet = tertiary as v4.c
-                val initializer = o1_2(slotValueSet)
-                val params = secondary as e5.b
-                l5.a_2.c(params.o(), true)
+                val slotValueSet = tertiary as NativeAdRequest
+                val initializer = NativeAdLoader(slotValueSet)
+                val params = secondary as AdConfig
+                AdUtils.applyPrivacy(params, true)
                 val context = primary as Context
                 val applicationContext = context.applicationContext
                 // Only a weak reference to the application context is kept, so this initializer
                 // does not keep the context alive.
-                initializer.d = WeakReference(applicationContext)
-                initializer.c = l5.a_2.e(slotValueSet, params)
-                if (initializer.c) {
-                    b2_2.b(l1_2(initializer, context, params, 0))
+                initializer.contextRef = WeakReference(applicationContext)
+                initializer.bidding = AdUtils.needsMainThread(slotValueSet, params)
+                if (initializer.bidding) {
+                    ThreadPoster.execute(NativeAdLoadTask(initializer, context, params, 0))
                 } else {
-                    initializer.b(context, params)
+                    initializer.loadAd(context, params)
                 }
             }
 
             else -> {
-                val slotValueSet = tertiary as v4.g_2
-                val listener = slotValueSet.c()
-                val params = primary as e5.b
-                val initializer = t1_2(params, listener, slotValueSet)
-                l5.a_2.c(params.o(), true)
+                val slotValueSet = tertiary as RequestState
+                val listener = slotValueSet.createBridge()
+                val params = primary as AdConfig
+                val initializer = SplashAdHolder(params, listener, slotValueSet)
+                AdUtils.applyPrivacy(params, true)
                 val context = secondary as Context
-                if (initializer.d_3) {
-                    b2_2.b(
-                        p1_2(
-                            0,
+                if (initializer.async) {
+                    ThreadPoster.execute(
+                        SplashLoadTask(
                             initializer,
-                            context.applicationContext
+                            context.applicationContext,
+                            0, false
                         )
                     )
                 } else {
-                    initializer.f(context.applicationContext)
+                    initializer.load(context.applicationContext, 0, false)
                 }
             }
         }
