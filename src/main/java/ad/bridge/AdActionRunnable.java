@@ -146,14 +146,14 @@ public final class AdActionRunnable implements Runnable {
                 break;
             case 6:
                 QMUIPullLayout pullLayout = (QMUIPullLayout) this.target;
-                ((PullActionListener) pullLayout.i).getClass();
+                PullActionListener.of(pullLayout).getClass();
                 View view = (View) this.arg;
                 // A RecyclerView is stopped from scrolling before the pull state is cleared.
                 if (view instanceof RecyclerView) {
                     ((RecyclerView) view).stopScroll();
                 }
-                pullLayout.j = null;
-                pullLayout.i();
+                PullActionListener.clearPending(pullLayout);
+                PullActionListener.settle(pullLayout);
                 break;
             default:
                 ConditionVariable conditionVariable = (ConditionVariable) this.target;
