@@ -15,7 +15,8 @@ import requests.NativeAdRequest;
 /**
  * Load listener of the feed loaders' express ads: each loaded view gets a NativeExpressAdapter
  * (kept in the loader's cache by view) and is rendered; once every view has rendered or failed, the
- * rendered ones are reported to the request together, or the load fails when none rendered.
+ * rendered ones are reported to the request together, or the load fails when none rendered. Later
+ * renders (the mediation's render call) report nothing more.
  */
 abstract class ExpressViewListener implements NativeExpressAD.NativeExpressADListener {
     private final NativeAdRequest request;
@@ -66,7 +67,7 @@ abstract class ExpressViewListener implements NativeExpressAD.NativeExpressADLis
     @Override
     public void onRenderSuccess(NativeExpressADView view) {
         NativeExpressAdapter adapter = adapterOf(view);
-        if (adapter == null) return;
+        if (adapter == null || pending <= 0) return;
         adapter.applyValues(new SparseArray());
         rendered.add(adapter.callback);
         renderDone();
@@ -74,7 +75,7 @@ abstract class ExpressViewListener implements NativeExpressAD.NativeExpressADLis
 
     @Override
     public void onRenderFail(NativeExpressADView view) {
-        if (adapterOf(view) == null) return;
+        if (adapterOf(view) == null || pending <= 0) return;
         renderDone();
     }
 

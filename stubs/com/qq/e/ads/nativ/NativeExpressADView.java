@@ -1,5 +1,6 @@
 // Stand-in for the GDT ad SDK's NativeExpressADView: a placeholder express ad view. render()
-// reports render success to the express listener on the main thread.
+// reports render success to the express listener on the main thread; it reports its exposure once
+// it is attached to a window.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -66,10 +67,13 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
     public void render() {
         if (destroyed) return;
         if (getChildCount() == 0) addView(PlaceholderView.create(getContext()));
-        new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onRenderSuccess(this);
-            listener.onADExposure(this);
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onRenderSuccess(this));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!destroyed) listener.onADExposure(this);
     }
 
     public void destroy() {
