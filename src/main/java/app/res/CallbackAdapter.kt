@@ -7,17 +7,18 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.ComponentDialog
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.base.util.ContextUtil
 import com.bribevo.hcpcxgp.R
-import com.bribevo.hcpcxgp.data.model.OrderInfo
-import com.bribevo.hcpcxgp.data.model.TrainTypeInfo
+import com.bribevo.hcpcxgp.data.bean.LineMap
+import com.bribevo.hcpcxgp.data.bean.Order
 import com.bribevo.hcpcxgp.module.alarm.DialogBinder
 import com.bribevo.hcpcxgp.module.bill.BillDatePickerDialog
 import com.bribevo.hcpcxgp.module.bill.BillHistoryClearAction
-import com.bribevo.hcpcxgp.module.bill.BillHistoryViewModel
+import com.bribevo.hcpcxgp.module.bill.BillViewModel2
 import com.bribevo.hcpcxgp.module.bill.BillViewModel
 import com.bribevo.hcpcxgp.module.bus.ItemAdapter
 import com.bribevo.hcpcxgp.module.bus.LineDetailFragment
@@ -66,7 +67,7 @@ class CallbackAdapter(
                 (second as ComponentDialog).dismiss()
             }
             2 -> {
-                (first as BillHistoryViewModel).let { viewModel ->
+                (first as BillViewModel2).let { viewModel ->
                     viewModel.offset = 0
                     viewModel.hasMore = false
                     viewModel.bills.value = emptyList()
@@ -76,7 +77,7 @@ class CallbackAdapter(
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                (it as List<TrainTypeInfo.LineList.StationInfo>?).let { infos ->
+                (it as List<LineMap>?).let { infos ->
                     (first as ItemAdapter).submitList(infos)
                 }
                 (second as LineDetailFragment).apply {
@@ -88,7 +89,7 @@ class CallbackAdapter(
             4 -> {
                 it as BindingDialogFragment
                 it.layoutRes = R.layout.dialog_show_remind_schedule
-                it.onBind = PermissionDialogCallback(first as Context, @Suppress("UNCHECKED_CAST") (second as List<OrderInfo.UserInfo?>?))
+                it.onBind = PermissionDialogCallback(first as Context, second as List<*>)
                 it.canceledOnTouchOutside = true
                 it.cancelable = true
                 it.setWidthRatio(0.6f)
@@ -96,7 +97,7 @@ class CallbackAdapter(
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                (it as List<OrderInfo?>?).let { data ->
+                (it as List<Order?>?).let { data ->
                     (first as OrderItemAdapter).submitList(data)
                     (second as OrderListFragment).apply {
                         binding.tvEmpty.visibility =
@@ -118,7 +119,7 @@ class CallbackAdapter(
                         return@let
                     } else {
                         val layout = first as MineUserLayout
-                        ViewTreeLifecycleOwner.get(layout)?.let { owner ->
+                        layout.findViewTreeLifecycleOwner()?.let { owner ->
                             ComponentName(
                                 second as Context, layout.targetActivityName
                             ).let {
@@ -130,4 +131,11 @@ class CallbackAdapter(
             }
         }
     }
+}
+
+/** Scrolls the line map to the chosen station (type 2). */
+private fun RecyclerView.positionCurrentStation() {
+    val stations = (adapter as? ItemAdapter)?.currentList ?: return
+    val index = stations.indexOfFirst { (it as? LineMap)?.type == 2 }
+    if (index >= 0) scrollToPosition(index)
 }
