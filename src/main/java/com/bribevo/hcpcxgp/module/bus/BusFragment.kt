@@ -2,7 +2,9 @@ package com.bribevo.hcpcxgp.module.bus
 
 import android.os.Bundle
 import android.view.View
+import app.util.BusNavigator
 import androidx.fragment.app.viewModels
+import com.bribevo.hcpcxgp.data.bean.News
 import com.bribevo.hcpcxgp.databinding.FragmentBusBinding
 import dagger.hilt.android.AndroidEntryPoint
 import event.CityChangedEvent
@@ -44,13 +46,9 @@ class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {
         EventBus.getDefault().register(this)
     }
 
-    private fun clickNewsItem(item: SpreadItem) {
-        // Type 0 opens BusActivity, and any other type opens the taxi chooser.
-        if (item.type == 0) {
-            requireContext().launch<BusActivity>()
-        } else {
-            navigateToTaxiChooseActivity(requireContext())
-        }
+    private fun clickNewsItem(item: Any?) {
+        // The rows are bus articles: they open on their picture pages (type 1), as row action kind 8 does.
+        BusNavigator.openNews(this, item as News, 1)
     }
 
     /**
