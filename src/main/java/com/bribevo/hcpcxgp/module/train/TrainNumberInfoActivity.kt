@@ -40,7 +40,7 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
          // Read before any inset is applied, so the value handed to the listener is the header's
          // own layout padding.
          val originalTop = header.paddingTop
-         ViewCompat.setOnApplyWindowInsetsListener(container, com.google.android.material.sidesheet.b(header, originalTop, 2))
+         ViewCompat.setOnApplyWindowInsetsListener(container, HeaderInsetsListener(header, originalTop))
          // 沉浸式状态栏，状态栏图标为浅色
          window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
          window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -148,24 +148,24 @@ class TrainNumberInfoActivity : BaseVmActivity<ActivityTrainNumberInfoBinding>()
     fun onClickTime(view: android.view.View) {
         val controller = dateController
         val dialog = BindingBottomSheetFragment<DialogCalendarBinding>()
-        dialog.cornerRadius(10f)
-        dialog.windowAlpha(1f)
-        dialog.dimAmount(0.2f)
-        dialog.widthRatio(1f)
-        dialog.cancelable(true)
-        dialog.cancelOnTouchOutside(true)
+        dialog.resetRadius(10f)
+        dialog.resetAlpha(1f)
+        dialog.setDimAmount(0.2f)
+        dialog.useFullWidth(1f)
+        dialog.setDialogCancelable(true)
+        dialog.setTouchOutsideCancelable(true)
         // A tag built from the current time differs on each call, so each opened calendar gets its
         // own tag.
-        dialog.dialogTag(System.currentTimeMillis().toString())
-        dialog.layoutId = LayoutIds.dialog_calendar
+        dialog.setDialogTag(System.currentTimeMillis().toString())
+        dialog.layoutRes = LayoutIds.dialog_calendar
         // These repeat earlier settings and the last call wins, so the dim amount ends at 0.5, not
         // 0.2.
-        dialog.cancelable(true)
-        dialog.cancelOnTouchOutside(true)
-        dialog.dimAmount(0.5f)
-        dialog.widthRatio(1f)
-        dialog.setupAction = DialogSetupAction(6, controller, dialog)
-        dialog.showDialog(controller.activity)
+        dialog.setDialogCancelable(true)
+        dialog.setTouchOutsideCancelable(true)
+        dialog.setDimAmount(0.5f)
+        dialog.useFullWidth(1f)
+        dialog.onBind = DialogSetupAction(6, controller, dialog)
+        dialog.showFromActivity(controller.activity)
     }
 
 
