@@ -49,7 +49,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
                 }
                 viewModel.cityList.value = cities
                 PrefsHelper.openPlain(viewModel.app).edit()
-                    .putString("W_CITY", GsonUtils.toJson(cities))
+                    .putString("W_CITY", GsonUtils.toJson2(cities))
                     .apply()
             }
         }
@@ -89,7 +89,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
                     cities.addAll(currentCities)
                     viewModel.cityList.value = cities.sortedWith(WeatherCityComparator())
                     PrefsHelper.openPlain(viewModel.app).edit()
-                        .putString("W_CITY", GsonUtils.toJson(cities))
+                        .putString("W_CITY", GsonUtils.toJson2(cities))
                         .apply()
                 }
             }
