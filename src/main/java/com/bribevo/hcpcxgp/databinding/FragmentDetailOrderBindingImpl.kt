@@ -199,7 +199,7 @@ class FragmentDetailOrderBindingImpl private constructor(
         // Bit 8 is set only by invalidateAll(), so the paint flags are written on a full rebind
         // and not on later changes.
         if ((dirtyFlags and 8L) != 0L) {
-            val regex = ViewUtils.regex
+            val regex = ViewUtils.gradePattern
             // 8 is the underline text flag
             serviceText.paint.flags = 8
         }

@@ -325,8 +325,8 @@ class ItemTicketCardBindingImpl private constructor(
     // The listeners do not depend on item or page, so they are attached only on a full
     // invalidation.
     if ((dirtyFlags and 0x4L) != 0L) {
-      ViewUtils.setOnClick(this.btnGenerateReceipt, this.generateReceiptCallback, null)
-      ViewUtils.setOnClick(this.ticketRoot, this.rootClickCallback, null)
+      ViewUtils.run { btnGenerateReceipt.setTrackedClick(generateReceiptCallback, null) }
+      ViewUtils.run { ticketRoot.setTrackedClick(rootClickCallback, null) }
     }
   }
 
@@ -424,13 +424,13 @@ class ItemTicketCardBindingImpl private constructor(
           // hold.
           fragment.arguments = bundleOf("TICKET_RECEIPT_ARGS" to receiptArgs)
           fragment.dialogTag = "TicketGenerateFragment"
-          fragment.setWidthPercent(0.92f)
+          fragment.setWidthRatio(0.92f)
           fragment.heightPercent = 0.9f
           fragment.heightMode = 1
           fragment.dimAmount = 0.4f
           fragment.gravity = Gravity.CENTER
-          fragment.dialogCancelable = true
-          fragment.cancelOnTouchOutside = true
+          fragment.cancelable = true
+          fragment.canceledOnTouchOutside = true
           fragment.showFromActivity(page)
         }
       }

@@ -192,8 +192,8 @@ class ItemTicketPassengerBindingImpl private constructor(
       TextViewBindingAdapter.setText(this.stateView, itemStateValue)
     }
     if ((dirtyFlags and 0x2L) != 0L) {
-      ViewUtils.setShown(this.configTipView, showConfigTip)
-      ViewUtils.setShown(this.configTipView2, showConfigTip)
+      ViewUtils.setVisible(this.configTipView, showConfigTip)
+      ViewUtils.setVisible(this.configTipView2, showConfigTip)
       // underline the refund description
       this.tvRefundDesc.paint.flags = 8
     }
