@@ -92,7 +92,7 @@ class SelectCityFragment :
         // only the no-permission message is shown.
         checkPermission(false)
         initAd()
-        activity?.let { WindowStyleHelper.setup(it) }
+        activity?.let { WindowStyleHelper.applyStyle(it) }
     }
 
     override fun onDestroyView() {

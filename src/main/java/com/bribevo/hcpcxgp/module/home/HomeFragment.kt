@@ -14,7 +14,7 @@ import com.valvovik.base.util.AppLoginHelper
 import com.bribevo.hcpcxgp.data.bean.News
 import com.bribevo.hcpcxgp.databinding.FragmentHomeBinding
 import com.bribevo.hcpcxgp.module.alarm.FunctionObserver
-import com.bribevo.hcpcxgp.util.TrainDateController
+import com.bribevo.hcpcxgp.util.WindowStyleHelper
 import statusbar.StatusBarHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -131,7 +131,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, NewsViewModel>(),
         binding.page = view@this
         binding.viewModel = viewModel
         activity?.let {
-            TrainDateController.attach(it)
+            WindowStyleHelper.applyStyle(it)
         }
 
     }
