@@ -15,10 +15,10 @@ class TrainAlarmDialogListener : View.OnClickListener {
     override fun onClick(view: View) {
         val dialog = BindingBottomSheetFragment<DialogCalendarBinding>()
         val action = DialogSetupAction(5, dialog, trainFragment)
-        dialog.setCornerRadius(10f)
-        dialog.setWidthRatio(1f)
+        dialog.resetRadius(10f)
+        dialog.resetAlpha(1f)
         dialog.setDimAmount(0.2f)
-        dialog.setHeightRatio(1f)
+        dialog.useFullWidth(1f)
         dialog.setDialogCancelable(true)
         dialog.setTouchOutsideCancelable(true)
         // A millisecond timestamp gives each shown dialog its own tag.
@@ -27,7 +27,7 @@ class TrainAlarmDialogListener : View.OnClickListener {
         dialog.setDialogCancelable(true)
         dialog.setTouchOutsideCancelable(true)
         dialog.setDimAmount(0.5f)
-        dialog.setHeightRatio(1f)
+        dialog.useFullWidth(1f)
         // onBind is assigned before showing, so it is in place when the dialog appears.
         dialog.onBind = action
         dialog.showInChildFragment(trainFragment)
