@@ -12,7 +12,7 @@ class OrderDetailCheckAction : () -> Unit {
     // Nothing happens unless the selection dialog pool has a current entry.
     current?.let {
       val activity = fragment.requireActivity()
-      com.bumptech.glide.d.o(SwitchFunction(18)).showFromActivity(activity)
+      ui.dialog.bindingDialog(SwitchFunction(18)).showFromActivity(activity)
     }
   }
 }

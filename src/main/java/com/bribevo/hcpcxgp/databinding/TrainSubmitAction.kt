@@ -57,10 +57,10 @@ class TrainSubmitAction : () -> Unit {
     // contact goes straight to TrainDetailAction.
     if (mobile.isEmpty() || name.isEmpty()) {
       val action = PassengerDialogAction(page, oid, train, selectedPsgs)
-      com.bumptech.glide.d.o(CallbackAdapter(6, page, action)).showFromActivity(page.requireActivity())
+      ui.dialog.bindingDialog(CallbackAdapter(6, page, action)).showFromActivity(page.requireActivity())
     } else {
       val action = TrainDetailAction(page, oid, train, mobile, name, selectedPsgs, 0)
-      com.bumptech.glide.d.o(ActionHandler(action, 14)).showFromActivity(page.requireActivity())
+      ui.dialog.bindingDialog(ActionHandler(action, 14)).showFromActivity(page.requireActivity())
     }
   }
 }

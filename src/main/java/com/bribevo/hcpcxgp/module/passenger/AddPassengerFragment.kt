@@ -60,7 +60,7 @@ class AddPassengerFragment :
 
     /** 删除前先确认。 */
     fun confirmDelete() {
-        com.bumptech.glide.d.o(ActionHandler(this, 12)).show(requireActivity())
+        ui.dialog.bindingDialog(ActionHandler(this, 12)).showFromActivity(requireActivity())
     }
 
     companion object {

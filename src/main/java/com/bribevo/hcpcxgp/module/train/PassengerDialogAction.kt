@@ -61,7 +61,7 @@ class PassengerDialogAction private constructor(
                     1
                 )
                 val create = ActionHandler(userCallback, 14)
-                val show = com.bumptech.glide.d.o(create)
+                val show = ui.dialog.bindingDialog(create)
                 val activity2 = fragment.requireActivity()
                 // requireActivity throws if the fragment is no longer attached when the callback
                 // runs.
@@ -74,7 +74,7 @@ class PassengerDialogAction private constructor(
                 binding.recyclerView
                     .setLayoutManager(GridLayoutManager(host as FragmentActivity, 1, 1, false))
                 val itemAdapter = ItemAdapter(12)
-                val userList = items as ArrayList<*>
+                @Suppress("UNCHECKED_CAST") val userList = items as ArrayList<Any>
                 // The registry, the adapter and the confirm listener all receive the same userList
                 // object.
                 itemAdapter.registry = ItemRegistry(userList)
