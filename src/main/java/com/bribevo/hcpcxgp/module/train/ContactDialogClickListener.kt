@@ -32,7 +32,7 @@ class ContactDialogClickListener(
                 detailFragment.viewModel.contactName.value = (name)
                 detailFragment.viewModel.contactMobile.value = (mobile)
                 run {
-                    val sp = PrefsHelper.sp(fragment.requireContext())
+                    val sp = PrefsHelper.openPlain(fragment.requireContext())
                     // Both keys are written in one edit, so name and mobile are saved together.
                     sp.edit {
                         putString("CONTACT_NAME", name)
