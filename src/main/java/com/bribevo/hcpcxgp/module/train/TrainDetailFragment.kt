@@ -9,6 +9,7 @@ import app.res.ResourceIds
 import com.bribevo.hcpcxgp.data.bean.TabTime
 import com.bribevo.hcpcxgp.data.bean.Train
 import com.bribevo.hcpcxgp.databinding.FragmentTrainDetailBinding
+import com.bribevo.hcpcxgp.module.base.launchWithLoading
 import com.bribevo.hcpcxgp.module.calendar.DialogOrPayAction
 import com.bribevo.hcpcxgp.module.order.OrderItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,6 +115,6 @@ class TrainDetailFragment :
             ToastUtils.show(this, "价格异常")
             return
         }
-        runWithLoading("正在支付", PayTicketLambda(this, amount,DialogOrPayAction(this,uri,trainTicket,name,phone,adultsChildren, 1)))
+        launchWithLoading("正在支付", PayTicketLambda(this, amount,DialogOrPayAction(this,uri,trainTicket,name,phone,adultsChildren, 1)))
     }
 }
