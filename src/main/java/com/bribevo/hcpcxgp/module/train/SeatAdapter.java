@@ -1,6 +1,7 @@
 package com.bribevo.hcpcxgp.module.train;
 
 import com.valvovik.base.base.BindingListAdapter;
+import com.valvovik.base.base.ViewActionListener;
 
 import app.res.LayoutIds;
 
@@ -12,9 +13,17 @@ public final class SeatAdapter extends BindingListAdapter {
     */
    public Map seatMap;
 
+   /** Seat click; the page sets it. */
+   public ViewActionListener config;
+
    @Override
    public final int getLayoutId() {
       return LayoutIds.item_seat;
+   }
+
+   @Override
+   public final ViewActionListener getConfig() {
+      return this.config;
    }
 
    @Override

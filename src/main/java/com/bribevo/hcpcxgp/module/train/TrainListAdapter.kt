@@ -1,6 +1,7 @@
 package com.bribevo.hcpcxgp.module.train
 
 import com.valvovik.base.base.BindingListAdapter
+import com.valvovik.base.base.ViewActionListener
 import com.valvovik.base.util.BindingViewHolder
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.Train
@@ -8,6 +9,9 @@ import com.bribevo.hcpcxgp.databinding.ItemTrainBinding
 import com.bribevo.hcpcxgp.module.bus.ItemAdapter
 
 class TrainListAdapter() : BindingListAdapter() {
+    /** Row click; the page sets it. */
+    override var config: ViewActionListener? = null
+
     override val layoutId: Int
         get() = R.layout.item_train
 
