@@ -18,7 +18,7 @@ class BusLineResultCallback(val fragment: BusLineListFragment, val kind: Int) :
             0 -> {
                 fragment.binding.let {
                     val adapter = (it.busLineRecyclerView.adapter as BaseAdapter<BusLine>)
-                    adapter.submitList(p1)
+                    adapter.submitList(p1 as List<Any>)
                     it.tvEmpty.visibility = if (p1.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
