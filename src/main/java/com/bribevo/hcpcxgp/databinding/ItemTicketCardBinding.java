@@ -148,6 +148,6 @@ public abstract class ItemTicketCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTicketCardBinding bind(@NonNull View view, @Nullable Object component) {
-   return ViewDataBinding.<ItemTicketCardBinding>bind(component, view, LayoutIds.item_ticket_card);
+   return (ItemTicketCardBinding) bind(component, view, LayoutIds.item_ticket_card);
   }
 }

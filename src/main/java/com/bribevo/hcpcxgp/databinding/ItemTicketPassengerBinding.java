@@ -81,6 +81,6 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTicketPassengerBinding bind(@NonNull View view, @Nullable Object component) {
-   return ViewDataBinding.<ItemTicketPassengerBinding>bind(component, view, LayoutIds.item_ticket_passenger);
+   return (ItemTicketPassengerBinding) bind(component, view, LayoutIds.item_ticket_passenger);
   }
 }

@@ -72,6 +72,6 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTrainBinding bind(@NonNull View view, @Nullable Object component) {
-   return ViewDataBinding.<ItemTrainBinding>bind(component, view, LayoutIds.item_train);
+   return (ItemTrainBinding) bind(component, view, LayoutIds.item_train);
   }
 }

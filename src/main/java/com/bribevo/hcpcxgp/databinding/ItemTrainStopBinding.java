@@ -114,6 +114,6 @@ public abstract class ItemTrainStopBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTrainStopBinding bind(@NonNull View view, @Nullable Object component) {
-   return ViewDataBinding.<ItemTrainStopBinding>bind(component, view, LayoutIds.item_train_stop);
+   return (ItemTrainStopBinding) bind(component, view, LayoutIds.item_train_stop);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ItemWeatherCityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWeatherCityBinding bind(@NonNull View view, @Nullable Object component) {
-   return ViewDataBinding.<ItemWeatherCityBinding>bind(component, view, LayoutIds.item_weather_city);
+   return (ItemWeatherCityBinding) bind(component, view, LayoutIds.item_weather_city);
   }
 }
