@@ -61,7 +61,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
     // The wrapper is built once, from the context present at the first attach, and reused after
     // that.
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
     // Inject only on the first attach.
     if (!injected) {
       injected = true;
-      CityEntryPoint entryPoint = (CityEntryPoint) f();
+      CityEntryPoint entryPoint = (CityEntryPoint) generatedComponent();
       SelectCityFragment fragment = (SelectCityFragment) this;
       // CityEntryPoint declares no methods, so this step only casts and dereferences the result of
       // f(); nothing is set on the fragment.
@@ -85,7 +85,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater hilt_inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper rather than reusing contextWrapper.
-    return hilt_inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(hilt_inflater, this));
+    return hilt_inflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(hilt_inflater, this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
     // Inject only on the first attach.
     if (!injected) {
       injected = true;
-      CityEntryPoint entryPoint = (CityEntryPoint) f();
+      CityEntryPoint entryPoint = (CityEntryPoint) generatedComponent();
       SelectCityFragment fragment = (SelectCityFragment) this;
       entryPoint.getClass();
     }

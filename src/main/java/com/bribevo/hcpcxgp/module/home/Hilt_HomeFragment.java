@@ -63,7 +63,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
         // attached again.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is created on every call, not the cached componentContext.
         return baseInflater.cloneInContext(
-                new FragmentContextWrapper(baseInflater, this));
+                (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

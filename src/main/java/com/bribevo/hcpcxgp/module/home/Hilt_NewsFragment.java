@@ -60,7 +60,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
         // The first call fixes the wrapper. Later attaches reuse it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper.
         return baseInflater.cloneInContext(
-                new FragmentContextWrapper(baseInflater, this));
+                (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

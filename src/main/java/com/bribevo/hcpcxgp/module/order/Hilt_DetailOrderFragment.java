@@ -66,7 +66,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
         if (componentContext == null) {
             // Built once per fragment instance. A later attach keeps the first wrapper, which is
             // why onAttach(Activity) compares its activity first.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so inflated views get the component context
         // rather than the plain host context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

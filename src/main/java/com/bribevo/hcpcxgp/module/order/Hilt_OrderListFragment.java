@@ -67,7 +67,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
         if (componentContext == null) {
             // Created once. Later attaches reuse it, so the activity check in onAttach(Activity)
             // must see the first one.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone see the component wrapper as their context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
         if (this.componentContext == null) {
             // Made once per instance and kept across attaches. onAttach(Activity) therefore checks
             // that it still belongs to the new activity.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the component wrapper, so inflated views use it as their context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

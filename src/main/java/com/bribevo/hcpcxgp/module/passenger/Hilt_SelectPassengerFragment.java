@@ -63,7 +63,7 @@ public abstract class Hilt_SelectPassengerFragment
         if (componentContext == null) {
             // Created on first need and never replaced, which is why a reattach must come from the
             // same activity.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_SelectPassengerFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their context instead of the raw host
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 

@@ -26,7 +26,7 @@ public abstract class Hilt_TicketListActivity<T extends ViewDataBinding> extends
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().f();
+      return this.getComponentManager().generatedComponent();
    }
 
    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
