@@ -223,7 +223,7 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.homeWeather
-                    viewModelHomeWeather = viewModel.weatherData;
+                    viewModelHomeWeather = viewModel.getWeatherData();
                 }
                 // This also runs with null when there is no view model, so the earlier weather
                 // registration is replaced.
@@ -262,7 +262,7 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
             if((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.city
-                    viewModelCity = viewModel.cityName;
+                    viewModelCity = viewModel.getCityName();
                 }
                 updateLiveDataRegistration(1, viewModelCity);
 
@@ -293,8 +293,8 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewUtils.setOnClick(this.mboundView1, PageOnClickBusAndroidViewViewOnClickListener, null);
-            ViewUtils.setOnClick(this.mboundView2, PageOnClickAddAndroidViewViewOnClickListener, null);
+            ViewUtils.setTrackedClick(this.mboundView1, PageOnClickBusAndroidViewViewOnClickListener, null);
+            ViewUtils.setTrackedClick(this.mboundView2, PageOnClickAddAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCityGetValue);

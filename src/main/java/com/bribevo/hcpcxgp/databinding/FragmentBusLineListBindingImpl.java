@@ -190,7 +190,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding  
 
                 if (viewModel != null) {
                     // read viewModel.searchKey
-                    viewModelSearchKey = viewModel.keyword;
+                    viewModelSearchKey = viewModel.getKeyword();
                 }
                 // This runs with null when there is no view model, so the earlier search key
                 // registration is replaced.
@@ -207,7 +207,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding  
 
                 if (viewModel != null) {
                     // read viewModel.cityName
-                    viewModelCityName = viewModel.cityName;
+                    viewModelCityName = viewModel.getCityName();
                 }
                 updateLiveDataRegistration(1, viewModelCityName);
 
@@ -246,9 +246,9 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSearchKeyGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewUtils.setOnClick(this.mboundView1, PageOnClickBackAndroidViewViewOnClickListener, null);
-            ViewUtils.setOnClick(this.mboundView4, PageOnClickSearchAndroidViewViewOnClickListener, null);
-            ViewUtils.setOnClick(this.tvCity, PageSelectCityAndroidViewViewOnClickListener, null);
+            ViewUtils.setTrackedClick(this.mboundView1, PageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewUtils.setTrackedClick(this.mboundView4, PageOnClickSearchAndroidViewViewOnClickListener, null);
+            ViewUtils.setTrackedClick(this.tvCity, PageSelectCityAndroidViewViewOnClickListener, null);
         }
         // This runs only on invalidate-all, so the text watcher is attached on a full rebind and
         // not on every text or variable change. mboundView3androidTextAttrChanged is created with

@@ -206,8 +206,8 @@ public class ItemSelectCityHeaderBindingImpl extends ItemSelectCityHeaderBinding
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewUtils.setOnClick(this.tvLocationCity, pageOnClickLocationCityAndroidViewViewOnClickListener, null);
-            ViewUtils.setOnClick(this.tvRelocate, pageOnClickRelocateAndroidViewViewOnClickListener, null);
+            ViewUtils.setTrackedClick(this.tvLocationCity, pageOnClickLocationCityAndroidViewViewOnClickListener, null);
+            ViewUtils.setTrackedClick(this.tvRelocate, pageOnClickRelocateAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.tvSelectedLetter, viewModelSelectLetterGetValue);

@@ -44,7 +44,7 @@ public final class TextInverseBindingListener implements androidx.databinding.In
                     // dropped without an error. Every case follows this rule.
                     if (androidxDatabindingViewDataBindingMVmJavaLangObjectNull) {
 
-                        androidxDatabindingViewDataBindingMVmSearchKeyword = androidxDatabindingViewDataBindingMVmNull.searchKeyword;
+                        androidxDatabindingViewDataBindingMVmSearchKeyword = androidxDatabindingViewDataBindingMVmNull.getSearchKeyword();
 
                         androidxDatabindingViewDataBindingMVmSearchKeywordJavaLangObjectNull = (androidxDatabindingViewDataBindingMVmSearchKeyword) != (null);
                         if (androidxDatabindingViewDataBindingMVmSearchKeywordJavaLangObjectNull) {
@@ -121,7 +121,7 @@ public final class TextInverseBindingListener implements androidx.databinding.In
                     androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull4 = (androidxDatabindingViewDataBindingMViewModelNull4) != (null);
                     if (androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull4) {
 
-                        androidxDatabindingViewDataBindingMViewModelTrainNo = androidxDatabindingViewDataBindingMViewModelNull4.trainNo;
+                        androidxDatabindingViewDataBindingMViewModelTrainNo = androidxDatabindingViewDataBindingMViewModelNull4.getTrainNo();
 
                         androidxDatabindingViewDataBindingMViewModelTrainNoJavaLangObjectNull = (androidxDatabindingViewDataBindingMViewModelTrainNo) != (null);
                         if (androidxDatabindingViewDataBindingMViewModelTrainNoJavaLangObjectNull) {
@@ -135,7 +135,7 @@ public final class TextInverseBindingListener implements androidx.databinding.In
                     // Default covers every index other than 0 to 3, including negatives. It reads
                     // the search input through the static getter and writes
                     // BusLineViewModel.keyword.
-                    String callbackArg_0 = TextViewBindingAdapter.getTextString(com.bribevo.hcpcxgp.databinding.FragmentBusLineListBindingImpl.getSearchInput((com.bribevo.hcpcxgp.databinding.FragmentBusLineListBindingImpl) binding));
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(com.bribevo.hcpcxgp.databinding.FragmentBusLineListBindingImpl.getSearchEditText((com.bribevo.hcpcxgp.databinding.FragmentBusLineListBindingImpl) binding));
                     // binding.mViewModel
                     com.bribevo.hcpcxgp.module.bus.BusLineViewModel androidxDatabindingViewDataBindingMViewModelNull5 = ((com.bribevo.hcpcxgp.databinding.FragmentBusLineListBindingImpl) binding).mViewModel;
                     // binding.mViewModel.keyword
@@ -148,7 +148,7 @@ public final class TextInverseBindingListener implements androidx.databinding.In
                     androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull5 = (androidxDatabindingViewDataBindingMViewModelNull5) != (null);
                     if (androidxDatabindingViewDataBindingMViewModelJavaLangObjectNull5) {
 
-                        androidxDatabindingViewDataBindingMViewModelKeyword = androidxDatabindingViewDataBindingMViewModelNull5.keyword;
+                        androidxDatabindingViewDataBindingMViewModelKeyword = androidxDatabindingViewDataBindingMViewModelNull5.getKeyword();
 
                         androidxDatabindingViewDataBindingMViewModelKeywordJavaLangObjectNull = (androidxDatabindingViewDataBindingMViewModelKeyword) != (null);
                         if (androidxDatabindingViewDataBindingMViewModelKeywordJavaLangObjectNull) {

@@ -28,7 +28,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // A null editable becomes "", so searchListener never gets null; whitespace-only input
         // also arrives as "".
-        searchHost.searchListener.invoke(trimmed == null ? "" : trimmed);
+        searchHost.getSearchListener().invoke(trimmed == null ? "" : trimmed);
     }
 
     @Override

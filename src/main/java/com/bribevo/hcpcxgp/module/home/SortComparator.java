@@ -31,7 +31,7 @@ public final class SortComparator implements Comparator {
                 int c = ((Comparator) param).compare(o1, o2);
                 // Ties on the primary comparison fall back to ascending OrderCandidate.index, so
                 // equal items keep their index order.
-                return c != 0 ? c : ComparisonsKt.compareValues(((OrderCandidate) o1).index, ((OrderCandidate) o2).index);
+                return c != 0 ? c : ComparisonsKt.compareValues(((OrderCandidate) o1).getIndex(), ((OrderCandidate) o2).getIndex());
             }
             case 1:
                 // 按在列表中的位置排序，不在列表中的排在最后
