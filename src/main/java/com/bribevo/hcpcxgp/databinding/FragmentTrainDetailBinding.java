@@ -25,7 +25,7 @@ import com.bribevo.hcpcxgp.module.train.TrainDetailFragment;
 public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout llAmountDetail;
+    public final LinearLayout llBottom;
 
     @NonNull
     public final FrameLayout nativeAdView;
@@ -46,7 +46,7 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
     public final TextView tvRmb;
 
     @NonNull
-    public final TextView tvServicePrice;
+    public final TextView tvServiceDesc;
 
     @NonNull
     public final TextView tvTicketDesc;
@@ -63,16 +63,16 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
     @Bindable
     protected TrainBookingViewModel mViewModel;
 
-    protected FragmentTrainDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAmountDetail, FrameLayout nativeAdView, RecyclerView rvAddPassenger, RecyclerView rvSeat, TextView tvDetailTitle, TextView tvEmpty, TextView tvRmb, TextView tvServicePrice, TextView tvTicketDesc, TextView tvTitle, TextView tvTotalAmount) {
+    protected FragmentTrainDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llBottom, FrameLayout nativeAdView, RecyclerView rvAddPassenger, RecyclerView rvSeat, TextView tvDetailTitle, TextView tvEmpty, TextView tvRmb, TextView tvServiceDesc, TextView tvTicketDesc, TextView tvTitle, TextView tvTotalAmount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llAmountDetail = llAmountDetail;
+        this.llBottom = llBottom;
         this.nativeAdView = nativeAdView;
         this.rvAddPassenger = rvAddPassenger;
         this.rvSeat = rvSeat;
         this.tvDetailTitle = tvDetailTitle;
         this.tvEmpty = tvEmpty;
         this.tvRmb = tvRmb;
-        this.tvServicePrice = tvServicePrice;
+        this.tvServiceDesc = tvServiceDesc;
         this.tvTicketDesc = tvTicketDesc;
         this.tvTitle = tvTitle;
         this.tvTotalAmount = tvTotalAmount;

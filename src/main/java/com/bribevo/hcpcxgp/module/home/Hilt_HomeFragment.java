@@ -100,8 +100,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
         FragmentContextWrapper componentContext = this.componentContext;
-        com.bumptech.glide.e_2
-                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions
+                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Called again in case this overload runs without onAttach(Context) having set the

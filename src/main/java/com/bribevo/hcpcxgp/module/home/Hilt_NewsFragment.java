@@ -96,8 +96,8 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
         FragmentContextWrapper componentContext = this.componentContext;
-        com.bumptech.glide.e_2
-                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions
+                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Covers the case where this overload runs before the wrapper exists.
