@@ -478,8 +478,8 @@ public class FragmentTicketGenerateBindingImpl extends FragmentTicketGenerateBin
         // Same mask as the listener setup above, so the buttons always get the listeners computed
         // in this pass, null ones included.
         if ((dirtyFlags & 0x2800L) != 0) {
-            ViewUtils.setOnClick(this.btnClose, PageOnClickCloseListener, null);
-            ViewUtils.setOnClick(this.btnSave, PageOnClickSaveListener, null);
+            ViewUtils.setTrackedClick(this.btnClose, PageOnClickCloseListener, null);
+            ViewUtils.setTrackedClick(this.btnSave, PageOnClickSaveListener, null);
         }
         // The text is pushed only when this field's value, the view model or a full rebind is
         // dirty. Otherwise the view keeps its old text.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import app.res.LayoutIds
 import com.bribevo.hcpcxgp.databinding.FragmentTicketGenerateBinding
 import com.bribevo.hcpcxgp.module.ticketlist.TicketViewModel.Companion.orDash
@@ -15,6 +16,7 @@ import com.bribevo.hcpcxgp.util.TextGradientUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
 import ui.dialog.BaseDialogFragment
 
 class TicketGenerateFragment : BaseDialogFragment() {
@@ -79,6 +81,17 @@ class TicketGenerateFragment : BaseDialogFragment() {
             // onViewCreated.
             tv.post(GradientTextRunnable(tv, gradientType, startColor, endColor))
         }
+    }
+
+    /** Closes the receipt. */
+    fun onClickClose(view: View) {
+        dismiss()
+    }
+
+    /** Captures the receipt and saves it to the gallery. */
+    fun onClickSave(view: View) {
+        val receipt = binding?.receiptContainer ?: return
+        viewLifecycleOwner.lifecycleScope.launch { saveReceipt(receipt) }
     }
 
     private fun bindTicketData(args: TicketReceiptArgs) {
