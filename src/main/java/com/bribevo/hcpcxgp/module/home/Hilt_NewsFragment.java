@@ -60,7 +60,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
         // The first call fixes the wrapper. Later attaches reuse it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper.
         return baseInflater.cloneInContext(
-                new FragmentContextWrapper(baseInflater, this));
+                (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseV
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
         FragmentContextWrapper componentContext = this.componentContext;
-        com.bumptech.glide.e_2
-                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions
+                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Covers the case where this overload runs before the wrapper exists.
