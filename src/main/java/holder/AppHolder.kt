@@ -1,7 +1,7 @@
 package holder
 
-import android.app.Application
 import android.content.Context
+import com.valvovik.base.base.AppConfig
 
 /**
  * The running application. AppConfig puts itself here when it is created, so code outside an
@@ -9,7 +9,7 @@ import android.content.Context
  */
 object AppHolder {
     @JvmStatic
-    lateinit var instance: Application
+    lateinit var instance: AppConfig
 
     @JvmStatic
     fun getContext(): Context = instance

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import holder.AppHolder
+import prefs.encryptedSp
 
 /**
  * The application as the base layer sees it: the activities not yet destroyed, which
@@ -12,6 +13,11 @@ import holder.AppHolder
 open class AppConfig : Application() {
 
     val activities: MutableList<Activity> = mutableListOf()
+
+    /** The signed-in member's token, kept in the encrypted preferences; "test" marks a test account. */
+    var token: String?
+        get() = encryptedSp(this).getString("token", null)
+        set(value) = encryptedSp(this).edit().putString("token", value).apply()
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)

@@ -7,9 +7,13 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
 
-    private lateinit var binding: T
+    private lateinit var boundBinding: T
 
-    fun getBinding(): T = binding
+    fun getBinding(): T = boundBinding
+
+    /** The same binding under the property name subclasses and their callbacks use. */
+    val binding: T
+        @JvmName("bindingProperty") get() = boundBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +25,7 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
             ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as? Class<T>
 
         clazz?.let {
-            binding = BindingUtil.inflate(clazz, layoutInflater)
+            boundBinding = BindingUtil.inflate(clazz, layoutInflater)
             setContentView(binding.root)
             binding.lifecycleOwner = this
         }

@@ -10,9 +10,13 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
 
-    private lateinit var binding: T
+    private lateinit var boundBinding: T
 
-    fun getBinding(): T = binding
+    fun getBinding(): T = boundBinding
+
+    /** The same binding under the property name subclasses and their callbacks use. */
+    val binding: T
+        @JvmName("bindingProperty") get() = boundBinding
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -24,7 +28,7 @@ abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
             ?.actualTypeArguments
             ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as? Class<T>
         return clazz?.let {
-            binding = BindingUtil.inflate(clazz, layoutInflater)
+            boundBinding = BindingUtil.inflate(clazz, layoutInflater)
             binding.lifecycleOwner = viewLifecycleOwner
             binding.root
         } ?: super.onCreateView(inflater, container, savedInstanceState)

@@ -32,6 +32,9 @@ class AppConfig(private val baseApi: BaseApi, val context: Context) : ConfigStor
     /** The value of an item, "" when the item is absent or has none. */
     fun getValue(key: String): String = items.find { it.key_name == key }?.value ?: ""
 
+    /** The same as getValue, under the name the booking page uses. */
+    fun getString(key: String): String = getValue(key)
+
     override fun isEnabled(key: String): Boolean = items.find { it.key_name == key }?.is_delivery ?: false
 
     override fun isAdEnabled(key: String): Boolean = !featureDisabled && isEnabled(key)

@@ -3,8 +3,10 @@ package com.valvovik.base.util
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.AppHolder
+import holder.AppHolder
 import com.valvovik.base.config.AppConfig
+import com.valvovik.base.config.ServerUrl
+import com.valvovik.commonbase.bean.MemberUserInfo
 import kotlinx.coroutines.launch
 import prefs.encryptedSp
 
@@ -46,8 +48,9 @@ object AppLoginHelper {
         }
     }
 
-    val loginState: MutableLiveData<*>
-        get() = loginStateLazy.value as MutableLiveData<*>
+    @Suppress("UNCHECKED_CAST")
+    val loginState: MutableLiveData<MemberUserInfo?>
+        get() = loginStateLazy.value as MutableLiveData<MemberUserInfo?>
 
     /**
      * Any non-null loginState value counts as logged in.
@@ -60,4 +63,37 @@ object AppLoginHelper {
             val config = configLazy.value as AppConfig
             return !config.featureDisabled
         }
+
+    // The other names callers use for the signed-in member: all read the one loginState.
+    val loginResult: MutableLiveData<MemberUserInfo?>
+        @JvmName("loginResultData") get() = loginState
+
+    fun loginResult(): MutableLiveData<MemberUserInfo?> = loginState
+
+    fun getLoginResult(): MutableLiveData<MemberUserInfo?> = loginState
+
+    fun getLoginLiveData(): MutableLiveData<MemberUserInfo?> = loginState
+
+    fun loginUserInfo(): MutableLiveData<MemberUserInfo?> = loginState
+
+    val userInfo: MutableLiveData<MemberUserInfo?>
+        @JvmName("userInfoData") get() = loginState
+
+    fun userInfo(): MutableLiveData<MemberUserInfo?> = loginState
+
+    val memberInfo: MutableLiveData<MemberUserInfo?>
+        get() = loginState
+
+    @JvmName("tokenValue")
+    fun getToken(): String? = token
+
+    val config: AppConfig
+        get() = configLazy.value as AppConfig
+
+    /** The ticket server's root, for the calls that take it as their first argument. */
+    val baseUrl: String
+        get() = ServerUrl.base
+
+    /** Runs the action once a member is signed in, opening the sign-in screen first when none is. */
+    fun login(action: () -> Unit) = launchInLifecycle(action)
 }

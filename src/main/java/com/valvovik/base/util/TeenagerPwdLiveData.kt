@@ -1,7 +1,7 @@
 package com.valvovik.base.util
 
 import androidx.lifecycle.MutableLiveData
-import app.AppHolder
+import holder.AppHolder
 import prefs.encryptedSp
 
 class TeenagerPwdLiveData : MutableLiveData<String?>() {
