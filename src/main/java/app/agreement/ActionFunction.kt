@@ -5,7 +5,7 @@ import kotlin.jvm.optionals.getOrNull
 /**
  * [AgreementActivity] 操作的类型和默认逻辑
  */
-class ActionFunction(val owner: AgreementActivity, val type: Int):Function0<Unit> {
+class ActionFunction(val owner: AgreementActivity<*>, val type: Int):Function0<Unit> {
     override fun invoke() {
         // Each branch resets the other plugin before logging in. An absent Optional plugin is
         // silently skipped.

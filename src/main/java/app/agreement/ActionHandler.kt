@@ -2,6 +2,7 @@ package app.agreement
 
 import android.net.Uri
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import android.webkit.ValueCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.liveData
@@ -9,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import app.res.CallbackAdapter
 import app.res.LayoutIds
 import app.util.WebUtils
-import app.callback.CallbackHub
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 import toast.ImageBindings
 import event.OrderEventMessage
 import ui.dialog.BindingDialogFragment
-import widgetres.DrawableIds
+import app.res.DrawableIds
 import ui.dialog.bindingDialog
 import com.haibin.calendarview.Calendar
 import com.hfarl.widget.view.MineUserLayout
@@ -183,7 +184,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
         
         11 -> {
             val info = input as MemberUserInfo?
-            (target as OrderListFragment).viewModel.handleEvent(ActionEvent(12))
+            (target as OrderListFragment).viewModel.loadOrders(ActionEvent(12))
             Unit
         }
         
@@ -193,7 +194,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             // against the passenger fragment.
             dialog.layoutRes = LayoutIds.dialog_delete_tip
             dialog.setWidthRatio(0.8f)
-            dialog.onBind = DialogInitializer(target as AddPassengerFragment, 1)
+            dialog.onBind = DialogInitializer<ViewBinding>(target as AddPassengerFragment, 1)
             Unit
         }
         
@@ -206,7 +207,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             val dialog = input as BindingDialogFragment<*>
             dialog.layoutRes = LayoutIds.dialog_confirm_order
             dialog.setWidthRatio(0.8f)
-            dialog.onBind = DialogInitializer(target as Function0<*>, 2)
+            dialog.onBind = DialogInitializer<ViewBinding>(target as Function0<*>, 2)
             Unit
         }
         
@@ -215,7 +216,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             // Only a successful result posts the order event and finishes with a null result.
             // False does nothing.
             if (success) {
-                CallbackHub.getInstance().post(OrderEventMessage(2))
+                EventBus.getDefault().post(OrderEventMessage(2))
                 val fragment = target as TrainDetailFragment
                 WebUtils.finishWithResult(fragment, null)
             }
@@ -228,7 +229,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             val viewModel = target as TrainBookingViewModel
             // If no train matches, or the match has no tickets, pending becomes an empty list and
             // never null.
-            val tickets = result.data.trains.find { it.trainNo == viewModel.selectedTrain.value?.trainNo }?.tickets
+            val tickets = result.data.trains.find { it.trainNo == viewModel.train.value?.trainNo }?.tickets
             viewModel.pending.value = tickets ?: emptyList()
             Unit
         }
@@ -252,7 +253,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             // launchWhenResumed waits until the fragment is resumed.
             input as Boolean
             val fragment = target as WnlHomeFragment
-            fragment.lifecycleScope.launchWhenResumed(LunarDetailOpener(fragment, null))
+            fragment.lifecycleScope.launchWhenResumed { LunarDetailOpener(fragment).open() }
             Unit
         }
         
@@ -261,7 +262,7 @@ class ActionHandler(val target: Any?, val kind: Int) :
             val viewModel = target as LunarViewModel
             // Each call returns a new LiveData, and the fetch runs only once it has an active
             // observer.
-            liveData(block = LunarDetailFetcher(viewModel, calendar, null))
+            calendar?.let { liveData(block = LunarDetailFetcher(viewModel, it)) }
         }
         
         // Any other kind: target is MineUserLayout

@@ -9,19 +9,21 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.valvovik.base.R
 import com.valvovik.base.base.BaseVmActivity
 import com.valvovik.base.data.net.BaseApi
 import com.valvovik.base.databinding.DialogLoginAgreementBinding
-import com.valvovik.commonbase.plugin.login.QQPlugin
+import com.valvovik.login.qq.QQPlugin
+import com.valvovik.login.wechat.WeChatPlugin
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import java.util.Optional
 import javax.inject.Inject
 import kotlin.jvm.optionals.getOrNull
-import sheet.SheetLayoutParams
+import com.qmuiteam.qmui.layout.QMUIPriorityLinearLayout
 import util.onClick
 
-abstract class AgreementActivity : BaseVmActivity() {
+abstract class AgreementActivity<T : ViewDataBinding> : BaseVmActivity<T>() {
 
     abstract val checkBox: CheckedTextView
     abstract val qqButton: FrameLayout
@@ -31,7 +33,7 @@ abstract class AgreementActivity : BaseVmActivity() {
     lateinit var qqPlugin: Optional<QQPlugin>
 
     @Inject
-    lateinit var weChatPlugin: Optional<*>
+    lateinit var weChatPlugin: Optional<WeChatPlugin>
 
     @Inject
     lateinit var baseApi: BaseApi
@@ -44,8 +46,8 @@ abstract class AgreementActivity : BaseVmActivity() {
             val dialogBinding = DataBindingUtil.inflate<DialogLoginAgreementBinding>(
                 layoutInflater, R.layout.dialog_login_agreement, null, false
             )
-            dialog.e.addView(dialogBinding.root, SheetLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                priority = 1
+            dialog.addContentView(dialogBinding.root, QMUIPriorityLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                setPriority(1)
             })
             dialogBinding.content.apply {
                 text = buildAgreementText("请")
@@ -79,6 +81,12 @@ abstract class AgreementActivity : BaseVmActivity() {
             }
         }
     }
+
+    /** The QQ button's click: the sign-in runs once the agreement is accepted. */
+    fun triggerQQLogin() = ViewClickFunction(this, 0).invoke(qqButton)
+
+    /** The WeChat button's click, the same way. */
+    fun triggerWeChatLogin() = ViewClickFunction(this, 1).invoke(weChatButton)
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (qqPlugin.getOrNull()?.handleActivityResult(requestCode, data) != true) {

@@ -7,7 +7,7 @@ import com.valvovik.base.page.AgreementLinks
 import router.PageRouter
 
 // Link span without underline; [index] picks which agreement page it opens.
-class ClickSpan(val owner: AgreementActivity, val index: Int) :
+class ClickSpan(val owner: AgreementActivity<*>, val index: Int) :
     ClickableSpan() {
 
     override fun onClick(widget: View) {

@@ -25,9 +25,9 @@ class ContextAvailableListener(private val activity: GeneratedComponentManager<*
     override fun onContextAvailable(context: Context) {
         val singleton = (activity.generatedComponent() as ActivityRetainedComponentImpl).singletonComponent
         when (kind) {
-            0 -> (activity as AgreementActivity).apply {
+            0 -> (activity as AgreementActivity<*>).apply {
                 qqPlugin = Optional.of(singleton.qqLoginProvider.get() as QQPlugin)
-                weChatPlugin = Optional.of(singleton.wechatLoginProvider.get())
+                weChatPlugin = Optional.of(singleton.wechatLoginProvider.get() as WeChatPlugin)
                 baseApi = singleton.baseApiProvider.get() as BaseApi
             }
 

@@ -42,7 +42,7 @@ class MultiActionHandler(
         0 -> {
             input as View
             (firstArg as QMUIBottomSheet).dismiss()
-            val checkable = (secondArg as AgreementActivity).agreementCheck() as Checkable
+            val checkable = (secondArg as AgreementActivity<*>).checkBox as Checkable
             checkable.isChecked = true
             val onAccept = thirdArg as () -> Unit
             onAccept.invoke()
@@ -58,9 +58,9 @@ class MultiActionHandler(
                 val viewModel = checker.viewModel
                 val inserter = thirdArg as AlarmCardUi
                 viewModel.updateAlarm(
-                    id = inserter.entryId, 
+                    entryId = inserter.entryId, 
                     type = inserter.type, 
-                    updater = LeadMinutesUpdater(leadMinutes)
+                    transform = LeadMinutesUpdater(leadMinutes)
                 )
             }
             Unit

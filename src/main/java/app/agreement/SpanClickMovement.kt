@@ -8,7 +8,7 @@ import android.widget.TextView
 
 // Clicks on a span trigger it; clicks elsewhere in the text go to [listener].
 class SpanClickMovement(
-    val listener: SwitchFunction?
+    val listener: ((Any?) -> Any?)?
 ) : LinkMovementMethod() {
 
     override fun onTouchEvent(
@@ -27,7 +27,7 @@ class SpanClickMovement(
         val fillY = (event.y - widget.totalPaddingTop + widget.scrollY).toInt()
         val layout = widget.layout ?: return false
 
-        val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(fillY), fillX)
+        val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(fillY), fillX.toFloat())
         val spanList = buffer.getSpans(offset, offset, ClickableSpan::class.java)
 
         // Down is consumed without action. On up, only the first span at the offset fires, or the

@@ -2,6 +2,7 @@ package app.agreement
 
 import android.widget.Checkable
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import app.maps.LunarTermNames
 import app.maps.LunarConverter
 import app.res.LayoutIds
@@ -92,7 +93,7 @@ class SwitchFunction(val type: Int):Function1<Any?, Any?> {
                 val dialog = switch as BindingDialogFragment<*>
                 dialog.layoutRes = LayoutIds.dialog_service
                 dialog.setWidthRatio(0.6F)
-                dialog.onBind = DialogInitializer(dialog, 4)
+                dialog.onBind = DialogInitializer<ViewBinding>(dialog, 4)
                 Unit
             }
             // Blank or whitespace-only strings give false.

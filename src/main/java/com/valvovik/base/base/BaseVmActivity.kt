@@ -5,15 +5,11 @@ import bindingutil.BindingUtil
 import androidx.databinding.ViewDataBinding
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
+abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity(), BindingOwner<T> {
 
-    private lateinit var boundBinding: T
+    private lateinit var binding: T
 
-    fun getBinding(): T = boundBinding
-
-    /** The same binding under the property name subclasses and their callbacks use. */
-    val binding: T
-        @JvmName("bindingProperty") get() = boundBinding
+    override fun getBinding(): T = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +21,7 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
             ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as? Class<T>
 
         clazz?.let {
-            boundBinding = BindingUtil.inflate(clazz, layoutInflater)
+            binding = BindingUtil.inflate(clazz, layoutInflater)
             setContentView(binding.root)
             binding.lifecycleOwner = this
         }

@@ -8,15 +8,11 @@ import androidx.databinding.ViewDataBinding
 import bindingutil.BindingUtil
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
+abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment(), BindingOwner<T> {
 
-    private lateinit var boundBinding: T
+    private lateinit var binding: T
 
-    fun getBinding(): T = boundBinding
-
-    /** The same binding under the property name subclasses and their callbacks use. */
-    val binding: T
-        @JvmName("bindingProperty") get() = boundBinding
+    override fun getBinding(): T = binding
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -28,7 +24,7 @@ abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
             ?.actualTypeArguments
             ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as? Class<T>
         return clazz?.let {
-            boundBinding = BindingUtil.inflate(clazz, layoutInflater)
+            binding = BindingUtil.inflate(clazz, layoutInflater)
             binding.lifecycleOwner = viewLifecycleOwner
             binding.root
         } ?: super.onCreateView(inflater, container, savedInstanceState)

@@ -7,5 +7,14 @@ package com.valvovik.commonbase.bean
 data class MemberUserInfo(
     val openid: String,
     val nickname: String?,
-    val avatar: String?
-)
+    val avatar: String?,
+    /** True while the member holds a membership. */
+    val vip: Boolean = false,
+    /** When the membership ends, in epoch milliseconds; -1 for a permanent one. */
+    val memberExpireTimeInLong: Long = 0L,
+) {
+    val isVip: Boolean
+        @JvmName("vipFlag") get() = vip
+
+    fun isVip(): Boolean = vip
+}

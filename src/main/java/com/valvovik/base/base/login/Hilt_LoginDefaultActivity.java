@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Same setup as the fragment-attach base activity, on top of AgreementActivity. Each instance
  * lazily owns one component manager.
  */
-public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends AgreementActivity implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends AgreementActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
 
