@@ -11,7 +11,7 @@ class ItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        delegate.onItemClickListener?.let {
+        delegate.config?.let {
             it.onItemClick(holder.itemView, view!!, item, holder.bindingAdapterPosition)
         }
     }

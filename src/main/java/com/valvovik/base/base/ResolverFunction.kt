@@ -14,7 +14,6 @@ import com.bribevo.hcpcxgp.databinding.ActivityAlarmBinding
 import com.bribevo.hcpcxgp.databinding.ActivityTripFavorBinding
 import com.bribevo.hcpcxgp.databinding.FragmentOrderListBinding
 import com.bribevo.hcpcxgp.module.alarm.AlarmActivity
-import com.bribevo.hcpcxgp.module.base.launchIo
 import com.bribevo.hcpcxgp.module.bill.BillViewModel2
 import com.bribevo.hcpcxgp.module.city.SelectCityFragment
 import com.bribevo.hcpcxgp.module.main.MineFragment
@@ -94,7 +93,7 @@ class ResolverFunction(
             }
 
             9 -> {
-                (target as DetailOrderFragment).viewModel.refresh()
+                (target as DetailOrderFragment).viewModel.loadDetail()
             }
 
             10 -> {

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager
 class FragmentRemovingCallback(
     private val fragment: Fragment,
     private val manager: FragmentManager,
-    private val callback: ActivityResultCallback<Any?>,
+    private val callback: ActivityResultCallback<ActivityResult?>,
     private val kind: Int,
-) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(o: Any?) {
+) : ActivityResultCallback<ActivityResult?> {
+    override fun onActivityResult(o: ActivityResult?) {
         // Both kinds remove the fragment before forwarding. Kind 0 uses commit, which throws once
         // state is saved; other kinds allow state loss.
         when (kind) {

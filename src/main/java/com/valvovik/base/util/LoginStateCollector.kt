@@ -13,6 +13,6 @@ class LoginStateCollector(
         val isLoggedIn = AppLoginHelper.isLoggedIn
         // The login state is sampled once at call time, then passed through LoginFlowMapper to
         // ActionCollector.
-        flowOf(isLoggedIn).flatMapConcat(LoginFlowMapper(owner, null)).collect(ActionCollector(0, action, cancelAction))
+        flowOf(isLoggedIn).flatMapConcat(LoginFlowMapper(owner)).collect(ActionCollector(0, action, cancelAction))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.bribevo.hcpcxgp.data.bean.Order
+import com.bribevo.hcpcxgp.data.bean.Passenger
 import com.bribevo.hcpcxgp.module.alarm.AlarmActivity
 import com.bribevo.hcpcxgp.module.alarm.AlarmType
 import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
@@ -20,8 +21,8 @@ import toast.ToastUtils
 class MultiResultCallback(
     private val target: Any,
     private val kind: Int,
-) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(o: Any?) {
+) : ActivityResultCallback<ActivityResult?> {
+    override fun onActivityResult(o: ActivityResult?) {
         // Every launcher using this callback must deliver an ActivityResult, even kind 0, or this
         // cast throws ClassCastException.
         val activityResult = o as ActivityResult
@@ -87,7 +88,7 @@ class MultiResultCallback(
                                 editor.putStringSet(key, ids).apply()
                             }
                             viewModel.onSelectionChanged()
-                            viewModel.updateAlarm(order.id, type) {}
+                            viewModel.updateAlarm(order.id, type) { it }
                         } else {
                             if (entryId == order.id) {
                                 val viewModel = widget.viewModel
@@ -100,13 +101,13 @@ class MultiResultCallback(
                                     editor.putStringSet(key, ids).apply()
                                 }
                                 viewModel.onSelectionChanged()
-                                viewModel.updateAlarm(order.id, type) {}
+                                viewModel.updateAlarm(order.id, type) { it }
                             } else {
                                 // A different order replaces the earlier one. The old id's alarm
                                 // is updated first, then the old id is swapped for the new one in
                                 // the stored set.
                                 val viewModel = widget.viewModel
-                                viewModel.updateAlarm(entryId, type) {}
+                                viewModel.updateAlarm(entryId, type) { it }
                                 val newId = order.id
                                 val store = viewModel.selectionStore
                                 val ids = store.getSelectedIds(type)
@@ -125,7 +126,7 @@ class MultiResultCallback(
                                     preferences.edit().putStringSet(key, ids).apply()
                                 }
                                 viewModel.onSelectionChanged()
-                                viewModel.updateAlarm(order.id, type) {}
+                                viewModel.updateAlarm(order.id, type) { it }
                             }
                         }
                         // The pending request is consumed once handled, so a later result is not
@@ -141,8 +142,8 @@ class MultiResultCallback(
                 if (activityResult.resultCode != Activity.RESULT_OK) {
                     return
                 }
-                (target as TrainDetailFragment).viewModel.selectedPassengers.value = activityResult.data?.extras
-                    ?.getParcelableArrayList("SELECTED_PASSENGER")
+                (target as TrainDetailFragment).viewModel.passengerList.value = activityResult.data?.extras
+                    ?.getParcelableArrayList<Passenger>("SELECTED_PASSENGER")
             }
             // Kind 3: on OK, the fragment's host activity is finished. Nothing happens if the
             // fragment is already detached.
