@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.RoundedOutlineProvider
 
 import com.google.android.material.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @Suppress("unused")
@@ -42,6 +43,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
      * Only 1 sizes from widthRatio; null, -1 and any other value fall back to WRAP_CONTENT.
      */
     private var widthMode: Int? = null//1-使用全屏以一定比例应用窗口宽度
+    private var heightRatio: Float? = null//弹框高度占屏幕高度的比例
     private lateinit var mDisplay: Display
 
     var onDismiss: (() -> Any?)? = null
@@ -109,6 +111,22 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         this.radius = 10f
     }
 
+    /**设置圆角*/
+    fun setCornerRadius(radius: Float) {
+        this.radius = radius
+    }
+
+    /**按屏幕宽度的比例设置窗口宽度*/
+    fun setWidthRatio(ratio: Float) {
+        widthRatio = ratio
+        widthMode = 1
+    }
+
+    /**按屏幕高度的比例设置弹框高度，弹框展开显示*/
+    fun setHeightRatio(ratio: Float) {
+        heightRatio = ratio
+    }
+
     /** 配置dialog的TAG*/
     fun setDialogTag(tag: String) {
         this.mTag = tag
@@ -126,6 +144,10 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             // when the background is set.
             val bottomSheet = findViewById<View>(bottomSheetId)
             bottomSheet.background = ColorDrawable(Color.TRANSPARENT)
+            heightRatio?.let { ratio ->
+                bottomSheet.layoutParams.height = (mDisplay.height * ratio).toInt()
+                BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+            }
 
             // Mode 1 with ratio 0.8 on a 1080 px display gives 864 px, truncated by toInt.
             val windowParams = attributes

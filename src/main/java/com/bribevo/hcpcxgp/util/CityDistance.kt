@@ -18,7 +18,7 @@ class CityDistance(context: Context) {
     /**
      * The application context keeps searches from holding an Activity.
      */
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
 
     /** 城市名 -> 经纬度(LatLonPoint) 的内存缓存。 */
     private val cache = LruCache<String, LatLonPoint>(50)
@@ -43,7 +43,7 @@ class CityDistance(context: Context) {
         val candidates = buildList {
             add(name)
             if (!name.endsWith("市")) {
-                add("$name市")
+                add("${name}市")
             }
         }
         for (candidate in candidates) {

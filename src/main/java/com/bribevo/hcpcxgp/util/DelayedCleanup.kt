@@ -1,16 +1,16 @@
 package com.bribevo.hcpcxgp.util
 
 import kotlinx.coroutines.delay
-import swipe.SwipeAttachment
+import com.billy.android.swipe.SwipeConsumer
 
 internal suspend fun cleanUp() {
     // delay is cancellable, so cancelling the caller during these 3000 ms skips the cleanup
     // entirely.
     delay(3000)
     SwipeHelper.swipeController.let { controller ->
-        val cleanupTarget = controller.c as SwipeAttachment?
-        cleanupTarget?.f(controller.a)
-        controller.c = null
+        val cleanupTarget = controller.curSwipeConsumer as SwipeConsumer?
+        cleanupTarget?.close(controller.smooth)
+        controller.curSwipeConsumer = null
     }
     SwipeHelper.scrollJob?.cancel()
 }

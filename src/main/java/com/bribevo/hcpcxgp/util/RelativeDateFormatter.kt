@@ -19,8 +19,8 @@ object RelativeDateFormatter {
         val today = LocalDate.now()
         return when {
             this.isEqual(today) -> "今天"
-            this.isEqual(com.google.android.material.search.k_2.n(today)) -> "昨天"
-            this.isEqual(com.google.android.material.search.k_2.C(today)) -> "明天"
+            this.isEqual(today.minusDays(1)) -> "昨天"
+            this.isEqual(today.plusDays(1)) -> "明天"
 
             else -> {
                 val weekDays = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")

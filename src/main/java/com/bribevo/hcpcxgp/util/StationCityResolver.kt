@@ -5,10 +5,10 @@ import java.io.InputStreamReader
 
 class StationCityResolver(context: Context) {
     private val appContext = context.applicationContext
-    private val lock = Any()
+    internal val lock = Any()
 
     @Volatile
-    private var stationMap: Map<String, String>? = null
+    internal var stationMap: Map<String, String>? = null
 
     fun loadStations() : Map<String, String> {
 
