@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import callback.PayCallback
 
 /** Short toasts with the application context, and the log lines of the app's helpers. */
 object ToastUtils {
@@ -55,6 +56,13 @@ object ToastUtils {
 
     @JvmStatic
     fun showError(e: Throwable) = error(e)
+
+    /** Keeps a value of the pay flow in the app's pay preferences; the pay context is not used. */
+    @JvmStatic
+    fun savePreference(context: Context?, key: String, value: String?, payContext: PayCallback?) {
+        context ?: return
+        context.getSharedPreferences("pay_prefs", Context.MODE_PRIVATE).edit().putString(key, value).apply()
+    }
 }
 
 fun String.toast(context: Context) = ToastUtils.show(this, context)
