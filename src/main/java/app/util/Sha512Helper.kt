@@ -6,6 +6,8 @@ import android.os.Looper
 import android.util.Log
 import java.security.MessageDigest
 import toast.ActivityStarter
+import callback.PayCallback
+import toast.ToastUtils
 
 /**
  * SHA-512 of request bodies, as lower-case hex; also the payment page starter's event log and a
@@ -43,5 +45,9 @@ object Sha512Helper {
     fun logActivity(context: ActivityStarter.LogContext?, activity: Activity?, name: String) {
         val state = if (activity == null) "null" else "${activity.javaClass.name}|${activity.isFinishing}"
         logEvent(context, "biz", name, state)
+    /** Logs an error of the pay flow under its category and name. */
+    fun recordError(payContext: PayCallback?, category: String, name: String, error: Throwable) {
+        ToastUtils.log(category, name)
+        ToastUtils.error(error)
     }
 }

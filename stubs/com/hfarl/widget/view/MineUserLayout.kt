@@ -1,6 +1,6 @@
 // Stand-in for com.hfarl.widget.view.MineUserLayout (the maker's widget library), which is not
-// served: the member card of the Mine page, an avatar, the nickname, the membership line and a
-// VIP entry, with the page it opens when a signed-out user taps it.
+// served: the Mine page's member header (avatar, nickname, membership line, VIP entry), built in
+// code with the members the app calls.
 package com.hfarl.widget.view
 
 import android.content.Context
@@ -12,25 +12,41 @@ import android.widget.TextView
 
 class MineUserLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-    var targetActivityName: String = ""
-    var displayMode: Int = 0
-    var expireDatePattern: String = "yyyy-MM-dd"
-    var notMemberText: String = "未开通会员"
+
     val avatarView = ImageView(context)
     val nicknameView = TextView(context)
     val memberView = TextView(context)
     val vipEntryView = TextView(context).apply { text = "开通会员" }
 
+    /** The pattern of the membership end date. */
+    var expireDatePattern: String = "yyyy-MM-dd"
+
+    /** 0: the VIP entry shows only to non-members; other modes leave it as it is. */
+    var displayMode: Int = 0
+
+    var notMemberText: String = "未开通会员"
+
+    var loggedOutText: String = "点击登录"
+
+    /** The activity a tap opens while nobody is signed in (a class name in the app's package). */
+    var targetActivityName: String = "com.valvovik.base.base.login.LoginDefaultActivity"
+
     init {
-        orientation = VERTICAL
-        listOf(avatarView, nicknameView, memberView, vipEntryView).forEach(::addView)
-        showLoggedOut()
+        orientation = HORIZONTAL
+        addView(avatarView, LayoutParams(dp(56), dp(56)))
+        val texts = LinearLayout(context).apply { orientation = VERTICAL }
+        texts.addView(nicknameView)
+        texts.addView(memberView)
+        addView(texts, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(vipEntryView)
     }
 
     fun showLoggedOut() {
         avatarView.setImageDrawable(null)
-        nicknameView.text = "点击登录"
-        memberView.text = notMemberText
-        vipEntryView.visibility = View.VISIBLE
+        nicknameView.text = loggedOutText
+        memberView.text = ""
+        if (displayMode == 0) vipEntryView.visibility = View.GONE
     }
+
+    private fun dp(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 }

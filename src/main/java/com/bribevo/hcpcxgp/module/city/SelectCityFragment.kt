@@ -92,7 +92,7 @@ class SelectCityFragment :
         // only the no-permission message is shown.
         checkPermission(false)
         initAd()
-        activity?.let { WindowStyleHelper.applyStyle(it) }
+        activity?.let { WindowStyleHelper.setup(it) }
     }
 
     override fun onDestroyView() {
