@@ -87,7 +87,7 @@ class CallbackAdapter(
                 }
             }
             4 -> {
-                it as BindingDialogFragment
+                it as BindingDialogFragment<*>
                 it.layoutRes = R.layout.dialog_show_remind_schedule
                 it.onBind = PermissionDialogCallback(first as Context, second as List<*>)
                 it.canceledOnTouchOutside = true
@@ -106,7 +106,7 @@ class CallbackAdapter(
                 }
             }
             6 -> {
-                it as BindingDialogFragment
+                it as BindingDialogFragment<*>
                 it.layoutRes = R.layout.dialog_contact_info
                 it.onBind = DialogBinder(it, first as TrainDetailFragment, second as PassengerDialogAction, 1)
                 it.setWidthRatio(0.8f)
@@ -115,7 +115,7 @@ class CallbackAdapter(
             }
             else -> {
                 (it as View).let { _ ->
-                    if (AppLoginHelper.isLoggedIn()) {
+                    if (AppLoginHelper.isLoggedIn) {
                         return@let
                     } else {
                         val layout = first as MineUserLayout

@@ -13,7 +13,7 @@ class MineAccountSettingClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         // Logged-in users open account settings directly; otherwise launchInLifecycle runs with
         // ResolverFunction(mineFragment, 7).
-        if (AppLoginHelper.isLoggedIn()) {
+        if (AppLoginHelper.isLoggedIn) {
             mineFragment.startActivity(  Intent(mineFragment.requireContext(),AccountSettingActivtiy::class.java))
         } else {
             AppLoginHelper.launchInLifecycle(ResolverFunction(mineFragment, 7))
