@@ -28,7 +28,7 @@ class ItemRegistry : ViewActionListener {
         items = initial
     }
 
-    override fun onAction(root: View, v: View, item: Any, value: Int) {
+    override fun onItemClick(root: View, v: View, item: Any, value: Int) {
         val current = item as DialogItem
         // Single selection: clears every entry before marking the chosen one, so all entries must
         // be DialogItem.
