@@ -11,13 +11,13 @@ import android.os.ParcelFileDescriptor
 import android.text.TextUtils
 import androidx.core.content.edit
 
-import app.base.AppHolder
+import holder.AppHolder
 import app.prefs.PrefsHelper
 import app.res.StringRes
 
-import app.common.c
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
-import com.amap.api.col._3nsl.ai
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as ai
 import com.amap.api.col._3nsl.e7_2
 import com.amap.api.col._3nsl.fm
 import com.amap.api.col._3nsl.je
@@ -27,9 +27,9 @@ import com.amap.api.col._3nsl.v4_2
 import com.amap.api.col._3nsl.x4_2
 import com.amap.api.col._3nsl.yd
 import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.data.n_2
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder as n_2
 import com.google.gson.Gson
-import com.google.gson.internal.t
+import com.google.gson.internal.ObjectConstructor
 import com.valvovik.base.config.AppConfig
 import com.valvovik.base.data.bean.DeviceConfig
 import com.hjq.permissions.OnPermissionCallback
@@ -46,7 +46,7 @@ import com.bribevo.hcpcxgp.module.train.TrainQueryViewModel
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorAddActivity
 import com.bribevo.hcpcxgp.module.triprecord.TripFavorViewModel
 
-import g.k_2
+import app.common.LoadEntry as k_2
 
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -58,7 +58,7 @@ import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidParameterException
 
-import k2.l_2
+import java.io.InputStream as l_2
 
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -83,22 +83,22 @@ import requests.NativeAdRequest
 import settings.RequestState
 import slot.AdSlotParams
 import slot.RewardSlotConfig
-import ad.bridge.z_2
+import com.google.crypto.tink.util.SecretBytes as z_2
 
-import o1.i_2
+import com.bumptech.glide.load.Options as i_2
 
-import q1.b0_2
-import q1.r
-import q1.u_2
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder as r
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as u_2
 
-import x1.v_2
+import com.bumptech.glide.util.Preconditions
 
 /**
  * One class carries many unrelated behaviours. Kind selects one, and primary, secondary and
  * tertiary mean different things for each kind. A caller must use the methods that match the kind
  * it built.
  */
-class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback {
+class MultiTask : ResourceTranscoder<Drawable, ByteArray>, ObjectConstructor<Any?>, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback {
 
     // Selects which of the combined behaviours this instance performs.
     @JvmField
@@ -179,11 +179,11 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
      */
     constructor(reader: l_2, useLocal: ArrayList<ImageHeaderParser>?,
         adapter: ai) : this(28) {
-        k2.g_2.c(adapter, "Argument must not be null")
+        Preconditions.checkNotNull(adapter, "Argument must not be null")
         secondary = adapter
-        k2.g_2.c(useLocal, "Argument must not be null")
+        Preconditions.checkNotNull(useLocal, "Argument must not be null")
         tertiary = useLocal
-        primary = com.bumptech.glide.load.data.i_2(reader, adapter)
+        primary = com.bumptech.glide.load.data.InputStreamRewinder(reader, adapter)
     }
 
     /**
@@ -203,7 +203,7 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
             }
             val unsafe = theUnsafeField.get(null)
             val allocateInstanceMethod = unsafeClass.getMethod("allocateInstance", Class::class.java)
-            primary = com.google.gson.internal.w_2(unsafe, allocateInstanceMethod)
+            primary = ReflectAllocator(unsafe, allocateInstanceMethod, null)
         } catch (e: Exception) {
             try {
                 val getConstructorIdMethod = ObjectStreamClass::class.java.getDeclaredMethod(
@@ -223,7 +223,7 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
                 ).apply {
                     isAccessible = true
                 }
-                primary = com.google.gson.internal.x(constructorId, newInstanceMethod)
+                primary = ReflectAllocator(null, newInstanceMethod, constructorId)
             } catch (e: Exception) {
                 try {
                     val newInstanceMethod = ObjectInputStream::class.java.getDeclaredMethod(
@@ -233,9 +233,9 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
                     ).apply {
                         isAccessible = true
                     }
-                    primary = com.google.gson.internal.y_2(newInstanceMethod)
+                    primary = ReflectAllocator(null, newInstanceMethod, Any::class.java)
                 } catch (e: Exception) {
-                    primary = com.google.gson.internal.z_2()
+                    primary = ReflectAllocator(null, null, null)
                 }
             }
         }
@@ -246,9 +246,9 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
         pools: ArrayList<ImageHeaderParser>,
         arrayPool: ai
     ) : this(29) {
-        k2.g_2.c(arrayPool, "Argument must not be null")
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         primary = arrayPool
-        k2.g_2.c(pools, "Argument must not be null")
+        Preconditions.checkNotNull(pools, "Argument must not be null")
         secondary = pools
         tertiary = n_2(fileDescriptor)
     }
@@ -268,7 +268,7 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
 
     constructor(
         adapter: r,
-        scaleFactor: g2.f,
+        scaleFactor: com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder,
         strength: u_2
     ) : this(18) {
         tertiary = adapter
@@ -286,17 +286,17 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
      * A BitmapDrawable is wrapped with the pool in primary and transcoded by secondary. A b2.c is
      * handed to tertiary. Any other drawable yields null.
      */
-    override fun a(
-        resource: b0_2,
+    override fun transcode(
+        resource: Resource<Drawable>,
         size: i_2
-    ): b0_2? {
+    ): Resource<ByteArray>? {
         val drawable = resource.get() as Drawable?
         return if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap
-            val pool = primary as r1.b
-            val bitmapResource = x1.c.a(bitmap, pool)
-            (secondary as c2.a_2).a(bitmapResource, size)
-        } else if (drawable is b2.c) (tertiary as c2.f).a(resource, size) else null
+            val pool = primary as u_2
+            val bitmapResource = com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, pool)!!
+            (secondary as com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder).transcode(bitmapResource, size)
+        } else if (drawable is com.bumptech.glide.load.resource.gif.GifDrawable) (tertiary as r).transcode(resource as Resource<com.bumptech.glide.load.resource.gif.GifDrawable>, size) else null
     }
 
     /**
@@ -461,8 +461,8 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
                     tvDepartureCity.translationX = 0f
                     tvArrivalCity.translationX = 0f
                 }
-                viewModel.departure.value = departureCity
-                viewModel.arrival.value = arrivalCity
+                viewModel.departureCity.value = departureCity
+                viewModel.arrivalCity.value = arrivalCity
                 viewModel.saveCities(departureCity, arrivalCity)
             }
             else -> {
@@ -483,9 +483,9 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
      * Kind 6 only. Any failure while allocating the class in secondary is rethrown as a
      * RuntimeException. tertiary is used only in the message.
      */
-    override fun f(): Any? {
+    override fun construct(): Any? {
         return try {
-            (primary as com.google.gson.internal.d).j(secondary as Class<*>?)
+            (primary as com.google.gson.internal.UnsafeAllocator).newInstance(secondary as Class<*>?)
         } catch (e: Exception) {
             throw RuntimeException(
                 ("Unable to invoke no-args constructor for $tertiary. "
@@ -497,23 +497,23 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
 
     /**
      * The checks run in a fixed order: missing parts, then key length against params.b, then ID
-     * presence. The ID requirement in tertiary must be set exactly when the variant is not f6.d.f.
+     * presence. The ID requirement in tertiary must be set exactly when the variant is not com.google.crypto.tink.mac.AesCmacParameters.Variant.NO_PREFIX.
      * Every check fails before any key is built.
      */
     @Throws(GeneralSecurityException::class)
-    fun buildCmacKey(): f6.a_2 {
-        val params = primary as f6.e_2?
+    fun buildCmacKey(): com.google.crypto.tink.mac.AesCmacKey {
+        val params = primary as com.google.crypto.tink.mac.AesCmacParameters?
         val keyBytes = secondary as z_2?
         if (params == null || keyBytes == null) {
             throw GeneralSecurityException("Cannot build without parameters and/or key material")
         }
-        val secretBytes = keyBytes.b
-        val rawKey = (secretBytes as m6.a_2).a
-        if (params.b != rawKey.size) {
+        val secretBytes = keyBytes
+        val rawKey = secretBytes
+        if (params.keySizeBytes != rawKey.size()) {
             throw GeneralSecurityException("Key size mismatch")
         }
-        val variant = params.d_3
-        val noPrefix = f6.d.f
+        val variant = params.variant
+        val noPrefix = com.google.crypto.tink.mac.AesCmacParameters.Variant.NO_PREFIX
         if (variant != noPrefix && tertiary == null) {
             throw GeneralSecurityException(
                 ("Cannot create key without ID requirement with "
@@ -526,14 +526,14 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
                         + "parameters without ID requirement")
             )
         }
-        val idRequirementBytes: m6.a_2
+        val idRequirementBytes: com.google.crypto.tink.util.Bytes
         if (variant == noPrefix) {
-            idRequirementBytes = m6.a_2.a(ByteArray(0))
-        } else if (variant == f6.d.e || variant == f6.d.d) {
+            idRequirementBytes = com.google.crypto.tink.util.Bytes.copyFrom(ByteArray(0))
+        } else if (variant == com.google.crypto.tink.mac.AesCmacParameters.Variant.LEGACY || variant == com.google.crypto.tink.mac.AesCmacParameters.Variant.CRUNCHY) {
             val prefix = 0.toByte()
             // Variants e and d use a 5-byte prefix: a 0x00 byte, then the ID as a big-endian int
             // (ByteBuffer's default order). For example, ID 1 gives 00 00 00 00 01.
-            idRequirementBytes = m6.a_2.a(
+            idRequirementBytes = com.google.crypto.tink.util.Bytes.copyFrom(
                 ByteBuffer.allocate(5)
                     .put(prefix)
                     .putInt(tertiary as Int)
@@ -542,19 +542,19 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
         } else {
             // An unrecognised variant throws IllegalStateException, not GeneralSecurityException,
             // so callers that catch only the declared exception will not see it.
-            if (variant != f6.d.c) {
-                throw IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + params.d_3)
+            if (variant != com.google.crypto.tink.mac.AesCmacParameters.Variant.TINK) {
+                throw IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + params.variant)
             }
             // Variant c uses a 0x01 lead byte. For example, ID 1 gives 01 00 00 00 01.
             val prefix = 1.toByte()
-            idRequirementBytes = m6.a_2.a(
+            idRequirementBytes = com.google.crypto.tink.util.Bytes.copyFrom(
                 ByteBuffer.allocate(5)
                     .put(prefix)
                     .putInt(tertiary as Int)
                     .array()
             )
         }
-        return f6.a_2(params, idRequirementBytes)
+        return com.google.crypto.tink.mac.AesCmacKey.builder().setParameters(params).setAesKeyBytes(keyBytes).setIdRequirement(tertiary as Int?).build()
     }
 
     override fun getValue(thisRef: Any, property: KProperty<*>): Any? {
@@ -566,7 +566,7 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
      * reported.
      */
     @Throws(GeneralSecurityException::class)
-    fun buildCmacParameters(): f6.e_2 {
+    fun buildCmacParameters(): com.google.crypto.tink.mac.AesCmacParameters {
         val keySizeBytes = primary as Int?
         if (keySizeBytes == null) {
             throw GeneralSecurityException("key size not set")
@@ -577,7 +577,7 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
         if (tertiary == null) {
             throw GeneralSecurityException("variant not set")
         }
-        return f6.e_2(keySizeBytes, secondary as Int, tertiary as f6.d)
+        return com.google.crypto.tink.mac.AesCmacParameters.builder().setKeySizeBytes(keySizeBytes).setTagSizeBytes(secondary as Int).setVariant(tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant).build()
     }
 
     /**
@@ -585,21 +585,21 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
      * 0x00) and l (lead byte 0x01).
      */
     @Throws(GeneralSecurityException::class)
-    fun buildHmacKey(): f6.k_2 {
-        val params = primary as f6.m_2?
+    fun buildHmacKey(): com.google.crypto.tink.mac.HmacKey {
+        val params = primary as com.google.crypto.tink.mac.HmacParameters?
         val keyBytes = secondary as z_2?
         if (params == null || keyBytes == null) {
             throw GeneralSecurityException(
                 "Cannot build without parameters and/or key material"
             )
         }
-        val secretBytes = keyBytes.b
-        val rawKey = (secretBytes as m6.a_2).a
-        if (params.b != rawKey.size) {
+        val secretBytes = keyBytes
+        val rawKey = secretBytes
+        if (params.keySizeBytes != rawKey.size()) {
             throw GeneralSecurityException("Key size mismatch")
         }
-        val variant = params.d_3
-        val noPrefix = f6.d.o
+        val variant = params.variant
+        val noPrefix = com.google.crypto.tink.mac.HmacParameters.Variant.NO_PREFIX
         if (variant != noPrefix && tertiary == null) {
             throw GeneralSecurityException(
                 ("Cannot create key without ID requirement with "
@@ -612,30 +612,30 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
                         + "parameters without ID requirement")
             )
         }
-        val idRequirementBytes: m6.a_2
+        val idRequirementBytes: com.google.crypto.tink.util.Bytes
         if (variant == noPrefix) {
-            idRequirementBytes = m6.a_2.a(ByteArray(0))
-        } else if (variant == f6.d.n || variant == f6.d.m) {
+            idRequirementBytes = com.google.crypto.tink.util.Bytes.copyFrom(ByteArray(0))
+        } else if (variant == com.google.crypto.tink.mac.HmacParameters.Variant.LEGACY || variant == com.google.crypto.tink.mac.HmacParameters.Variant.CRUNCHY) {
             val prefix = 0.toByte()
-            idRequirementBytes = m6.a_2.a(
+            idRequirementBytes = com.google.crypto.tink.util.Bytes.copyFrom(
                 ByteBuffer.allocate(5)
                     .put(prefix)
                     .putInt(tertiary as Int)
                     .array()
             )
         } else {
-            if (variant != f6.d.l) {
-                throw IllegalStateException("Unknown HmacParameters.Variant: " + params.d_3)
+            if (variant != com.google.crypto.tink.mac.HmacParameters.Variant.TINK) {
+                throw IllegalStateException("Unknown HmacParameters.Variant: " + params.variant)
             }
             val prefix = 1.toByte()
-            idRequirementBytes = m6.a_2.a(
+            idRequirementBytes = com.google.crypto.tink.util.Bytes.copyFrom(
                 ByteBuffer.allocate(5)
                     .put(prefix)
                     .putInt(tertiary as Int)
                     .array()
             )
         }
-        return f6.k_2(params, idRequirementBytes)
+        return com.google.crypto.tink.mac.HmacKey.builder().setParameters(params).setKeyBytes(keyBytes).setIdRequirement(tertiary as Int?).build()
     }
 
     /**
@@ -672,13 +672,13 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
         when (kind) {
             27 -> {
                 val buffer = primary as ByteBuffer
-                val dataStream = k2.a_2(k2.b.c(buffer))
+                val dataStream = com.bumptech.glide.util.ByteBufferUtil.toStream(com.bumptech.glide.util.ByteBufferUtil.rewind(buffer))
                 return BitmapFactory.decodeStream(dataStream, null, opt)
             }
 
             28 -> {
-                val reader = primary as com.bumptech.glide.load.data.i_2
-                val stream = reader.b as v_2
+                val reader = primary as com.bumptech.glide.load.data.InputStreamRewinder
+                val stream = reader.rewindAndGet()
                 // getImageType reads from this same stream, so it is rewound here. Otherwise
                 // decoding would start after the bytes the type check consumed.
                 stream.reset()
@@ -687,7 +687,7 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
 
             else -> {
                 val proxy = tertiary as n_2
-                val pfd = proxy.b()
+                val pfd = proxy.rewindAndGet()
                 return BitmapFactory.decodeFileDescriptor(pfd.fileDescriptor, null, opt)
             }
         }
@@ -702,25 +702,25 @@ class MultiTask : c, t, ReadWriteProperty<Any, Any?>, k_2, OnPermissionCallback 
         when (kind) {
             27 -> {
                 val buffer = primary as ByteBuffer
-                val dataStream = k2.b.c(buffer)
-                return o1.d.getType(
+                val dataStream = com.bumptech.glide.util.ByteBufferUtil.rewind(buffer)
+                return com.bumptech.glide.load.ImageHeaderParserUtils.getType(
                     secondary!! as ArrayList<ImageHeaderParser>,
                     dataStream
                 )
             }
 
             28 -> {
-                val reader = primary as com.bumptech.glide.load.data.i_2
-                val stream = reader.b as v_2
+                val reader = primary as com.bumptech.glide.load.data.InputStreamRewinder
+                val stream = reader.rewindAndGet()
                 stream.reset()
-                return o1.d.getType(
+                return com.bumptech.glide.load.ImageHeaderParserUtils.getType(
                     tertiary!! as ArrayList<ImageHeaderParser>,
                     stream, secondary!! as ai
                 )
             }
 
             else -> {
-                return o1.d.getType(
+                return com.bumptech.glide.load.ImageHeaderParserUtils.getType(
                     secondary!! as ArrayList<ImageHeaderParser>,
                     tertiary!! as n_2, primary!! as ai
                 )
