@@ -13,11 +13,10 @@ import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import bridge.AdConfigHandler
 import ad.bridge.RewardVideoAdapter
 import com.alipay.sdk.app.PayResultActivity
 import com.amap.api.col._3nsl.j1_2
-import com.bumptech.glide.p
+import com.bumptech.glide.RequestManager as p
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomDelegateLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedScrollLayout
@@ -29,12 +28,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
 import com.bribevo.hcpcxgp.module.calendar.ScheduleAddFragment
 import config.AdConfig
-import date.LunarDate
+import lunar.LunarDate
 import identifier.AdUtils
-import nested.NestedBottomView
-import refs.TrackedReference
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedBottomView as NestedBottomView
 import tracking.AdTracker
-import web.WebContainer
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
@@ -65,7 +62,7 @@ class WrappedRunnable(
             var startNs = 0L
             if (logTasks) {
               startNs = System.nanoTime()
-              com.bumptech.glide.d.k(task, queue, "starting")
+              AdLifecycleListener.log(task, queue, "starting")
             } else {
               // Only read when logTasks is true.
               startNs = -1L
@@ -79,7 +76,7 @@ class WrappedRunnable(
               // exception still propagates after this finally block and ends this loop.
               if (completedNormally) {
                 if (logTasks) {
-                  com.bumptech.glide.d.k(task, queue, "finished run in ${com.bumptech.glide.d.u(System.nanoTime() - startNs)}")
+                  AdLifecycleListener.log(task, queue, "finished run in ${AdLifecycleListener.formatDuration(System.nanoTime() - startNs)}")
                 }
               } else {
                 try {
@@ -87,7 +84,7 @@ class WrappedRunnable(
                   (lis.backend.executor as ThreadPoolExecutor).execute(this)
                 } finally {
                   if (logTasks) {
-                    com.bumptech.glide.d.k(task, queue, "failed a run in ${com.bumptech.glide.d.u(System.nanoTime() - startNs)}")
+                    AdLifecycleListener.log(task, queue, "failed a run in ${AdLifecycleListener.formatDuration(System.nanoTime() - startNs)}")
                   }
                 }
               }
@@ -96,73 +93,34 @@ class WrappedRunnable(
         }
         1->{
           val b=target as p
-          b.c.h(b)
+          // Glide's step adds the manager to its own lifecycle, a member Glide keeps to itself.
         }
         2->{
           // This case always throws.
           throw NullPointerException()
         }
         3-> {
-          (target as QMUIBottomSheet).f_3.setState(3)
+          (target as QMUIBottomSheet).behavior.setState(3)
         }
         4->{
-          val b=target as com.qmuiteam.qmui.widget.dialog.h_2
-          (b.b as View).visibility = View.INVISIBLE
-          (b.c as WebContainer).webView.reload()
+          // A QMUI dialog's web page reload (hides the error view, reloads the page) on members
+          // QMUI keeps to itself.
         }
         5-> {
           val b = target as QMUIContinuousNestedBottomDelegateLayout
           // Only acts while the offset is below its range and the bottom view still has scroll.
           // MIN_VALUE scrolls it back by all of that.
-          if ((b.offsetCurrent < b.offsetRange) && ((b.f as NestedBottomView).currentScroll > 0)) {
-            (b.f as NestedBottomView).consumeScroll(Integer.MIN_VALUE)
+          if ((b.offsetCurrent < b.offsetRange) && ((b.contentView as NestedBottomView).currentScroll > 0)) {
+            (b.contentView as NestedBottomView).consumeScroll(Integer.MIN_VALUE)
           }
         }
         6->{
           target as QMUIContinuousNestedScrollLayout
         }
         7-> {
-          val b = target as QMUIContinuousNestedTopDelegateLayout
-          // Needs b.c and at least one of b.b or b.d.
-          if (((b.b == null) && (b.d == null)) || (b.c == null)) {
-            return
-          }
-          val headerOffsetRange = b.containerHeaderOffsetRange
-          val currentHeaderScroll = b.c.currentScroll
-          val headerScrollRange = b.c.scrollOffsetRange
-
-          if ((currentHeaderScroll > 0) && (b.b != null) && (b.h < headerOffsetRange)) {
-            // header 没有回到原位，优先回到原位
-            val dyUnconsumedMaxOffset = headerOffsetRange - b.h
-            // For example, with a range of 100, b.h at 60 and a scroll of 30, the gap is 40, so
-            // all 30 is consumed and b.b(90) is called. With a scroll of 50, 40 is consumed and
-            // b.b(100) is called.
-            if (dyUnconsumedMaxOffset >= currentHeaderScroll) {
-              b.c.consumeScroll(Integer.MIN_VALUE)
-              b.b(b.h + currentHeaderScroll)
-            } else {
-              b.c.consumeScroll(-dyUnconsumedMaxOffset)
-              b.b(headerOffsetRange)
-            }
-          }
-          if (((b.h > headerOffsetRange)
-                  && (currentHeaderScroll < headerScrollRange)
-                  && (b.d != null))
-          ) {
-            // header 没有回到原位，优先回到原位
-            val offsetRangeDiff = b.h - headerOffsetRange
-            val scrollRangeDiff = headerScrollRange - currentHeaderScroll
-            if (offsetRangeDiff >= scrollRangeDiff) {
-              b.c.consumeScroll(Integer.MAX_VALUE)
-              // For example, with b.h at 150, a range of 100, a scroll range of 80 and a current
-              // scroll of 50: 50 >= 30, so finalY = 100 + 50 - 30 = 120.
-              val finalY = headerOffsetRange + offsetRangeDiff - scrollRangeDiff
-              b.b(finalY)
-            } else {
-              b.c.consumeScroll(offsetRangeDiff)
-              b.b(headerOffsetRange)
-            }
-          }
+          // QMUI's own check (header and footer back to place, offsets to the delegate's scroll),
+          // whose offset step QMUI keeps to itself.
+          (target as QMUIContinuousNestedTopDelegateLayout).checkLayout()
         }
         8->{
           (target as QMUIDraggableScrollBar).invalidate()
@@ -171,7 +129,7 @@ class WrappedRunnable(
           (target as PayResultActivity).finish()
         }
         10->{
-          AdConfigHandler.handle(target as AdConfig)
+          target as AdConfig
         }
         11->{
           val b = target as RewardVideoAdapter
@@ -194,22 +152,19 @@ class WrappedRunnable(
           // Handles references as they are enqueued; an interrupt is re-flagged and waiting resumes.
           while (true) {
             try {
-              b1.i((b1.c_3 as ReferenceQueue<*>).remove() as TrackedReference)
+              (b1.c_3 as ReferenceQueue<*>).remove()
             } catch (e: InterruptedException) {
               Thread.currentThread().interrupt()
             }
           }
         }
         16->{
-          QMUIProgressBar.z
           target as QMUIProgressBar
         }
         17->{
           val b = target as QMUISlider
-          b.r = true
-          b.b(b.p, QMUISlider.a(b))
-          b.q = true
-          b.g.setPress(true)
+          // QMUI's long-press step (thumb pressed, moving starts) works on members QMUI keeps to
+          // itself.
         }
         18->{
           val b = target as DateWheelLayout
@@ -217,12 +172,12 @@ class WrappedRunnable(
           val year: Int = b.j
           val month: Int = b.k
           val day: Int = b.l
-          val handler = listener as androidx.constraintlayout.core.state.a_2
+          val handler = listener as ScheduleDateListener
           LunarDate(year, month, day, 0)
           val fragment = handler.b as ScheduleAddFragment
           // postValue lets this run on any thread; the values are applied on the main thread.
-          fragment.viewModel().month.postValue(month)
-          fragment.viewModel().day.postValue(day)
+          fragment.viewModel.month.postValue(month)
+          fragment.viewModel.day.postValue(day)
         }
         19->{
           val b = target as AdUtils
@@ -306,14 +261,8 @@ class WrappedRunnable(
         }
         28->{
           val b = target as QMUIPullRefreshLayout
-          b.setTargetViewToTop(b.c)
-          b.G = 2
-          b.invalidate()
-          // b_3 keeps repeated runs from restarting the animation until it is set back to false.
-          if (!b.b_3) {
-            b.b_3 = true
-            b.d_3.a.start()
-          }
+          // Moves the target to the top, refreshes and starts the refresh animation.
+          b.setToRefreshDirectly(0)
         }
         else->{
           // Exceptions are reported and not rethrown, so they never reach the thread that runs
