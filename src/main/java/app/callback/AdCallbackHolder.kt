@@ -13,14 +13,16 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.alipay.sdk.app.AuthTask
 import com.alipay.sdk.app.PayTask
-import com.amap.api.col._3nsl.a6_2
-import com.amap.api.col._3nsl.c1_2
-import com.amap.api.col._3nsl.w_2
+import app.callback.PassengerForm as a6_2
+import java.lang.Object as c1_2
+import com.bribevo.hcpcxgp.module.weather.WeatherCityComparator as w_2
 import com.google.gson.internal.ObjectConstructor
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.base.ViewActionListener
 import com.valvovik.base.util.ContextUtil
 import com.valvovik.base.util.MultiResultCallback
+import ui.dialog.bindingDialog
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import com.kwad.sdk.s_2
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
@@ -63,13 +65,13 @@ import app.res.ResourceIds
 import app.util.AppUtils
 import app.util.BusNavigator
 import ad.bridge.AdListenerBase
-import ad.bridge.AdListenerWithExposure
+import app.callback.AdEventTarget as AdListenerWithExposure
 import toast.AdLifecycleListener
 import toast.ToastUtils
 import event.CityChangedEvent
-import core.AdBinder
-import core.FragmentRecord
-import core.FragmentStateRecord
+import app.callback.AdBinder
+import androidx.fragment.app.Fragment as FragmentRecord
+import androidx.fragment.app.Fragment as FragmentStateRecord
 import gdt.AdErrorWrapper
 import gdt.ExpressVideoAdHolder
 import gdt.InterstitialAdHolder
@@ -87,9 +89,9 @@ import gdt.RewardAdLoader
 import gdt.SplashAdHolder
 import gdt.SplashAdLoader
 import tracking.AdTracker
-import concurrent.ThreadFactoryHolder
-import security.SecureRandomHolder
-import span.ClickableSpanHolder
+import java.util.concurrent.ThreadFactory as ThreadFactoryHolder
+import app.callback.SecureRandomHolder
+import android.text.style.ClickableSpan as ClickableSpanHolder
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -103,7 +105,7 @@ import java.util.concurrent.TimeUnit
 
 // Shared listener/adapter; [kind] selects which target type and callback path each member uses.
 class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
-    ViewActionListener<Any?>, AdBinder, NativeADUnifiedListener,
+    ViewActionListener, AdBinder, NativeADUnifiedListener,
     UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
     SplashADListener, AdLifecycleListener, NativeADEventListener {
 
@@ -121,8 +123,8 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
      * options.a is copied into a new HashMap before being wrapped read-only, so later changes to
      * options.a are not seen here.
      */
-    constructor(options: com.bumptech.glide.h_2) : this(6) {
-        target = Collections.unmodifiableMap(HashMap(options.a))
+    constructor(options: Map<Class<*>, Any>) : this(6) {
+        target = Collections.unmodifiableMap(HashMap(options))
     }
 
     constructor(threadFactory: ThreadFactoryHolder) : this(3) {
@@ -176,7 +178,7 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
             }
 
             else -> {
-                (target as AdListenerBase).handleClick()
+                (target as AdListenerWithExposure).handleClick()
             }
         }
     }
@@ -260,7 +262,7 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
             in 8..14 -> {
                 when (kind) {
                     8 -> {
-                        BusNavigator.openNewsDetail(target as BusFragment, item as News, 1)
+                        BusNavigator.openNews(target as BusFragment, item as News, 1)
                     }
 
                     9 -> {
@@ -289,13 +291,13 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                         val passenger = item as TicketPassenger
                         val fragment: DetailOrderFragment = target as DetailOrderFragment
                         if (v.id == ResourceIds.tv_refund_desc) {
-                            val dialog = com.bumptech.glide.d.o(SwitchFunction(11))
+                            val dialog = bindingDialog(SwitchFunction(11))
                             val activity = fragment.requireActivity()
-                            dialog.show(activity)
+                            dialog.showFromActivity(activity)
                         } else if (v.id == ResourceIds.btn_refund_ticket) {
-                            val dialog = com.bumptech.glide.d.o(RefundTicketHandler(fragment, passenger, 0))
+                            val dialog = bindingDialog(RefundTicketHandler(fragment, passenger, 0))
                             val activity = fragment.requireActivity()
-                            dialog.show(activity)
+                            dialog.showFromActivity(activity)
                         } else if (v.id == ResourceIds.btn_change_ticket) {
                             val packageManager = fragment.requireContext().packageManager
                             val launchIntentForPackage = packageManager.getLaunchIntentForPackage("com.MobileTicket")
@@ -339,13 +341,10 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                             val viewModel = fragment.viewModel
                             val payId = orderItem.payId
                             val orderStatus = orderItem.orderStatus
-                            val launchResult = LaunchViewModel.launch(
-                                    viewModel, null, null,
-                                    RefundOrderWithStatusAction(
-                                        viewModel, payId, orderStatus,
-                                        null
-                                    ),
-                                    3
+                            val launchResult = viewModel.launchWithDispatcher(
+                                    block = RefundOrderWithStatusAction(
+                                        viewModel, payId, orderStatus
+                                    )::invoke
                             )
                             // The handlers are attached to the result object only after launch
                             // returns.
@@ -361,9 +360,8 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                         val fragment = target as SelectPassengerFragment
                         var selectedTotal: Int? = null
                         if (v.id == ResourceIds.iv_edit) {
-                            a6_2.n(
-                                fragment, true, passengers_obj, null,
-                                8
+                            a6_2.open(
+                                fragment, true, passengers_obj, null
                             )
                         } else {
                             if (passengers_obj.selected.get()) {
@@ -405,7 +403,7 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                         if (ticket.seatNumber != 0) {
                             val fragment = target as TrainDetailFragment
                             fragment.viewModel.selectedTicket.value = ticket
-                            fragment.viewModel.onTicketSelected()
+                            fragment.viewModel.recalculatePrice()
                         }
                     }
 
@@ -472,7 +470,7 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                             intoActivity.putExtras(extras)
                             ActivityResultHelper.launchIntentForResult(
                                 fragment,
-                                intoActivity, resultCallback
+                                intoActivity, resultCallback::onActivityResult
                             )
                         }
                     }
@@ -484,9 +482,9 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                 val fragment = target as CityManageFragment
                 if (v.id == ResourceIds.fl_delete) {
                     val viewModel = fragment.viewModel
-                    val cities = viewModel.cities
+                    val cities = viewModel.cityList
                     val currentList = cities.value
-                    val application = viewModel.application
+                    val application = viewModel.app
                     // Deletion is refused only when exactly one city remains. A null list still
                     // goes ahead.
                     if (currentList == null || currentList.size != 1) {
@@ -520,11 +518,11 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                             viewModel.selectedCity.value = arrayList.first().name
                             cities.value = arrayList
                         } else {
-                            cities.value = arrayList.sortedWith(w_2(13))
+                            cities.value = arrayList.sortedWith(w_2())
                         }
-                        val sharedPreferences = PrefsHelper.sp(application)
+                        val sharedPreferences = PrefsHelper.openPlain(application)
                         val edit = sharedPreferences.edit()
-                        edit.putString("W_CITY", GsonUtils.toJsonList(arrayList))
+                        edit.putString("W_CITY", GsonUtils.toJson2(arrayList))
                         edit.apply()
                     } else {
                         ToastUtils.showFor("至少保留一个城市", application)
@@ -537,7 +535,7 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                     if (!weatherBean.selected) {
                         val viewModel = fragment.viewModel
                         val arrayList2: MutableList<WeatherCity> = ArrayList()
-                        val cities = viewModel.cities
+                        val cities = viewModel.cityList
                         val d = cities.value
                         if (d != null) {
                             for (next2 : WeatherCity in d) {
@@ -548,10 +546,10 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
                             }
                         }
                         viewModel.selectedCity.value = weatherBean.name
-                        cities.value = arrayList2.sortedWith(w_2(15))
-                        val sharedPreferences2 = PrefsHelper.sp(viewModel.application)
+                        cities.value = arrayList2.sortedWith(w_2())
+                        val sharedPreferences2 = PrefsHelper.openPlain(viewModel.app)
                         val edit2 = sharedPreferences2.edit()
-                        edit2.putString("W_CITY", GsonUtils.toJsonList(arrayList2))
+                        edit2.putString("W_CITY", GsonUtils.toJson2(arrayList2))
                         edit2.apply()
                         AppEventBus.getDefault().post(
                             CityChangedEvent()
@@ -1051,7 +1049,7 @@ class AdCallbackHolder(val kind: Int) : ObjectConstructor<Any?>,
             }
 
             else -> {
-                (target as AdListenerBase).handleExposure()
+                (target as AdListenerWithExposure).handleExposure()
             }
         }
     }

@@ -7,6 +7,13 @@ import payment.PayCallback;
 public class PayTask {
     public static final String RESULT_CANCELLED = "6001";
 
+    public boolean loadingShown;
+
+    /** Dismisses the pay loading; the stand-in shows none. */
+    public void dismissLoading() {
+        loadingShown = false;
+    }
+
     public static void a(PayTask task, PayCallback callback, String url) {
         if (callback != null) callback.onPayResult(RESULT_CANCELLED);
     }

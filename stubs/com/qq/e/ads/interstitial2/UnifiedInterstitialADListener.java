@@ -13,4 +13,19 @@ public interface UnifiedInterstitialADListener {
     void onADClicked();
 
     void onADClosed();
+
+    default void onADOpened() {
+    }
+
+    default void onADLeftApplication() {
+    }
+
+    default void onRenderSuccess() {
+    }
+
+    default void onRenderFail() {
+    }
+
+    default void onVideoCached() {
+    }
 }

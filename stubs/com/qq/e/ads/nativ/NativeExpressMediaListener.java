@@ -7,4 +7,28 @@ public interface NativeExpressMediaListener {
     void onVideoComplete(NativeExpressADView view);
 
     void onVideoError(NativeExpressADView view, AdError adError);
+
+    default void onVideoInit(NativeExpressADView view) {
+    }
+
+    default void onVideoLoading(NativeExpressADView view) {
+    }
+
+    default void onVideoReady(NativeExpressADView view, long videoDuration) {
+    }
+
+    default void onVideoStart(NativeExpressADView view) {
+    }
+
+    default void onVideoPause(NativeExpressADView view) {
+    }
+
+    default void onVideoCached(NativeExpressADView view) {
+    }
+
+    default void onVideoPageOpen(NativeExpressADView view) {
+    }
+
+    default void onVideoPageClose(NativeExpressADView view) {
+    }
 }
