@@ -24,8 +24,9 @@ class ItemRegistry : ViewActionListener {
         }
     }
 
-    constructor(initial: ArrayList<Any>) {
-        items = initial
+    @Suppress("UNCHECKED_CAST")
+    constructor(initial: ArrayList<*>) {
+        items = initial as ArrayList<Any>
     }
 
     override fun onItemClick(root: View, v: View, item: Any, value: Int) {
