@@ -24,11 +24,12 @@ class ItemRegistry : ViewActionListener {
         }
     }
 
-    constructor(initial: ArrayList<Any>) {
-        items = initial
+    @Suppress("UNCHECKED_CAST")
+    constructor(initial: ArrayList<*>) {
+        items = initial as ArrayList<Any>
     }
 
-    override fun onAction(root: View, v: View, item: Any, value: Int) {
+    override fun onItemClick(root: View, v: View, item: Any, value: Int) {
         val current = item as DialogItem
         // Single selection: clears every entry before marking the chosen one, so all entries must
         // be DialogItem.
