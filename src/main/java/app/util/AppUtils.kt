@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.ContextUtil
-import com.bribevo.app.module.renroro.TabViews
+import stat.TabViews
 import config.SdkConfig
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -54,7 +54,7 @@ object AppUtils {
                 jsonRet.put("msg", msg)
             }
         } catch (e: JSONException) {
-            com.bumptech.glide.f.c(e)
+            e.printStackTrace()
         }
         intent.putExtra("extra_oauth_result_json", jsonRet.toString())
         return intent
@@ -134,7 +134,7 @@ object AppUtils {
      */
     @JvmStatic
     fun isBlank(cs: String?): Boolean {
-        val strLen: Int
+        var strLen = 0
         if (cs == null || cs.length.also { strLen = it } == 0) {
             return true
         }

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import javax.crypto.Cipher
 import com.bribevo.hcpcxgp.data.bean.News
 import com.bribevo.hcpcxgp.module.home.NewsFragment
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.valvovik.base.base.FragmentAttachActivity
+import com.valvovik.base.config.ServerUrl
 
 /** Opens pages hosted by FragmentAttachActivity, named by the extra "fragmentClass". */
 object BusNavigator {
@@ -44,4 +46,27 @@ object BusNavigator {
 
     private fun attachIntent(context: Context, fragmentClass: String): Intent =
         Intent(context, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass)
+
+    /** An address on the configured server, for the cookie helpers. */
+    @JvmStatic
+    fun resolveUrl(path: String): String = ServerUrl.of(path)
+
+    /** Keeps a value of the SDK helpers under its key in the app's records. */
+    @JvmStatic
+    fun saveValue(context: Context, key: String?, value: String?) {
+        records(context).edit().putString(key, value).apply()
+    }
+
+    /** Notes that the record under key has been sent, so it is not sent again. */
+    @JvmStatic
+    fun markStatSubmitted(context: Context?, key: String?) {
+        context ?: return
+        records(context).edit().remove(key).apply()
+    }
+
+    /** The IV of a block cipher from text: its bytes, cut or zero-padded to the cipher's block size. */
+    @JvmStatic
+    fun buildIv(cipher: Cipher, iv: String): ByteArray = iv.toByteArray(Charsets.UTF_8).copyOf(cipher.blockSize)
+
+    private fun records(context: Context) = context.getSharedPreferences("stat_records", Context.MODE_PRIVATE)
 }

@@ -8,7 +8,6 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.security.NoSuchAlgorithmException
-import kotlin.text.StringsKt
 
 object MiscUtils {
     /**
@@ -73,7 +72,7 @@ object MiscUtils {
         val trimmed = text?.trim() ?: ""
         if (trimmed.isBlank()) return "--"
         val parts = trimmed.split(":")
-        return if (parts.size >= 2) StringsKt.p(2, parts[0]) + ":" + StringsKt.p(2, parts[1]) else trimmed
+        return if (parts.size >= 2) parts[0].padStart(2, '0') + ":" + parts[1].padStart(2, '0') else trimmed
     }
 
     @JvmStatic

@@ -40,7 +40,7 @@ object WebUtils {
                 }
             }
         } catch (t: Throwable) {
-            com.bumptech.glide.f.c(t)
+            t.printStackTrace()
         }
         return bduss
     }
