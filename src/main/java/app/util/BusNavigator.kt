@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import javax.crypto.Cipher
 import com.bribevo.hcpcxgp.data.bean.News
 import com.bribevo.hcpcxgp.module.home.NewsFragment
 import com.bribevo.hcpcxgp.module.train.TrainFragment
@@ -13,6 +14,7 @@ import base.AdLoadCallback
 import com.kwad.sdk.api.BaseKSAd
 import config.AdConfig
 import model.DislikeAdapter
+import com.valvovik.base.config.ServerUrl
 
 /**
  * Opens pages hosted by FragmentAttachActivity, named by the extra "fragmentClass"; also holds the
@@ -118,4 +120,26 @@ object BusNavigator {
 
     /** Key of the worker-thread switch in the network's settings. */
     const val KEY_ASYNC = 8013
+    /** An address on the configured server, for the cookie helpers. */
+    @JvmStatic
+    fun resolveUrl(path: String): String = ServerUrl.of(path)
+
+    /** Keeps a value of the SDK helpers under its key in the app's records. */
+    @JvmStatic
+    fun saveValue(context: Context, key: String?, value: String?) {
+        records(context).edit().putString(key, value).apply()
+    }
+
+    /** Notes that the record under key has been sent, so it is not sent again. */
+    @JvmStatic
+    fun markStatSubmitted(context: Context?, key: String?) {
+        context ?: return
+        records(context).edit().remove(key).apply()
+    }
+
+    /** The IV of a block cipher from text: its bytes, cut or zero-padded to the cipher's block size. */
+    @JvmStatic
+    fun buildIv(cipher: Cipher, iv: String): ByteArray = iv.toByteArray(Charsets.UTF_8).copyOf(cipher.blockSize)
+
+    private fun records(context: Context) = context.getSharedPreferences("stat_records", Context.MODE_PRIVATE)
 }
