@@ -5,11 +5,11 @@ import bindingutil.BindingUtil
 import androidx.databinding.ViewDataBinding
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
+abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity(), BindingOwner<T> {
 
     private lateinit var binding: T
 
-    fun getBinding(): T = binding
+    override fun getBinding(): T = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding
 import bindingutil.BindingUtil
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
+abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment(), BindingOwner<T> {
 
     private lateinit var binding: T
 
-    fun getBinding(): T = binding
+    override fun getBinding(): T = binding
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
