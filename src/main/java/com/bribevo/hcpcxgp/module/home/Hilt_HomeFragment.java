@@ -63,7 +63,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
         // attached again.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is created on every call, not the cached componentContext.
         return baseInflater.cloneInContext(
-                new FragmentContextWrapper(baseInflater, this));
+                (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -100,8 +100,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends L
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
         FragmentContextWrapper componentContext = this.componentContext;
-        com.bumptech.glide.e_2
-                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions
+                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Called again in case this overload runs without onAttach(Context) having set the
