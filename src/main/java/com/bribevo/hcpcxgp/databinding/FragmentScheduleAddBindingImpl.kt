@@ -486,25 +486,25 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
         // Runs only on a full rebind. The date and time pickers pass 2000 to setThrottledClick,
         // while the other views pass null.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewUtils.run { edit1.setRoundedOutline(9.0f) }
-            ViewUtils.run { edit2.setRoundedOutline(9.0f) }
-            ViewUtils.run { edit3.setRoundedOutline(9.0f) }
-            ViewUtils.run { backIcon.setTrackedClick(clickCallback9, null) }
-            ViewUtils.run { editFrame.setTrackedClick(clickCallback14, null) }
-            ViewUtils.run { startDateText.setTrackedClick(clickCallback15, 2000) }
-            ViewUtils.run { startTimeText.setTrackedClick(clickCallback16, 2000) }
-            ViewUtils.run { endTimeText.setTrackedClick(clickCallback17, 2000) }
-            ViewUtils.run { optionIcon0.setTrackedClick(clickCallback10, null) }
-            ViewUtils.run { optionIcon1.setTrackedClick(clickCallback11, null) }
-            ViewUtils.run { optionIcon2.setTrackedClick(clickCallback12, null) }
-            ViewUtils.run { optionIcon3.setTrackedClick(clickCallback13, null) }
+            ViewUtils.setCornerRadius(edit1, 9.0f)
+            ViewUtils.setCornerRadius(edit2, 9.0f)
+            ViewUtils.setCornerRadius(edit3, 9.0f)
+            ViewUtils.setThrottledClick(backIcon, clickCallback9, null)
+            ViewUtils.setThrottledClick(editFrame, clickCallback14, null)
+            ViewUtils.setThrottledClick(startDateText, clickCallback15, 2000)
+            ViewUtils.setThrottledClick(startTimeText, clickCallback16, 2000)
+            ViewUtils.setThrottledClick(endTimeText, clickCallback17, 2000)
+            ViewUtils.setThrottledClick(optionIcon0, clickCallback10, null)
+            ViewUtils.setThrottledClick(optionIcon1, clickCallback11, null)
+            ViewUtils.setThrottledClick(optionIcon2, clickCallback12, null)
+            ViewUtils.setThrottledClick(optionIcon3, clickCallback13, null)
         }
         if (bindFlags != 0L) {
             TextViewBindingAdapter.setText(edit1, titleText)
             ViewUtils.setVisible(edit2, personalType)
             TextViewBindingAdapter.setText(edit2, addressText)
             TextViewBindingAdapter.setText(edit3, noteText)
-            ViewUtils.setDrawableByName(switchIcon, allDayIcon)
+            ViewUtils.setImageByName(switchIcon, allDayIcon)
             ViewUtils.setVisible(dividerA, personalType)
             ViewUtils.setVisible(startRow, notPersonalType)
             TextViewBindingAdapter.setText(startDateText, timeStart)
@@ -522,18 +522,18 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
             repeatText.setTextColor(repeatColor)
             TextViewBindingAdapter.setText(remindText, remindDes)
             remindText.setTextColor(remindColor)
-            ViewUtils.setDrawableByName(optionIcon0, optionIcon0Image)
-            ViewUtils.setDrawableByName(optionIcon1, optionIcon1Image)
-            ViewUtils.setDrawableByName(optionIcon2, optionIcon2Image)
-            ViewUtils.setDrawableByName(optionIcon3, optionIcon3Image)
+            ViewUtils.setImageByName(optionIcon0, optionIcon0Image)
+            ViewUtils.setImageByName(optionIcon1, optionIcon1Image)
+            ViewUtils.setImageByName(optionIcon2, optionIcon2Image)
+            ViewUtils.setImageByName(optionIcon3, optionIcon3Image)
             ViewUtils.setVisible(typeRow, personalType)
         }
         // Save, repeat and remind depend on the page, so they are rebound whenever the page
         // changes.
         if ((dirtyFlags and 0xaL) != 0L) {
-            ViewUtils.run { saveButton.setTrackedClick(saveClickListener, null) }
-            ViewUtils.run { repeatText.setTrackedClick(repeatDiaClickListener, null) }
-            ViewUtils.run { remindText.setTrackedClick(remindClickListener, null) }
+            ViewUtils.setThrottledClick(saveButton, saveClickListener, null)
+            ViewUtils.setThrottledClick(repeatText, repeatDiaClickListener, null)
+            ViewUtils.setThrottledClick(remindText, remindClickListener, null)
         }
     }
 

@@ -135,7 +135,7 @@ class DialogSetupAction(
         // A null selected tab index falls back to 0; the index must lie within tabTimes.
         binding.lvCalendar.adapter = CalendarAdapter(
             (receiver as BindingBottomSheetFragment<*>).requireContext(),
-            (extra as TrainDetailFragment).viewModel.tabTimes.get(((extra as TrainDetailFragment).viewModel.selectedTabIndex.value ?: 0) as Int).time
+            (extra as TrainDetailFragment).viewModel.tabTimes.get(((extra as TrainDetailFragment).viewModel.selectedTabIndexData.value ?: 0) as Int).time
         ).apply { onDateSelected = CapturedRef(selectDate, 2) }
         Unit
     }
@@ -163,7 +163,7 @@ class DialogSetupAction(
         val selectDate = Ref.ObjectRef<String>()
         val holder = receiver as TrainNumberInfoHolder
         val info = holder.viewModel
-        selectDate.element = info.selectedDate
+        selectDate.element = info.date
         binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 13))
         binding.tvConfirm.setOnClickListener(
             DialogClickListener(
@@ -172,7 +172,7 @@ class DialogSetupAction(
         )
         binding.lvCalendar.adapter = CalendarAdapter(
             (extra as BindingBottomSheetFragment<*>).requireActivity(),
-            info.selectedDate
+            info.date
         ).apply { onDateSelected = CapturedRef(selectDate, 4) }
         Unit
     }

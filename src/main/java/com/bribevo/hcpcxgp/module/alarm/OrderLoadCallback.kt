@@ -2,7 +2,7 @@ package com.bribevo.hcpcxgp.module.alarm
 
 import com.valvovik.base.data.bean.BaseBean
 import com.bribevo.hcpcxgp.data.bean.Orders
-import toast.LoginToast
+import toast.ToastUtils as LoginToast
 import app.res.StringRes
 
 /**

@@ -45,7 +45,7 @@ class BillViewModel2(app: Application) : LaunchViewModel(app) {
         if (bills_loading || !hasMore) return
         bills_loading = true
         val pageSize = if (smallPageMode) 10 else 20  // smallPageMode 时每页10条
-        launchIo {
+        val callbacks = launchIo {
             // 通过 Room 生成的实现按日期倒序分页查询
             val dao = billDao as BillDaoImpl
             // Example: with offset 20 and page size 20 this returns the 21st to 40th newest rows.
@@ -93,7 +93,9 @@ class BillViewModel2(app: Application) : LaunchViewModel(app) {
                 )
             }
             items
-        }.onConfirm { items->
+        }
+        callbacks.onConfirm = { result: Any? ->
+            @Suppress("UNCHECKED_CAST") val items = result as List<BillHistoryItem>
             val newList = if (offset == 0) items else bills.value.orEmpty() + items
             bills.value = newList
             isEmpty.value = newList.isEmpty()
@@ -101,8 +103,10 @@ class BillViewModel2(app: Application) : LaunchViewModel(app) {
             // A page shorter than pageSize ends paging. If exactly pageSize rows remain, one more
             // empty load is needed to find the end.
             hasMore = items.size >= pageSize
-        }.onError {
-        }.onDismiss {
+        }
+        callbacks.onCancel = { _: Any? ->
+        }
+        callbacks.onDismiss = {
             // Clears the in-flight flag; if it stayed set, no further page would load.
             bills_loading = false
             isLoading.value = false

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvovik.base.base.BaseVmActivity
 import com.bribevo.hcpcxgp.databinding.ActivityTrafficBillHistoryBinding
-import com.bribevo.hcpcxgp.module.base.launchRequest
 import com.bribevo.hcpcxgp.util.SwipeDeleteCallback
 
 class TrafficBillHistoryActivity : BaseVmActivity<ActivityTrafficBillHistoryBinding>() {
@@ -113,12 +112,12 @@ class TrafficBillHistoryActivity : BaseVmActivity<ActivityTrafficBillHistoryBind
         val vm = viewModel
         val onCleared = BillHistoryClearAction(this, 0)
         val onFailed = BillHistoryClearAction(this, 1)
-        val request = vm.launchRequest { vm.deleteAllBills() }
-        request.onSuccess {
+        val request = vm.launchIo { vm.deleteAllBills() }
+        request.onConfirm = { _: Any? ->
             vm.bills.value = emptyList()
             onCleared()
         }
-        request.onError { onFailed() }
+        request.onCancel = { _: Any? -> onFailed() }
     }
 
 }

@@ -9,7 +9,7 @@ import com.haibin.calendarview.CalendarView
 import com.valvovik.base.base.BaseVmFragment
 import com.bribevo.hcpcxgp.data.bean.Schedule
 import com.bribevo.hcpcxgp.databinding.FragmentCalendarBinding
-import com.bribevo.hcpcxgp.module.bill.FunctionObserver
+import com.bribevo.hcpcxgp.module.alarm.FunctionObserver
 import com.bribevo.hcpcxgp.module.bus.ItemAdapter
 import com.bribevo.hcpcxgp.util.DateFormats
 import org.litepal.LitePal
@@ -50,7 +50,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView
                     this@CalendarFragment.viewModel.day.value
                 ).joinToString("-") + "%"
             ).order("timestamp desc").find(Schedule::class.java)
-            scheduleAdapter.submitList(schedules, androidx.compose.material.ripple.a_2(this@CalendarFragment, 11))
+            scheduleAdapter.submitList(schedules) { scheduleLayout.visibility = if (schedules.isEmpty()) View.GONE else View.VISIBLE }
 
         }
 

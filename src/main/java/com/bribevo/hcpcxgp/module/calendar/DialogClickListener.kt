@@ -1,21 +1,21 @@
 package com.bribevo.hcpcxgp.module.calendar
 
-import action.OrderCallbackTask
+import app.agreement.ActionHandler as OrderCallbackTask
 import android.app.Dialog
 import android.view.View
 import com.bribevo.hcpcxgp.data.bean.DialogItem
 import com.bribevo.hcpcxgp.data.bean.TicketPassenger
 import com.bribevo.hcpcxgp.databinding.DialogSelectRemindDayBinding
-import com.bribevo.hcpcxgp.module.base.CoroutineDispatchHelper
+import com.bribevo.hcpcxgp.module.base.launchWithLoading
 import com.bribevo.hcpcxgp.module.home.HomeFragment
 import com.bribevo.hcpcxgp.module.order.AliPayRefundFlow
 import com.bribevo.hcpcxgp.module.order.DetailOrderFragment
 import com.bribevo.hcpcxgp.module.order.RefundTicketHandler
 import com.bribevo.hcpcxgp.module.train.FetchTrainListLambda
-import com.bribevo.hcpcxgp.module.train.TrainDateController
+import com.bribevo.hcpcxgp.module.train.TrainNumberInfoHolder
 import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
 import com.bribevo.hcpcxgp.module.train.TrainFragment
-import com.bribevo.hcpcxgp.module.train.TrainNumberInfoViewModel
+import com.bribevo.hcpcxgp.module.train.TrainQueryViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -106,7 +106,7 @@ class DialogClickListener(
                 val passenger = selectedItem as TicketPassenger
                 val fragment = parentFragment as DetailOrderFragment
                 val task = RefundTicketHandler(fragment, passenger, 1)
-                val payFlow = AliPayRefundFlow(fragment, 10.0, task, null)
+                val payFlow = AliPayRefundFlow(fragment, 10.0, task)
                 fragment.launchWithLoading("正在支付", payFlow)
             }
             3 -> {
@@ -114,29 +114,25 @@ class DialogClickListener(
                 // as it was and the dialog just closes.
                 val name = (selectedItem as Ref.ObjectRef<*>).element as String
                 (parentFragment as TrainDetailFragment).let {
-                    val size = it.viewModel.tabTimeList.size
+                    val size = it.viewModel.tabTimes.size
                     for (pos in 0 until size) {
-                        val item = it.viewModel.tabTimeList.get(pos)
+                        val item = it.viewModel.tabTimes.get(pos)
                         if (item.time == name) {
-                            it.viewModel.selectedTab.value = pos
+                            it.viewModel.selectedTabIndexData.value = pos
                             val vm = it.viewModel
                             // This reads back the index that was just set, so curTabDay is that
                             // tab's apiDate.
                             val curTabDay =
-                                it.viewModel.tabTimeList
-                                    .get(it.viewModel.selectedTab.value ?: 0).apiDate
+                                it.viewModel.tabTimes
+                                    .get(it.viewModel.selectedTabIndexData.value ?: 0).apiDate
                             // The old train data is cleared before the new fetch, so earlier
                             // results don't show while it loads.
-                            vm.trainData.value = null
-                            vm.trainList.value = ArrayList()
-                            val request = CoroutineDispatchHelper.launchWithDispatcher(
-                                vm,
-                                null,
-                                null,
-                                FetchTrainListLambda(vm, curTabDay, null),
-                                3
+                            vm.selectedTicket.value = null
+                            vm.pending.value = ArrayList()
+                            val request = vm.launchWithDispatcher(
+                                block = FetchTrainListLambda(vm, curTabDay)::invoke
                             )
-                            request.onSuccess = OrderCallbackTask(vm, 16)
+                            request.onConfirm = OrderCallbackTask(vm, 16)
                             break
                         }
                     }
@@ -148,12 +144,12 @@ class DialogClickListener(
             4 -> {
                 val name = (selectedItem as Ref.ObjectRef<*>).element as String
                 (parentFragment as TrainFragment).let {
-                    val size = it.viewModel.tabTimeList.size
+                    val size = it.viewModel.tabTimes.size
                     for (pos in 0 until size) {
-                        if (it.viewModel.tabTimeList.get(pos).time == name) {
+                        if (it.viewModel.tabTimes.get(pos).time == name) {
                             // selectedIndex is set even when getTabAt returns null and no tab gets
                             // selected.
-                            it.viewModel.selectedIndex = pos
+                            it.viewModel.position = pos
                             it.binding.tabLayout.getTabAt(pos)?.select()
                             break
                         }
@@ -167,11 +163,11 @@ class DialogClickListener(
                 val selectedDate = parentFragment as Ref.ObjectRef<*>
                 // An empty date leaves the view model unchanged, but the dialog still closes.
                 if ((selectedDate.element as CharSequence).length > 0) {
-                    val controller = selectedItem as TrainDateController
+                    val controller = selectedItem as TrainNumberInfoHolder
                     val date = selectedDate.element as String
                     val viewModel = controller.viewModel
-                    viewModel.selectDay = date
-                    viewModel.selectDayText.value = TrainNumberInfoViewModel.formatDay(date)
+                    viewModel.date = date
+                    viewModel.departureDateText.value = TrainQueryViewModel.formatDisplayDate(date)
                 }
                 if (mDialog != null) {
                     mDialog?.dismiss()

@@ -27,7 +27,7 @@ internal class DialogInitializer<T : ViewBinding>(val target: Any?, val kind: In
                 binding.wheelMinute.setDefaultPosition(2)
                 binding.tvCancel.setOnClickListener { dialog.dismiss() }
                 binding.tvSure.setOnClickListener { v ->
-                    fragment.viewModel.schedule.postValue(fragment.viewModel.schedule.value?.copy(remindBefore = binding.wheelMinute.currentItem))
+                    fragment.viewModel.schedule.postValue(fragment.viewModel.schedule.value?.copy(remindBefore = binding.wheelMinute.currentPosition))
                     dialog.dismiss()
                 }
             }
@@ -56,7 +56,7 @@ internal class DialogInitializer<T : ViewBinding>(val target: Any?, val kind: In
                 // The helper keeps this binding so it can read the checkboxes later.
                 target_.dialogBinding = binding
                 binding.setController(target_)
-                val weekdaysNow = target_.viewModel.weekdays.value ?: emptyList()
+                val weekdaysNow = target_.viewModel.selectedWeekdays.value ?: emptyList()
                 // Only exact labels match. A missing weekdays value leaves every box unchecked.
                 binding.cbMonday.isChecked = weekdaysNow.contains("周一")
                 binding.cbTuesday.isChecked = weekdaysNow.contains("周二")

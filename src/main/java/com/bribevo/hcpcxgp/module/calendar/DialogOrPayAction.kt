@@ -1,13 +1,12 @@
 package com.bribevo.hcpcxgp.module.calendar
 
-import action.OrderCallbackTask
+import app.agreement.ActionHandler as OrderCallbackTask
 import android.view.Gravity
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.DateLunarEntity
 import com.bribevo.hcpcxgp.data.bean.Passenger
 import com.bribevo.hcpcxgp.data.bean.Train
-import com.bribevo.hcpcxgp.module.base.CoroutineDispatchHelper
-import com.bribevo.hcpcxgp.module.train.CreateOrderLambda
+import com.bribevo.hcpcxgp.module.train.createOrderLambda
 import com.bribevo.hcpcxgp.module.train.OrderCallback
 import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
 import ui.dialog.BindingDialogFragment
@@ -63,26 +62,20 @@ class DialogOrPayAction(
                 for (passenger in passengers) {
                     (passenger as Passenger).mobile = contactMobile
                 }
-                val task = CoroutineDispatchHelper.launchWithDispatcher(
-                    vm,
-                    null,
-                    null,
-                    CreateOrderLambda(
-                        vm,
+                val task = vm.launchWithDispatcher {
+                    vm.createOrderLambda(
                         trainDetail,
                         openId,
                         payId,
                         contactName,
                         contactMobile,
-                        passengers,
-                        null
-                    ),
-                    3
-                )
-                // Both callbacks get payId, vm and job. The argument order picks which
-                // OrderCallback constructor runs.
-                task.onSuccess = OrderCallback(vm, job, payId)
-                task.onError = OrderCallback(payId, vm, job)
+                        passengers as List<Passenger>
+                    )
+                }
+                // Both callbacks get payId, vm and job; OrderCallback tells a failure from a
+                // response by the value it receives.
+                task.onConfirm = OrderCallback(vm, job, payId)
+                task.onCancel = OrderCallback(vm, job, payId)
             }
         }
     }

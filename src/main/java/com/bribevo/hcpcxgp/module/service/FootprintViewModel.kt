@@ -6,6 +6,7 @@ import app.agreement.SwitchFunction
 import app.db.DatabaseProvider
 import com.valvovik.base.base.ResolverFunction
 import com.bribevo.app.module.renroro.RenroRoTripStore
+import com.bribevo.hcpcxgp.data.bean.BillTypeSummary
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import com.bribevo.hcpcxgp.module.bill.AmountFormatter
@@ -55,9 +56,11 @@ class FootprintViewModel(
         calendar.add(Calendar.MONTH, 1)
         val end = calendar.timeInMillis
 
-        launchIo("LOAD_CURRENT_MONTH") {
+        val monthRequest = launchIo("LOAD_CURRENT_MONTH") {
             tripDao.getBillsBetween(start, end)
-        }.onConfirm { summaries ->
+        }
+        monthRequest.onConfirm = { result: Any? ->
+            @Suppress("UNCHECKED_CAST") val summaries = result as List<BillTypeSummary?>
             var ticket = 0L
             var shuttle = 0L
             var meal = 0L
@@ -84,15 +87,18 @@ class FootprintViewModel(
                 hotelFeeAmountText = AmountFormatter.formatFee(hotel),
                 otherFeeAmountText = AmountFormatter.formatFee(other)
             )
-        }.onError(SwitchFunction(12))
+        }
+        monthRequest.onCancel = SwitchFunction(12)
     }
 
     fun loadFootprint() {
         if (started) return
         started = true
-        launchIo {
+        val footprintRequest = launchIo {
             footprintLoader.fetchFootprint()
-        }.onConfirm { summary ->
+        }
+        footprintRequest.onConfirm = { result: Any? ->
+            val summary = result as ServiceFootprintSummary
             val distanceKm = summary.distanceMeters / 1000.0
             val durationHour = summary.durationSeconds / 3600.0
             footprint.value = ServiceFootprintUi(
@@ -100,7 +106,8 @@ class FootprintViewModel(
                 tripCountText = summary.tripCount.toString(),
                 travelTimeText = decimalFormat.format(durationHour).toDisplayNumber()
             )
-        }.onError(SwitchFunction(13))
-            .onComplete(ResolverFunction(this, 11))
+        }
+        footprintRequest.onCancel = SwitchFunction(13)
+        footprintRequest.onDismiss = ResolverFunction(this, 11)
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.viewModelScope
 import app.common.MultiTask
 import app.res.LayoutIds
@@ -306,18 +307,18 @@ class TripFavorAddActivity : Hilt_TripFavorAddActivity<ActivityTripFavorAddBindi
         sheet.setHeightRatio(1.0f)
         sheet.setDimAmount(0.2f)
         sheet.setWidthRatio(1.0f)
-        sheet.setCancelOnTouchOutside(true)
-        sheet.setCancelOnBack(true)
+        sheet.setTouchOutsideCancelable(true)
+        sheet.setDialogCancelable(true)
         // The current time gives each sheet a distinct tag.
         sheet.setDialogTag(System.currentTimeMillis().toString())
-        sheet.layoutId = LayoutIds.dialog_trip_favor_weekday_selector
+        sheet.layoutRes = LayoutIds.dialog_trip_favor_weekday_selector
         // The dim amount in effect is 0.5, which replaces the 0.2 set above.
         sheet.setDimAmount(0.5f)
         sheet.setWidthRatio(1.0f)
-        sheet.onBindView = DialogInitializer(controller, 3)
+        sheet.onBind = DialogInitializer<ViewBinding>(controller, 3)
         // Stored before show, so the showing check above finds it on the next tap.
         controller.dialog = sheet
         sheet.onDismiss = ResolverFunction(controller, 16)
-        controller.dialog?.show(controller.activity)
+        controller.dialog?.showFromActivity(controller.activity)
     }
 }
