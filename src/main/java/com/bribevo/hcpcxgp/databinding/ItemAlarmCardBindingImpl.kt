@@ -271,23 +271,23 @@ open class ItemAlarmCardBindingImpl : ItemAlarmCardBinding, ClickCallbackListene
                     val controller = page.dialogController
                     // Alarm method selector dialog
                     val dialog = BindingDialog<ViewDataBinding>()
-                    dialog.setCornerRadius(10.0f)
-                    dialog.setBackgroundAlpha(1.0f)
-                    dialog.setDimAmount(0.2f)
-                    dialog.setWidthPercent(1.0f)
-                    dialog.setOutsideCancelable(true)
-                    dialog.setBackCancelable(true)
+                    dialog.radius = 10.0f
+                    dialog.alpha = 1.0f
+                    dialog.dimAmount = 0.2f
+                    dialog.setWidthRatio(1.0f)
+                    dialog.canceledOnTouchOutside = true
+                    dialog.cancelable = true
                     // The tag comes from the current milliseconds, so dialogs opened at different
                     // moments get different tags.
-                    dialog.setDialogTag(System.currentTimeMillis().toString())
-                    dialog.layoutId = LayoutIds.dialog_alarm_method_selector
-                    dialog.setOutsideCancelable(true)
-                    dialog.setBackCancelable(true)
+                    dialog.mTag = System.currentTimeMillis().toString()
+                    dialog.layoutRes = LayoutIds.dialog_alarm_method_selector
+                    dialog.canceledOnTouchOutside = true
+                    dialog.cancelable = true
                     // This later call wins over the earlier 0.2, so the method dialog dims at 0.5.
-                    dialog.setDimAmount(0.5f)
-                    dialog.setWidthPercent(1.0f)
+                    dialog.dimAmount = 0.5f
+                    dialog.setWidthRatio(1.0f)
                     dialog.onBind = MethodSelectorAction(0, controller, item)
-                    dialog.showIn(controller.activity)
+                    dialog.showFromActivity(controller.activity)
                 }
             }
             3 -> {
@@ -298,22 +298,22 @@ open class ItemAlarmCardBindingImpl : ItemAlarmCardBinding, ClickCallbackListene
                     val controller = page.dialogController
                     // Calendar dialog
                     val dialog = BindingDialog<ViewDataBinding>()
-                    dialog.setCornerRadius(10.0f)
-                    dialog.setBackgroundAlpha(1.0f)
-                    dialog.setDimAmount(0.2f)
-                    dialog.setWidthPercent(1.0f)
-                    dialog.setOutsideCancelable(true)
-                    dialog.setBackCancelable(true)
-                    dialog.setDialogTag(System.currentTimeMillis().toString())
-                    dialog.layoutId = LayoutIds.dialog_calendar
-                    dialog.setOutsideCancelable(true)
-                    dialog.setBackCancelable(true)
+                    dialog.radius = 10.0f
+                    dialog.alpha = 1.0f
+                    dialog.dimAmount = 0.2f
+                    dialog.setWidthRatio(1.0f)
+                    dialog.canceledOnTouchOutside = true
+                    dialog.cancelable = true
+                    dialog.mTag = System.currentTimeMillis().toString()
+                    dialog.layoutRes = LayoutIds.dialog_calendar
+                    dialog.canceledOnTouchOutside = true
+                    dialog.cancelable = true
                     // The calendar dialog likewise ends at 0.5 dim and full width. The earlier
                     // values are replaced.
-                    dialog.setDimAmount(0.5f)
-                    dialog.setWidthPercent(1.0f)
+                    dialog.dimAmount = 0.5f
+                    dialog.setWidthRatio(1.0f)
                     dialog.onBind = DialogBinder(item, dialog, controller, 0)
-                    dialog.showIn(controller.activity)
+                    dialog.showFromActivity(controller.activity)
                 }
             }
             1 -> {

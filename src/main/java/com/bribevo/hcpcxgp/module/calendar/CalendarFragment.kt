@@ -92,14 +92,14 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView
             this@CalendarFragment.viewModel.lunarDate.postValue(all)
             // Every schedule in the posted list gets an alarm registered. The observer is tied to
             // the activity's lifecycle, not the fragment's.
-            this@CalendarFragment.viewModel.lunarDate.observe(requireActivity(), FunctionObserver {
+            this@CalendarFragment.viewModel.lunarDate.observe(requireActivity(), FunctionObserver({
                 (it as List<Schedule>).forEach { s ->
                     MyAlarmClockManager(requireActivity()).add(
                         s,
                         ScheduleType.NORMAL_CALENDAR.name
                     )
                 }
-            })
+            }))
         }
     }
 
