@@ -61,7 +61,7 @@ public class ActivityTrafficBillBindingImpl extends ActivityTrafficBillBinding  
     private TrafficBillAddListener mPageOnClickAddAndroidViewViewOnClickListener;
     private TrafficBillHistoryListener mPageOnClickHistoryAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener feeInputEtandroidTextAttrChanged = new TextAttrChangedListener(this, 1);
+    private androidx.databinding.InverseBindingListener feeInputEtandroidTextAttrChanged = new TextInverseBindingListener(this, 1);
     private long mDirtyFlags = -1L;
 
     public ActivityTrafficBillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

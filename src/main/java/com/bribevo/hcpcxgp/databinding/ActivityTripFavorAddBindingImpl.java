@@ -47,7 +47,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
     /**
      * This is attached to etTripName only during a full rebind.
      */
-    private InverseBindingListener etTripNameandroidTextAttrChanged = new TextAttrChangedListener(this, 3);
+    private InverseBindingListener etTripNameandroidTextAttrChanged = new TextInverseBindingListener(this, 3);
 
     public ActivityTripFavorAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24 here must cover every slot index used below (0 to 23), or the casts in the other
@@ -300,12 +300,12 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
                     mPageOnClickSelectWeekdayAndroidViewViewOnClickListenerValue = mPageOnClickSelectWeekdayAndroidViewViewOnClickListener;
                 }
 
-                mPageOnClickAddTripAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickSwitchCityAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickArrivalCityAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickDepartureCityAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickSelectTrainAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickSelectWeekdayAndroidViewViewOnClickListenerValue.page = page;
+                mPageOnClickAddTripAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickSwitchCityAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickArrivalCityAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickDepartureCityAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickSelectTrainAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickSelectWeekdayAndroidViewViewOnClickListenerValue.value = page;
         }
         // 0xdf is every bit except page, so a change to page alone skips all viewModel reads.
         if ((dirtyFlags & 0xdfL) != 0) {

@@ -31,6 +31,6 @@ public final class AlarmMethodClickListener implements View.OnClickListener {
             default -> selectedMethod = AlarmMethod.BOTH;
         }
 
-        host.ensureAlarmPermissions(selectedMethod, new AlarmMethodUpdateAction(host, strategy, selectedMethod, dialog));
+        host.ensureCalendarPermission(selectedMethod, new AlarmMethodSelectAction(host, strategy, selectedMethod, dialog));
     }
 }
