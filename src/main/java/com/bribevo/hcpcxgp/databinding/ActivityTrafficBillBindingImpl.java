@@ -367,12 +367,12 @@ public class ActivityTrafficBillBindingImpl extends ActivityTrafficBillBinding  
                 // A null MonthBillUi leaves all six amount strings null, so all six amount views
                 // are set to null.
                 if (viewModelMonthBillUiGet != null) {
-                    viewModelMonthBillUiTotalAmountText = viewModelMonthBillUiGet.totalAmountText;
-                    viewModelMonthBillUiOtherFeeAmountText = viewModelMonthBillUiGet.otherFeeAmountText;
-                    viewModelMonthBillUiMealFeeAmountText = viewModelMonthBillUiGet.mealFeeAmountText;
-                    viewModelMonthBillUiTicketFeeAmountText = viewModelMonthBillUiGet.ticketFeeAmountText;
-                    viewModelMonthBillUiHotelFeeAmountText = viewModelMonthBillUiGet.hotelFeeAmountText;
-                    viewModelMonthBillUiShuttleFeeAmountText = viewModelMonthBillUiGet.shuttleFeeAmountText;
+                    viewModelMonthBillUiTotalAmountText = viewModelMonthBillUiGet.getTotalAmountText();
+                    viewModelMonthBillUiOtherFeeAmountText = viewModelMonthBillUiGet.getOtherFeeAmountText();
+                    viewModelMonthBillUiMealFeeAmountText = viewModelMonthBillUiGet.getMealFeeAmountText();
+                    viewModelMonthBillUiTicketFeeAmountText = viewModelMonthBillUiGet.getTicketFeeAmountText();
+                    viewModelMonthBillUiHotelFeeAmountText = viewModelMonthBillUiGet.getHotelFeeAmountText();
+                    viewModelMonthBillUiShuttleFeeAmountText = viewModelMonthBillUiGet.getShuttleFeeAmountText();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {

@@ -317,7 +317,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.departureCity
-                        viewModelDepartureCity = viewModel.tripsLiveData;
+                        viewModelDepartureCity = viewModel.getTripsLiveData();
                     }
                     // This runs even when viewModel is null. Passing null drops the observer left
                     // over from the previous view model.
@@ -347,7 +347,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.commonWeekdayText
-                        viewModelCommonWeekdayText = viewModel.departureTimeLabel;
+                        viewModelCommonWeekdayText = viewModel.getDepartureTimeLabel();
                     }
                     updateLiveDataRegistration(2, viewModelCommonWeekdayText);
 
@@ -377,7 +377,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.commonTrainText
-                        viewModelCommonTrainText = viewModel.trainLabel;
+                        viewModelCommonTrainText = viewModel.getTrainLabel();
                     }
                     updateLiveDataRegistration(3, viewModelCommonTrainText);
 
@@ -407,7 +407,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.arrivalCity
-                        viewModelArrivalCity = viewModel.saveResult;
+                        viewModelArrivalCity = viewModel.getSaveResult();
                     }
                     updateLiveDataRegistration(4, viewModelArrivalCity);
 

@@ -250,7 +250,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
 
                     if (viewmodel != null) {
                         // read viewmodel.billSummary
-                        viewmodelMonthBillUiLiveView = viewmodel.billSummary;
+                        viewmodelMonthBillUiLiveView = viewmodel.getBillSummary();
                     }
                 // Called even when the LiveData is null, so a replaced or cleared viewmodel stops
                 // being observed.
@@ -267,24 +267,24 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
                 // below are cleared.
                 if (viewmodelMonthBillUi != null) {
                     // read viewmodel.billSummary.getValue().otherFeeAmountText
-                    viewmodelMonthBillUiOtherFeeAmountTextViewmodelMonthBillUiOtherFeeAmountText = viewmodelMonthBillUi.otherFeeAmountText;
+                    viewmodelMonthBillUiOtherFeeAmountTextViewmodelMonthBillUiOtherFeeAmountText = viewmodelMonthBillUi.getOtherFeeAmountText();
                     // read viewmodel.billSummary.getValue().shuttleFeeAmountText
-                    viewmodelMonthBillUiShuttleFeeAmountTextViewmodelMonthBillUiShuttleFeeAmountText = viewmodelMonthBillUi.shuttleFeeAmountText;
+                    viewmodelMonthBillUiShuttleFeeAmountTextViewmodelMonthBillUiShuttleFeeAmountText = viewmodelMonthBillUi.getShuttleFeeAmountText();
                     // read viewmodel.billSummary.getValue().hotelFeeAmountText
-                    viewmodelMonthBillUiHotelFeeAmountTextViewmodelMonthBillUiHotelFeeAmountText = viewmodelMonthBillUi.hotelFeeAmountText;
+                    viewmodelMonthBillUiHotelFeeAmountTextViewmodelMonthBillUiHotelFeeAmountText = viewmodelMonthBillUi.getHotelFeeAmountText();
                     // read viewmodel.billSummary.getValue().totalAmountText
-                    viewmodelMonthBillUiTotalAmountTextViewmodelMonthBillUiTotalAmountText = viewmodelMonthBillUi.totalAmountText;
+                    viewmodelMonthBillUiTotalAmountTextViewmodelMonthBillUiTotalAmountText = viewmodelMonthBillUi.getTotalAmountText();
                     // read viewmodel.billSummary.getValue().ticketFeeAmountText
-                    viewmodelMonthBillUiTicketFeeAmountTextViewmodelMonthBillUiTicketFeeAmountText = viewmodelMonthBillUi.ticketFeeAmountText;
+                    viewmodelMonthBillUiTicketFeeAmountTextViewmodelMonthBillUiTicketFeeAmountText = viewmodelMonthBillUi.getTicketFeeAmountText();
                     // read viewmodel.billSummary.getValue().mealFeeAmountText
-                    viewmodelMonthBillUiMealFeeAmountTextViewmodelMonthBillUiMealFeeAmountText = viewmodelMonthBillUi.mealFeeAmountText;
+                    viewmodelMonthBillUiMealFeeAmountTextViewmodelMonthBillUiMealFeeAmountText = viewmodelMonthBillUi.getMealFeeAmountText();
                 }
             }
             if (((dirtyFlags & 0x1aL) != 0)) {
 
                     if (viewmodel != null) {
                         // read viewmodel.footprint
-                        viewmodelFootprintUiLiveView = viewmodel.footprint;
+                        viewmodelFootprintUiLiveView = viewmodel.getFootprint();
                     }
                 updateLiveDataRegistration(1, viewmodelFootprintUiLiveView);
 
@@ -297,11 +297,11 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
 
                 if (viewmodelFootprintUi != null) {
                     // read viewmodel.footprint.getValue().tripCountText
-                    viewmodelFootprintUiTripCountTextViewmodelFootprintUiTripCountText = viewmodelFootprintUi.tripCountText;
+                    viewmodelFootprintUiTripCountTextViewmodelFootprintUiTripCountText = viewmodelFootprintUi.getTripCountText();
                     // read viewmodel.footprint.getValue().travelTimeText
-                    viewmodelFootprintUiTravelTimeTextViewmodelFootprintUiTravelTimeText = viewmodelFootprintUi.travelTimeText;
+                    viewmodelFootprintUiTravelTimeTextViewmodelFootprintUiTravelTimeText = viewmodelFootprintUi.getTravelTimeText();
                     // read viewmodel.footprint.getValue().distanceText
-                    viewmodelFootprintUiDistanceTextViewmodelFootprintUiDistanceText = viewmodelFootprintUi.distanceText;
+                    viewmodelFootprintUiDistanceTextViewmodelFootprintUiDistanceText = viewmodelFootprintUi.getDistanceText();
                 }
             }
         }

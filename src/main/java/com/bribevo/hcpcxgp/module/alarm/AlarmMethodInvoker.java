@@ -18,7 +18,7 @@ public final class AlarmMethodInvoker implements Function0 {
     public final Object invoke() {
         // The permission request is deferred until invoke is called, and the callback is passed
         // through unchanged.
-        owner.requestAlarmPermissions(method, callback);
+        owner.ensurePopupPermission(method, callback);
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         // Only 0 writes the year; every other type writes the month. newVal is stored as given,
         // within the picker's min/max.
         if (pickerType == 0) {
-            owner.selectedYear = newVal;
+            owner.setSelectedYear(newVal);
         } else {
-            owner.selectedMonth = newVal;
+            owner.setSelectedMonth(newVal);
         }
     }
 }
