@@ -333,7 +333,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.tripName
-                        viewModelTripName = viewModel.trainNo;
+                        viewModelTripName = viewModel.getTrainNo();
                     }
                     updateLiveDataRegistration(1, viewModelTripName);
 

@@ -162,7 +162,7 @@ public class ActivityTripFavorBindingImpl extends ActivityTripFavorBinding imple
 
             if (viewModel != null) {
                 // read viewModel.isEmpty
-                viewModelIsEmpty = viewModel.isEmpty;
+                viewModelIsEmpty = viewModel.getEmptyState();
             }
             // This runs even when viewModelIsEmpty is null, which drops the registration on an
             // earlier view model's LiveData.
