@@ -61,7 +61,7 @@ public class ActivityTrafficBillBindingImpl extends ActivityTrafficBillBinding  
     private TrafficBillAddListener mPageOnClickAddAndroidViewViewOnClickListener;
     private TrafficBillHistoryListener mPageOnClickHistoryAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener feeInputEtandroidTextAttrChanged = new TextAttrChangedListener(this, 1);
+    private androidx.databinding.InverseBindingListener feeInputEtandroidTextAttrChanged = new TextInverseBindingListener(this, 1);
     private long mDirtyFlags = -1L;
 
     public ActivityTrafficBillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -367,12 +367,12 @@ public class ActivityTrafficBillBindingImpl extends ActivityTrafficBillBinding  
                 // A null MonthBillUi leaves all six amount strings null, so all six amount views
                 // are set to null.
                 if (viewModelMonthBillUiGet != null) {
-                    viewModelMonthBillUiTotalAmountText = viewModelMonthBillUiGet.totalAmountText;
-                    viewModelMonthBillUiOtherFeeAmountText = viewModelMonthBillUiGet.otherFeeAmountText;
-                    viewModelMonthBillUiMealFeeAmountText = viewModelMonthBillUiGet.mealFeeAmountText;
-                    viewModelMonthBillUiTicketFeeAmountText = viewModelMonthBillUiGet.ticketFeeAmountText;
-                    viewModelMonthBillUiHotelFeeAmountText = viewModelMonthBillUiGet.hotelFeeAmountText;
-                    viewModelMonthBillUiShuttleFeeAmountText = viewModelMonthBillUiGet.shuttleFeeAmountText;
+                    viewModelMonthBillUiTotalAmountText = viewModelMonthBillUiGet.getTotalAmountText();
+                    viewModelMonthBillUiOtherFeeAmountText = viewModelMonthBillUiGet.getOtherFeeAmountText();
+                    viewModelMonthBillUiMealFeeAmountText = viewModelMonthBillUiGet.getMealFeeAmountText();
+                    viewModelMonthBillUiTicketFeeAmountText = viewModelMonthBillUiGet.getTicketFeeAmountText();
+                    viewModelMonthBillUiHotelFeeAmountText = viewModelMonthBillUiGet.getHotelFeeAmountText();
+                    viewModelMonthBillUiShuttleFeeAmountText = viewModelMonthBillUiGet.getShuttleFeeAmountText();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {

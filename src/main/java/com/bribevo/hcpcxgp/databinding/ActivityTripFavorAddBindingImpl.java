@@ -47,7 +47,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
     /**
      * This is attached to etTripName only during a full rebind.
      */
-    private InverseBindingListener etTripNameandroidTextAttrChanged = new TextAttrChangedListener(this, 3);
+    private InverseBindingListener etTripNameandroidTextAttrChanged = new TextInverseBindingListener(this, 3);
 
     public ActivityTripFavorAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24 here must cover every slot index used below (0 to 23), or the casts in the other
@@ -300,12 +300,12 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
                     mPageOnClickSelectWeekdayAndroidViewViewOnClickListenerValue = mPageOnClickSelectWeekdayAndroidViewViewOnClickListener;
                 }
 
-                mPageOnClickAddTripAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickSwitchCityAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickArrivalCityAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickDepartureCityAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickSelectTrainAndroidViewViewOnClickListenerValue.page = page;
-                mPageOnClickSelectWeekdayAndroidViewViewOnClickListenerValue.page = page;
+                mPageOnClickAddTripAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickSwitchCityAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickArrivalCityAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickDepartureCityAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickSelectTrainAndroidViewViewOnClickListenerValue.value = page;
+                mPageOnClickSelectWeekdayAndroidViewViewOnClickListenerValue.value = page;
         }
         // 0xdf is every bit except page, so a change to page alone skips all viewModel reads.
         if ((dirtyFlags & 0xdfL) != 0) {
@@ -317,7 +317,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.departureCity
-                        viewModelDepartureCity = viewModel.tripsLiveData;
+                        viewModelDepartureCity = viewModel.getTripsLiveData();
                     }
                     // This runs even when viewModel is null. Passing null drops the observer left
                     // over from the previous view model.
@@ -333,7 +333,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.tripName
-                        viewModelTripName = viewModel.trainNo;
+                        viewModelTripName = viewModel.getTrainNo();
                     }
                     updateLiveDataRegistration(1, viewModelTripName);
 
@@ -347,7 +347,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.commonWeekdayText
-                        viewModelCommonWeekdayText = viewModel.departureTimeLabel;
+                        viewModelCommonWeekdayText = viewModel.getDepartureTimeLabel();
                     }
                     updateLiveDataRegistration(2, viewModelCommonWeekdayText);
 
@@ -377,7 +377,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.commonTrainText
-                        viewModelCommonTrainText = viewModel.trainLabel;
+                        viewModelCommonTrainText = viewModel.getTrainLabel();
                     }
                     updateLiveDataRegistration(3, viewModelCommonTrainText);
 
@@ -407,7 +407,7 @@ public class ActivityTripFavorAddBindingImpl extends ActivityTripFavorAddBinding
 
                     if (viewModel != null) {
                         // read viewModel.arrivalCity
-                        viewModelArrivalCity = viewModel.saveResult;
+                        viewModelArrivalCity = viewModel.getSaveResult();
                     }
                     updateLiveDataRegistration(4, viewModelArrivalCity);
 
