@@ -10,7 +10,7 @@ object GsonUtils {
     /**
      * One Gson instance serves every call; a null obj becomes the text null.
      */
-    private val gson: Gson = Gson()
+    val gson: Gson = Gson()
 
     /**
      * 将任意对象序列化为 JSON 字符串
