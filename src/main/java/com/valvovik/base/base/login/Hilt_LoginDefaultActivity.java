@@ -31,7 +31,7 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().f();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
