@@ -6,6 +6,9 @@ class SdkConfig private constructor() {
     /** True when the SDK's server controls the stat reports. */
     val isScControl: Boolean = false
 
+    /** True when the SDK keeps its fetched values in its cache. */
+    val isCacheEnabled: Boolean = false
+
     companion object {
         private val instance = SdkConfig()
 

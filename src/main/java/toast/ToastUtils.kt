@@ -57,6 +57,19 @@ object ToastUtils {
     @JvmStatic
     fun showError(e: Throwable) = error(e)
 
+    /** A stored text value of the helpers (in prefsName, else the app's values), or defValue. */
+    @JvmStatic
+    fun readString(context: Context?, key: String?, defValue: String?, prefsName: String?): String? {
+        context ?: return defValue
+        return context.getSharedPreferences(prefsName ?: "app_values", Context.MODE_PRIVATE).getString(key, defValue)
+    }
+
+    @JvmStatic
+    fun writeString(context: Context?, key: String?, value: String?, prefsName: String?) {
+        context ?: return
+        context.getSharedPreferences(prefsName ?: "app_values", Context.MODE_PRIVATE).edit().putString(key, value).apply()
+    }
+
     /** Keeps a value of the pay flow in the app's pay preferences; the pay context is not used. */
     @JvmStatic
     fun savePreference(context: Context?, key: String, value: String?, payContext: PayCallback?) {

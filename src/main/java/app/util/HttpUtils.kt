@@ -10,7 +10,7 @@ import check.ResultCheck
 import com.alipay.sdk.m.a0.b
 import com.amap.api.col._3nsl.k1_2
 import config.SdkConfig
-import http.ParsedStatusLine
+import okhttp3.internal.http.StatusLine as ParsedStatusLine
 import java.net.ProtocolException
 import java.util.concurrent.TimeUnit
 import okhttp3.Protocol
