@@ -63,7 +63,7 @@ class ResolverFunction(
             4 -> (target as ComponentDialog).dismiss()
 
             5 -> {
-                (target as BillViewModel2).loading = false
+                (target as BillViewModel2).bills_loading = false
             }
 
             6 -> {
