@@ -224,7 +224,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements Cl
                     // unboxes to false.
                     if (viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelIsEmptyData = viewModel.isEmpty();
+                        viewModelIsEmptyData = viewModel.isEmpty;
                     }
                     updateLiveDataRegistration(0, viewModelIsEmptyData);
 
@@ -234,7 +234,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements Cl
 
                     if (viewModel != null) {
                         // read viewModel.selectedTab
-                        viewModelSelectedTabData = viewModel.getSelectedTab();
+                        viewModelSelectedTabData = viewModel.selectedTab;
                     }
                     // Registering again on every pass moves the observer to the current
                     // viewModel's LiveData after a swap.
@@ -310,7 +310,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements Cl
                     // page.
                     page.orderId = null;
                     pageViewModel = page.getViewModel();
-                    pageViewModelSelectedTab = pageViewModel.getSelectedTab();
+                    pageViewModelSelectedTab = pageViewModel.selectedTab;
                     pageViewModelSelectedTabValue = pageViewModelSelectedTab.getValue();
                     // An unset tab falls back to DEPART's index.
                     int selectedTabIndex = pageViewModelSelectedTabValue != null ? pageViewModelSelectedTabValue : AlarmType.DEPART.getTabIndex();
@@ -352,7 +352,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements Cl
 
                     pageViewModel = page.getViewModel();
                     comBribevoHcpcxgpModuleAlarmAlarmTypeARRIVEGetTabIndex = com.bribevo.hcpcxgp.module.alarm.AlarmType.ARRIVE.getTabIndex();
-                    pageViewModelSelectedTab = pageViewModel.getSelectedTab();
+                    pageViewModelSelectedTab = pageViewModel.selectedTab;
                     pageViewModelSelectedTabValue = pageViewModelSelectedTab.getValue();
                     // A null value never matches the index, so an unset tab counts as not selected
                     // and gets switched.
@@ -398,7 +398,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements Cl
 
                     pageViewModel = page.getViewModel();
                     comBribevoHcpcxgpModuleAlarmAlarmTypeDEPARTGetTabIndex = com.bribevo.hcpcxgp.module.alarm.AlarmType.DEPART.getTabIndex();
-                    pageViewModelSelectedTab = pageViewModel.getSelectedTab();
+                    pageViewModelSelectedTab = pageViewModel.selectedTab;
                     pageViewModelSelectedTabValue = pageViewModelSelectedTab.getValue();
                     pageViewModelSelectedTabValueComBribevoHcpcxgpModuleAlarmAlarmTypeDEPARTGetTabIndex = pageViewModelSelectedTabValue != null && pageViewModelSelectedTabValue == comBribevoHcpcxgpModuleAlarmAlarmTypeDEPARTGetTabIndex;
                     if (!(pageViewModelSelectedTabValueComBribevoHcpcxgpModuleAlarmAlarmTypeDEPARTGetTabIndex)) {
