@@ -29,7 +29,7 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().f();
+    return getComponentManager().generatedComponent();
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {

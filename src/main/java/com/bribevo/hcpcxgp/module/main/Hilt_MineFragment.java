@@ -59,7 +59,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
         // Runs once per instance. The first wrapper is kept for later attaches.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper.
         return baseInflater.cloneInContext(
-                new FragmentContextWrapper(baseInflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -87,8 +87,8 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseD
 
         // Make sure onAttach(Context) didn't receive a wrapper around a different Activity.
         FragmentContextWrapper componentContext = this.componentContext;
-        com.bumptech.glide.e_2
-                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions
+                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         // Covers this overload running before the wrapper exists.

@@ -49,7 +49,7 @@ public abstract class Hilt_ServiceFragment<T extends ViewDataBinding> extends Ba
    public final void initComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.contextValid = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -89,7 +89,7 @@ public abstract class Hilt_ServiceFragment<T extends ViewDataBinding> extends Ba
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(wrapper);
    }
 
