@@ -16,6 +16,6 @@ public final class PickerDismissListener implements DialogInterface.OnDismissLis
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Runs on every dismissal, however it happens, so the owner never keeps a closed dialog.
-        owner.dialog = null;
+        owner.setDialog(null);
     }
 }
