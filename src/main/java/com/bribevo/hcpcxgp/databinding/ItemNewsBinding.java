@@ -1,0 +1,47 @@
+package com.bribevo.hcpcxgp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.res.LayoutIds;
+
+/**
+ * Base binding of a news list row (item_news); the layout has no bound views or variables.
+ */
+public abstract class ItemNewsBinding extends ViewDataBinding {
+
+    protected ItemNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, LayoutIds.item_news, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemNewsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemNewsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNewsBinding) bind(component, view, LayoutIds.item_news);
+    }
+}
