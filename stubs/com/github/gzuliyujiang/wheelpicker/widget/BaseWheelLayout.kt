@@ -9,13 +9,24 @@ import android.widget.LinearLayout
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 
-abstract class BaseWheelLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs), OnWheelChangedListener {
+abstract class BaseWheelLayout : LinearLayout, OnWheelChangedListener {
 
-    init {
-        View.inflate(context, provideLayoutRes(), this)
-        onInit(context)
-        onAttributeSet(context, attrs)
+    constructor(context: Context?) : super(context) { init(context, null) }
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) { init(context, attrs) }
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init(context, attrs)
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) :
+        super(context, attrs, defStyleAttr, defStyleRes) { init(context, attrs) }
+
+    private fun init(context: Context?, attrs: AttributeSet?) {
+        val ctx = context ?: getContext()
+        View.inflate(ctx, provideLayoutRes(), this)
+        onInit(ctx)
+        onAttributeSet(ctx, attrs)
         provideWheelViews().forEach { it?.setOnWheelChangedListener(this) }
     }
 

@@ -3,13 +3,21 @@ package com.bribevo.hcpcxgp.util
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.amap.api.col._3nsl.c1_2
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.DateLunarEntity
 import com.bribevo.hcpcxgp.module.calendar.CalendarDateListener
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.util.LunarUtil
+import com.nlf.calendar.util.SolarUtil
 import java.util.Arrays
+import lunar.LunarDate
 
 class LuanDateWheelLayout : BaseWheelLayout {
     /**
@@ -26,7 +34,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
     private var mothPosition: Int = 0
     private var dayPosition: Int = 0
     private var initialized: Boolean = false
-    private var dateSelectedListener: ProgressCallback? = null
+    private var dateSelectedListener: OnDateSelectedListener? = null
     private val yearMapList by lazy { ArrayList<DateLunarEntity>() }
     private val mothList by lazy { ArrayList<DateLunarEntity>() }
     private val dayList by lazy { ArrayList<DateLunarEntity>() }
@@ -54,7 +62,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
     // While one wheel is not idle, the other two wheels stay disabled
-    override fun b(view: WheelView, index: Int) {
+    override fun onWheelScrollStateChanged(view: WheelView, index: Int) {
         // An index of 0 re-enables the other two wheels.
         val viewId = view.id
         when {
@@ -87,7 +95,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         }
     }
 
-    override fun d(view: WheelView?, index: Int) {
+    override fun onWheelSelected(view: WheelView, index: Int) {
         val viewId = view!!.id
         when {
             viewId == R.id.wheel_picker_date_year_wheel -> {
@@ -112,38 +120,38 @@ class LuanDateWheelLayout : BaseWheelLayout {
         }
     }
 
-    override fun g(context: Context, attrs: AttributeSet?) {
-        setDateFormatter(c1_2(7))
+    override fun onAttributeSet(context: Context, attrs: AttributeSet?) {
+        setDateFormatter(SimpleDateFormatter())
     }
 
-    override fun h(context: Context) {
+    override fun onInit(context: Context) {
         yearWheel = findViewById(R.id.wheel_picker_date_year_wheel)
         monthWheel = findViewById(R.id.wheel_picker_date_month_wheel)
         dayWheel = findViewById(R.id.wheel_picker_date_day_wheel)
     }
 
-    override fun i(): Int {
+    override fun provideLayoutRes(): Int {
         return R.layout.wheel_picker_lunar_date
     }
 
-    override fun j(): List<WheelView?> {
+    override fun provideWheelViews(): List<WheelView?> {
         return Arrays.asList(yearWheel, monthWheel, dayWheel)
     }
 
     fun updateSelectedDate() {
         // Reads the clamped indexes, so a position left over from a longer list still maps to a
         // real entry.
-        val converter = b8.a_2(
+        val converter = Lunar.fromYmd(
             yearMapList[yearIndex].year, mothList[mothIndex].moth, dayList[dayIndex].day
         )
-        mSelectLunarDate.year = converter.d_3.a
-        mSelectLunarDate.moth = converter.d_3.b
-        mSelectLunarDate.day = converter.d_3.c
+        mSelectLunarDate.year = converter.solar.year
+        mSelectLunarDate.moth = converter.solar.month
+        mSelectLunarDate.day = converter.solar.day
         mSelectLunarDate.mLunarYear = yearMapList[yearIndex].mLunarYear
         mSelectLunarDate.mLunarMoth = mothList[mothIndex].mLunarMoth
         mSelectLunarDate.mLunarDay = dayList[dayIndex].mLunarDay
         mSelectLunarDate.mGanZhi = yearMapList[yearPosition].mGanZhi
-        mSelectLunarDate.mWeek = c8.z_2.a[converter.l]
+        mSelectLunarDate.mWeek = SolarUtil.WEEK[converter.week]
         // Without a listener nothing is posted; mSelectLunarDate is still updated.
         if (dateSelectedListener == null) {
             return
@@ -153,7 +161,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
             val listener = dateSelectedListener
             if (listener != null) {
                 val bean = mSelectLunarDate
-                (listener as CalendarDateListener).selectedDate.element = b8.d(bean.year, bean.moth, bean.day, 0)
+                (listener as CalendarDateListener).selectedDate.element = LunarDate(bean.year, bean.moth, bean.day, 0)
             }
         }
     }
@@ -163,7 +171,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         if (year == 0 || month == 0 || day == 0) {
             return
         }
-        val ganz = b8.a_2(year, month, day)
+        val ganz = Lunar.fromYmd(year, month, day)
         yearMapList.clear()
         val iterator = minYear.until(maxYear).iterator()
 
@@ -183,14 +191,14 @@ class LuanDateWheelLayout : BaseWheelLayout {
                 print /= 10
             }
             val chineseYear = stringBuilder.toString()
-            val yearInfo = b8.c.a(element)
+            val yearInfo = LunarYear.fromYear(element)
 
-            val ganZhi = c8.u_2.a[yearInfo.b + 1] + c8.u_2.b[yearInfo.c_3 + 1]
+            val ganZhi = LunarUtil.GAN[yearInfo.ganIndex + 1] + LunarUtil.ZHI[yearInfo.zhiIndex + 1]
             entityList.add(DateLunarEntity(year = element, mLunarYear = chineseYear, mGanZhi = ganZhi))
         }
         // This fills the wheel using the previous position. The matched position is applied by
         // setDefaultPosition at the end.
-        yearWheel?.n(yearMapList, yearIndex)
+        yearWheel?.setData(yearMapList, yearIndex)
         var i = -1
         // Searches from the end. After previous(), nextIndex() is the index of the element just
         // returned. i stays -1 when nothing matches.
@@ -199,7 +207,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         while (listIterator.hasPrevious()) {
             val next = listIterator.previous()
 
-            if (next.mLunarYear == ganz.c()) {
+            if (next.mLunarYear == ganz.yearInChinese) {
                 i = listIterator.nextIndex()
                 break
             }
@@ -216,7 +224,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
 
             // Matches labels built the same way refreshMonths builds them: the month name plus the
             // same suffix character.
-            if (monthEntity.mLunarMoth == "${ganz.b()}\u6708") {
+            if (monthEntity.mLunarMoth == "${ganz.monthInChinese}\u6708") {
                 monthMatch = monthIterator.nextIndex()
                 break
             }
@@ -230,7 +238,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         while (dayIterator.hasPrevious()) {
             val dayEntity = dayIterator.previous()
 
-            if (dayEntity.mLunarDay == c8.u_2.f[ganz.c_3]) {
+            if (dayEntity.mLunarDay == LunarUtil.DAY[ganz.day]) {
                 dayMatch = dayIterator.nextIndex()
                 break
             }
@@ -249,11 +257,11 @@ class LuanDateWheelLayout : BaseWheelLayout {
         // empty.
         val days = mothList[mothIndex].mLunarDayCount!!
         for (i in 1..days) {
-            dayList.add(DateLunarEntity(day = i, mLunarDay = c8.u_2.f[i]))
+            dayList.add(DateLunarEntity(day = i, mLunarDay = LunarUtil.DAY[i]))
         }
         // dayIndex is evaluated after the rebuild, so the old day position is clamped to the new
         // month's length.
-        dayWheel?.n(dayList, dayIndex)
+        dayWheel?.setData(dayList, dayIndex)
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
@@ -266,22 +274,22 @@ class LuanDateWheelLayout : BaseWheelLayout {
 
     fun refreshMonths() {
         mothList.clear()
-        val lunarYear = b8.c(yearMapList[yearIndex].year)
+        val lunarYear = LunarYear.fromYear(yearMapList[yearIndex].year)
 
-        val list = ArrayList<b8.b>()
-        lunarYear.d.forEach {
-            if (it.a == lunarYear.a) {
+        val list = ArrayList<LunarMonth>()
+        lunarYear.months.forEach {
+            if (it.year == lunarYear.year) {
                 list.add(it)
             }
         }
         val mutableList = ArrayList<DateLunarEntity>(list.size)
         list.forEach {
             val lunarDate = it.toString()
-            val month = it.b
+            val month = it.month
             val entity = DateLunarEntity(
                 moth = month,
-                mLunarDayCount = it.c_3,
-                mLunarMoth = "${if (month < 0) "\u95f0" else ""}${c8.u_2.d[Math.abs(month)]}\u6708"
+                mLunarDayCount = it.dayCount,
+                mLunarMoth = "${if (month < 0) "\u95f0" else ""}${LunarUtil.MONTH[Math.abs(month)]}\u6708"
             )
             mutableList.add(entity)
         }
@@ -290,10 +298,10 @@ class LuanDateWheelLayout : BaseWheelLayout {
             it.mLunarDayCount
         }
         mothList.addAll(mutableList)
-        monthWheel?.n(mothList, mothIndex)
+        monthWheel?.setData(mothList, mothIndex)
     }
 
-    fun setDateFormatter(dateFormatter: ResultCallback?) {
+    fun setDateFormatter(dateFormatter: DateFormatter?) {
         // A null formatter leaves the current formatters in place.
         dateFormatter ?: return
         // The second argument tells the wheels apart: 0 is year, 1 is month, 2 is day.
@@ -302,7 +310,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         dayWheel?.setFormatter(LunarWheelFormatter(dateFormatter, 2))
     }
 
-    fun setOnDateSelectedListener(onDateSelectedListener: ProgressCallback?) {
+    fun setOnDateSelectedListener(onDateSelectedListener: OnDateSelectedListener?) {
         this.dateSelectedListener = onDateSelectedListener
     }
 }

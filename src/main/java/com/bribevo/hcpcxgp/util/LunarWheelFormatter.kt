@@ -1,21 +1,22 @@
 package com.bribevo.hcpcxgp.util
 
-import com.amap.api.col._3nsl.c1_2
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
 import com.bribevo.hcpcxgp.data.bean.DateLunarEntity
-import wheel.ItemFormatter
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter
 
 /**
  * 农历格式化器（与 [LuanDateWheelLayout] 内部策略一致）
  */
 class LunarWheelFormatter(
-    private val source: LunarDateFormatter,
+    private val source: DateFormatter,
     private val index: Int
-) : ItemFormatter {
+) : WheelFormatter {
 
-    override fun format(item: Any?): String {
+    override fun formatItem(item: Any?): String {
         // Any item that is not a DateLunarEntity, including null, makes this cast throw.
         val selected = item as DateLunarEntity
-        val picker = source as c1_2
+        val picker = source as SimpleDateFormatter
         // Index 0 is the year column; any index other than 0 or 1 falls through to the day column.
         return when (index) {
             0 -> buildString {
@@ -25,8 +26,8 @@ class LunarWheelFormatter(
                 append(selected.year)
                 append(")")
             }
-            1 -> androidx.compose.runtime.changelist.a_2.m(selected.mLunarMoth, " ")
-            else -> androidx.compose.runtime.changelist.a_2.m(selected.mLunarDay, " ")
+            1 -> selected.mLunarMoth + " "
+            else -> selected.mLunarDay + " "
         }
     }
 }
