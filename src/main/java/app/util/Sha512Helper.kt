@@ -45,7 +45,10 @@ object Sha512Helper {
     fun logActivity(context: ActivityStarter.LogContext?, activity: Activity?, name: String) {
         val state = if (activity == null) "null" else "${activity.javaClass.name}|${activity.isFinishing}"
         logEvent(context, "biz", name, state)
+    }
+
     /** Logs an error of the pay flow under its category and name. */
+    @JvmStatic
     fun recordError(payContext: PayCallback?, category: String, name: String, error: Throwable) {
         ToastUtils.log(category, name)
         ToastUtils.error(error)
