@@ -8,7 +8,6 @@ import cache.CacheLoader
 import cache.CacheSource
 import check.ResultCheck
 import com.alipay.sdk.m.a0.b
-import com.amap.api.col._3nsl.k1_2
 import config.SdkConfig
 import okhttp3.internal.http.StatusLine as ParsedStatusLine
 import java.net.ProtocolException
@@ -97,7 +96,7 @@ object HttpUtils {
             3,
             1,
             TimeUnit.DAYS,
-            k1_2(11),
+            ResultCheck(11),
             CacheSource(appContext, params),
             true,
             3,
