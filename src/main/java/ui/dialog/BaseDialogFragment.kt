@@ -20,25 +20,24 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     /**显示弹框时使用的tag*/
     var mTag: String? = null
-        private set
 
     //配置
-    private var alpha: Float? = null//全局透明度
+    var alpha: Float? = null//全局透明度
     var dimAmount: Float? = null//背景透明度
     var cancelable: Boolean? = null//设置返回（物理返回/手势返回）
     var canceledOnTouchOutside: Boolean? = null//点击范围外是否可以关闭弹窗
     var gravity: Int? = null
-    private var radius: Float? = null
-    private var windowAnimations: Int? = null//动画配置
+    var radius: Float? = null
+    var windowAnimations: Int? = null//动画配置
 
     //尺寸类型
     private var widthRatio: Float? = null
-    private var heightRatio: Float? = null
+    var heightRatio: Float? = null
     private var widthMode: Int? = null//1-使用全屏以一定比例应用窗口
     /**
      * Only 1 sizes from heightRatio; other values give WRAP_CONTENT.
      */
-    private var heightMode: Int? = null
+    var heightMode: Int? = null
     private lateinit var mDisplay: Display
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import wechat.api.WeChatApi
 
 internal class WeChatPluginImpl(
     private val application: Application,
-    private val weChatApi: WeChatApi,
+    val api: WeChatApi,
     private val baseApi: BaseApi,
 ) : WeChatPlugin {
     override fun login(activity: Activity) = Unit

@@ -156,9 +156,9 @@ open class ActivityRenroRoBindingImpl private constructor(
         if ((currentFlags and 16L) != 0L) {
             this.etDestination.setOnEditorActionListener(this.mCallback33)
             TextViewBindingAdapter.setTextWatcher(this.etDestination, null, null, null, this.etDestinationTextAttrChanged)
-            ViewUtils.run { tabBus.setTrackedClick(mCallback35, null) }
-            ViewUtils.run { tabDrive.setTrackedClick(mCallback36, null) }
-            ViewUtils.run { tabSubway.setTrackedClick(mCallback34, null) }
+            ViewUtils.setTrackedClick(tabBus, mCallback35, null)
+            ViewUtils.setTrackedClick(tabDrive, mCallback36, null)
+            ViewUtils.setTrackedClick(tabSubway, mCallback34, null)
         }
         if ((currentFlags and 28L) != 0L) {
             ViewVisibility.setVisibility(loadingVisibility, this.loadingBar)

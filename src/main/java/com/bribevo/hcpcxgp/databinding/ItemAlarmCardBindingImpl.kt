@@ -377,7 +377,7 @@ open class ItemAlarmCardBindingImpl : ItemAlarmCardBinding, ClickCallbackListene
                     if (SelectionDialogs.topActivity() != null) {
                         val title = activity.getString(StringRes.alarm_select_lead_title)
                         SelectionDialogs.showSelector(
-                            activity, title, dialogItems, CapturedAction(1, leadOptions, controller, item)
+                            activity, title, dialogItems, { CapturedAction(1, leadOptions, controller, item)(it) }
                         )
                     }
                 }

@@ -325,8 +325,8 @@ class ItemTicketCardBindingImpl private constructor(
     // The listeners do not depend on item or page, so they are attached only on a full
     // invalidation.
     if ((dirtyFlags and 0x4L) != 0L) {
-      ViewUtils.run { btnGenerateReceipt.setTrackedClick(generateReceiptCallback, null) }
-      ViewUtils.run { ticketRoot.setTrackedClick(rootClickCallback, null) }
+      ViewUtils.setTrackedClick(btnGenerateReceipt, generateReceiptCallback, null)
+      ViewUtils.setTrackedClick(ticketRoot, rootClickCallback, null)
     }
   }
 
@@ -423,9 +423,9 @@ class ItemTicketCardBindingImpl private constructor(
           // bundleOf throws IllegalArgumentException if receiptArgs is not a type a Bundle can
           // hold.
           fragment.arguments = bundleOf("TICKET_RECEIPT_ARGS" to receiptArgs)
-          fragment.dialogTag = "TicketGenerateFragment"
+          fragment.mTag = "TicketGenerateFragment"
           fragment.setWidthRatio(0.92f)
-          fragment.heightPercent = 0.9f
+          fragment.heightRatio = 0.9f
           fragment.heightMode = 1
           fragment.dimAmount = 0.4f
           fragment.gravity = Gravity.CENTER

@@ -16,7 +16,7 @@ class MineAccountSettingClickListener : View.OnClickListener {
         if (AppLoginHelper.isLoggedIn) {
             mineFragment.startActivity(  Intent(mineFragment.requireContext(),AccountSettingActivtiy::class.java))
         } else {
-            AppLoginHelper.launchInLifecycle(ResolverFunction(mineFragment, 7))
+            AppLoginHelper.launchInLifecycle { ResolverFunction(mineFragment, 7)() }
         }
     }
 }

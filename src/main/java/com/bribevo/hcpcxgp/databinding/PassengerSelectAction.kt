@@ -30,7 +30,7 @@ class PassengerSelectAction : () -> Unit {
       ActivityResultHelper.launchIntentForResult(page, intent, callback)
     } else {
       ToastUtils.show(page, "请先登录")
-      AppLoginHelper.login(ResolverFunction(page, 13))
+      AppLoginHelper.login { ResolverFunction(page, 13)() }
     }
   }
 }

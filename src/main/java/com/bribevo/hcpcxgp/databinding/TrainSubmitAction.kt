@@ -22,7 +22,7 @@ class TrainSubmitAction : () -> Unit {
   override fun invoke() {
     if (!AppLoginHelper.isLoggedIn) {
       ToastUtils.show(page, "请先登录")
-      AppLoginHelper.login(ResolverFunction(page, 13))
+      AppLoginHelper.login { ResolverFunction(page, 13)() }
       return
     }
     // If no train is loaded, the submit ends silently with no toast.

@@ -34,7 +34,7 @@ class ChannelConfigDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.post(com.google.android.material.bottomappbar.a_2(view, 1))
+        view.post { view.requestLayout() }
         binding.page = this
         // Needed so the bound LiveData fields refresh the layout when they change.
         binding.lifecycleOwner = this
@@ -52,6 +52,6 @@ class ChannelConfigDialog : DialogFragment() {
             )
         )
 
-        binding.confirm.setOnClickListener(com.google.android.material.datepicker.d(this, 3))
+        binding.confirm.setOnClickListener { dismiss() }
     }
 }

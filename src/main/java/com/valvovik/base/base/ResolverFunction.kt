@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valvovik.base.page.WayFragment
 import com.valvovik.base.page.WebActivity
 import com.valvovik.base.util.AppLoginHelper
-import com.valvovik.login.wechat.LoginPluginWeChatImpl
+import com.valvovik.login.wechat.WeChatPluginImpl
 import com.valvovik.login.wechat.wxapi.WXEntryActivity
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.databinding.ActivityAlarmBinding
@@ -22,6 +22,7 @@ import com.bribevo.hcpcxgp.module.order.DetailOrderFragment
 import com.bribevo.hcpcxgp.module.order.OrderListFragment
 import com.bribevo.hcpcxgp.module.service.FootprintViewModel
 import com.bribevo.hcpcxgp.module.ticketlist.TicketGenerateFragment
+import com.bribevo.hcpcxgp.module.ticketlist.saveReceipt
 import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
 import com.bribevo.hcpcxgp.module.train.TrainNumberDetailsFragment
 import com.bribevo.hcpcxgp.module.train.TrainNumberInfoViewModel
@@ -110,7 +111,7 @@ class ResolverFunction(
                 target as TicketGenerateFragment
                 // ticketBinding must be non-null here. The container is captured before launching,
                 // and the save is tied to the view lifecycle scope.
-                val receiptContainer = target.ticketBinding!!.receiptContainer
+                val receiptContainer = target.binding!!.receiptContainer
                 target.viewLifecycleOwner.lifecycleScope.launch {
                     target.saveReceipt(receiptContainer)
                 }
@@ -170,7 +171,7 @@ class ResolverFunction(
             }
 
             else -> {
-                ((target as WXEntryActivity).weChatImpl as LoginPluginWeChatImpl).api
+                ((target as WXEntryActivity).weChatImpl as WeChatPluginImpl).api
             }
         }
     }

@@ -31,4 +31,9 @@ public abstract class DialogChannelConfigBinding extends ViewDataBinding {
   }
 
   public abstract void setPage(@Nullable com.valvovik.base.base.ChannelConfigDialog page);
+
+  @Nullable
+  public com.valvovik.base.base.ChannelConfigDialog getPage() {
+    return mPage;
+  }
 }

@@ -23,7 +23,7 @@ fun <I, O> launchForResult(
     owner: LifecycleOwner,
     contract: ActivityResultContract<I, O>,
     input: I,
-    callback: ActivityResultCallback<O>,
+    callback: ActivityResultCallback<in O>,
 ) {
     val registry = when (owner) {
         is ComponentActivity -> owner.activityResultRegistry

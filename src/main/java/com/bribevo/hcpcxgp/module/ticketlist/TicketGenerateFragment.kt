@@ -24,7 +24,7 @@ class TicketGenerateFragment : BaseDialogFragment() {
      * Held only between onCreateView and onDestroyView, so the binding does not keep a destroyed
      * view tree alive.
      */
-    private var binding: FragmentTicketGenerateBinding? = null
+    var binding: FragmentTicketGenerateBinding? = null
     private val viewModel: TicketViewModel by viewModels()
     var ticketArgs: TicketReceiptArgs? = null
 
