@@ -7,6 +7,7 @@ import com.valvovik.base.config.ConfigManager
 import com.valvovik.base.config.ConfigStore
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.internal.DoubleCheck
@@ -21,7 +22,8 @@ class AppComponentImpl(
     @JvmField val applicationModule: ApplicationContextModule,
     val appNetworkModule: NetworkModule
 ) : com.valvovik.base.di.AppComponent,
-    AppEntryPoint, RetainedEntryPoint, ComponentMarker, ServiceEntryPoint {
+    AppEntryPoint, RetainedEntryPoint, ComponentMarker, ServiceEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     val self: AppComponentImpl = this
 
     @JvmField val baseUrlProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 3))
@@ -82,4 +84,7 @@ class AppComponentImpl(
 
     /** The GroMore ad manager itself; the AdConfig that injection hands out (7) checks the APK first. */
     override fun adConfig(): AdConfig = adProvider.get() as AdConfig
+
+    /** No module turns the fragment context fix off. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 }

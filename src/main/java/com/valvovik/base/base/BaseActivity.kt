@@ -31,8 +31,9 @@ abstract class BaseActivity : AppCompatActivity() {
         // 设置目标 Fragment 生命周期为 RESUMED
         ft.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         
-        // 提交事务
+        // 提交事务，并立即执行，使紧接着的按标签查找能找到它
         ft.commitAllowingStateLoss()
+        supportFragmentManager.executePendingTransactions()
     }
 
     override fun setContentView(layoutResID: Int) {

@@ -16,7 +16,7 @@ import app.util.HttpUtils
 import toast.ToastUtils
 
 class TripRecordViewModel(
-    val application: Application,
+    internal val application: Application,
     val ticketApi: TnBuyTicketApi
 ) : LaunchViewModel(application) {
 
