@@ -8,9 +8,15 @@ object LitePal {
     lateinit var context: Context
         private set
 
+    /** The database file's name, from assets/litepal.xml's dbname. */
+    var dbName = "litepal"
+        private set
+
     @JvmStatic
     fun initialize(context: Context) {
         this.context = context.applicationContext
+        val config = runCatching { context.assets.open("litepal.xml").bufferedReader().use { it.readText() } }.getOrNull()
+        config?.let { Regex("<dbname value=\"([^\"]+)\"").find(it) }?.let { dbName = it.groupValues[1] }
     }
 
     /** Every stored row of the model class. */

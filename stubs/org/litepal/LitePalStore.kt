@@ -1,4 +1,4 @@
-// Stand-in for LitePal (org.litepal), which is not served: the litepal.db tables, one per model class
+// Stand-in for LitePal (org.litepal), which is not served: the tables of the database litepal.xml names, one per model class
 // (lower-case class name), one column per field (lower-case field name).
 package org.litepal
 
@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
-internal object LitePalStore : SQLiteOpenHelper(LitePal.context, "litepal.db", null, 1) {
+internal object LitePalStore : SQLiteOpenHelper(LitePal.context, "${LitePal.dbName}.db", null, 1) {
     override fun onCreate(db: SQLiteDatabase) {}
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
