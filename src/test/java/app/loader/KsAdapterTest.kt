@@ -1,0 +1,71 @@
+package app.loader
+
+import android.app.Activity
+import android.util.SparseArray
+import android.widget.FrameLayout
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomAdapterHost
+import config.AdConfig
+import host.FakeAndroidKeyStore
+import mediation.AdAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.AppServer
+
+/** The Kuaishou adapter as the mediation drives it: entry LoaderFactory, made by class name. */
+@RunWith(RobolectricTestRunner::class)
+class KsAdapterTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = AppServer().start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun slot(id: String) = AdConfig(SparseArray<Any?>().apply { put(AdConfig.KEY_SLOT_ID, id) })
+
+    @Test
+    fun aBannerLoadsShowsAndReportsShowAndClick() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = MediationCustomAdapterHost(activity, "app.loader.LoaderFactory")
+        val events = mutableListOf<Int>()
+        var ad: AdAdapter? = null
+        host.load(20001, slot("7001"), slot("7001"), { events += it }) { loaded, error ->
+            assertNull(error)
+            ad = loaded
+        }
+        ShadowLooper.idleMainLooper()
+        assertNotNull(ad)
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        host.show(ad!!, activity, container)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, container.childCount)
+        container.getChildAt(0).performClick()
+        assertEquals(listOf(1008, 1009), events)
+    }
+
+    @Test
+    fun aSlotIdThatIsNoNumberFailsWith80001() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = MediationCustomAdapterHost(activity, "app.loader.LoaderFactory")
+        var failure: String? = null
+        host.load(20001, slot("banner"), slot("banner"), {}) { loaded, error ->
+            assertNull(loaded)
+            failure = error
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals("80001 广告位id错误", failure)
+    }
+}
