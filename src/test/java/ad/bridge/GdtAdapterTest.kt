@@ -50,4 +50,21 @@ class GdtAdapterTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(1008, 1014), events.filter { it == 1008 || it == 1009 || it == 1014 })
     }
+
+    @Test
+    fun aFeedWhoseOriginTypeIsNeitherExpressNorNativeFailsWith80001() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = MediationCustomAdapterHost(activity, "ad.bridge.GdtLoaderFactory")
+        val request = AdConfig(SparseArray<Any?>().apply {
+            put(AdConfig.KEY_SLOT_ID, "9002")
+            put(AdConfig.KEY_AD_TYPE, 4)
+        })
+        var failure: String? = null
+        host.load(19, slot("9002"), request, {}) { loaded, error ->
+            assertNull(loaded)
+            failure = error
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals("80001 originType is mismatch", failure)
+    }
 }
