@@ -57,6 +57,28 @@ class KsAdapterTest {
     }
 
     @Test
+    fun aSplashLoadsShowsInItsContainerAndReportsShowClickAndClose() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = MediationCustomAdapterHost(activity, "app.loader.LoaderFactory")
+        val events = mutableListOf<Int>()
+        var ad: AdAdapter? = null
+        host.load(20007, slot("7002"), slot("7002"), { events += it }) { loaded, error ->
+            assertNull(error)
+            ad = loaded
+        }
+        ShadowLooper.idleMainLooper()
+        assertNotNull(ad)
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        host.show(ad!!, activity, container)
+        ShadowLooper.idleMainLooper()
+        val view = container.getChildAt(0)
+        view.performClick()
+        view.performLongClick()
+        assertEquals(listOf(1008, 1009, 1014), events)
+    }
+
+    @Test
     fun aSlotIdThatIsNoNumberFailsWith80001() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = MediationCustomAdapterHost(activity, "app.loader.LoaderFactory")
