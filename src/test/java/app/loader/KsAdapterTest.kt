@@ -4,11 +4,14 @@ import android.app.Activity
 import android.util.SparseArray
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomAdapterHost
+import com.kwad.sdk.api.KsAdSDK
 import config.AdConfig
 import host.FakeAndroidKeyStore
 import mediation.AdAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -76,6 +79,27 @@ class KsAdapterTest {
         view.performClick()
         view.performLongClick()
         assertEquals(listOf(1008, 1009, 1014), events)
+    }
+
+    @Test
+    fun initAppliesTheAppsPrivacySwitchesAndNeedsAnAppId() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = MediationCustomAdapterHost(activity, "app.loader.LoaderFactory")
+        val privacy = SparseArray<Any?>().apply {
+            put(AdConfig.KEY_LIMIT_PERSONAL, true)
+            put(AdConfig.KEY_PROGRAMMATIC, false)
+        }
+        val holder = host.init(AdConfig(SparseArray<Any?>().apply { put(AdConfig.KEY_APP_ID, "5001") }, privacy))!!
+        val until = System.currentTimeMillis() + 5000
+        while (holder.initResult == null && System.currentTimeMillis() < until) Thread.sleep(10)
+        assertEquals(true, holder.initResult)
+        assertTrue(holder.ready)
+        assertFalse(KsAdSDK.personalRecommend)
+        assertFalse(KsAdSDK.programmaticRecommend)
+
+        val noAppId = host.init(AdConfig(SparseArray<Any?>()))!!
+        assertEquals(false, noAppId.initResult)
+        assertEquals("context or appId is empty", noAppId.initError)
     }
 
     @Test
