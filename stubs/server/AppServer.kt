@@ -198,6 +198,11 @@ class AppServer(dataFile: File = findDataFile()) {
         return bean(200, "ok", member)
     }
 
+    // ---- Mine tab and account (issue 14) ----
+    /** The ticket server's member of this openid as the last /user/login left it; null when none signed in. */
+    fun memberOf(openid: String): JsonObject? = members[openid]
+    // ---- end Mine tab and account ----
+
     private fun inReview(version: String?): Boolean =
         version != null && data.getAsJsonArray("review_versions").any { it.asString == version }
 

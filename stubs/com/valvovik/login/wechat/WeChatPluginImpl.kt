@@ -1,10 +1,14 @@
 // Stand-in for the maker's WeChat sign-in plugin (com.valvovik.login.wechat), which needs the WeChat
-// SDK, the WeChat app and the sign-in service. It signs nobody in: login starts nothing.
+// SDK, the WeChat app and the sign-in service. The WeChat app is not here: [account] stands for the
+// account it holds (none unless one is set). login signs that account in, if there is one, by setting
+// the app's login state; logout clears it.
 package com.valvovik.login.wechat
 
 import android.app.Activity
 import android.app.Application
 import com.valvovik.base.data.net.BaseApi
+import com.valvovik.base.util.AppLoginHelper
+import com.valvovik.commonbase.bean.MemberUserInfo
 import wechat.api.WeChatApi
 
 internal class WeChatPluginImpl(
@@ -12,9 +16,19 @@ internal class WeChatPluginImpl(
     val api: WeChatApi,
     private val baseApi: BaseApi,
 ) : WeChatPlugin {
-    override fun login(activity: Activity) = Unit
+    override fun login(activity: Activity) {
+        account?.let { AppLoginHelper.loginState.value = it }
+    }
 
     override fun reset() = Unit
 
-    override fun logout() = Unit
+    override fun logout() {
+        AppLoginHelper.loginState.value = null
+    }
+
+    companion object {
+        /** The account of the device's WeChat app; null: no WeChat account, so nobody signs in. */
+        @JvmStatic
+        var account: MemberUserInfo? = null
+    }
 }

@@ -1,5 +1,6 @@
 package com.bribevo.hcpcxgp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.res.LayoutIds;
 
 import com.bribevo.hcpcxgp.module.main.AccountSettingActivtiy;
 
@@ -41,5 +45,10 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   @Nullable
   public AccountSettingActivtiy getPage() {
     return mPage;
+  }
+
+  @NonNull
+  public static ActivityAccountSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityAccountSettingBinding>inflateInternal(inflater, LayoutIds.activity_account_setting, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import app.agreement.ActionHandler
 import com.valvovik.base.base.BaseActivity
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.login.qq.QQPlugin
@@ -59,9 +60,7 @@ class AccountSettingActivtiy : Hilt_AccountSettingActivtiy<ActivityAccountSettin
             windowInsets
         })
 
-        AppLoginHelper.getLoginResult().observe(this) {
-
-        }
+        AppLoginHelper.getLoginResult().observe(this) { ActionHandler(this, 8)(it) }
 
     }
 
