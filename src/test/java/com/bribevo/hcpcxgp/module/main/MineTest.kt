@@ -144,6 +144,12 @@ class MineTest {
     fun logOutSignsTheMemberOutAndCloses() {
         signIn()
         val page = settings()
+        // Cancelling the confirmation keeps the member signed in and the page open.
+        page.findViewById<View>(R.id.tv_logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(AppLoginHelper.isLoggedIn)
+        assertFalse(page.isFinishing)
         page.findViewById<View>(R.id.tv_logout).performClick()
         confirmLatestDialog()
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast())
