@@ -1,7 +1,9 @@
 // Stand-in for the AMap search SDK (com.amap.api.services), which needs Gaode's servers: geocoding.
-// Answers from a small table of Chinese cities instead of Gaode's address database: a query names a
-// city when it contains its name ("北京", "北京市", "北京南站" all name 北京). The query's city scope
-// (code, adcode or name) keeps only cities inside it. Unknown names give an empty list.
+// Answers from small tables instead of Gaode's address database: a query names a place of the
+// place table when it contains the place's name (a name several places share, like 万达广场, gives
+// them all); otherwise it names a city of the city table when it contains the city's name ("北京",
+// "北京市", "北京东路" all name 北京). The query's city scope (code, adcode or name) keeps only places
+// and cities inside it. Unknown names give an empty list.
 package com.amap.api.services.geocoder
 
 import android.content.Context
@@ -19,10 +21,19 @@ class GeocodeSearch(context: Context) {
     fun getFromLocationNameAsyn(query: GeocodeQuery) {
         val name = query.locationName?.trim().orEmpty()
         val scope = query.city?.trim().orEmpty()
-        val hits = if (name.isEmpty()) emptyList() else CITIES.filter { city ->
-            name.contains(city.name) && (scope.isEmpty() || city.matchesScope(scope))
+        val inScope = CITIES.filter { scope.isEmpty() || it.matchesScope(scope) }
+        val places = if (name.isEmpty()) emptyList() else PLACES.filter { place ->
+            name.contains(place.name) && inScope.any { it.name == place.city }
         }
-        val addresses = hits.map { GeocodeAddress(LatLonPoint(it.lat, it.lon), it.name + "市", it.postcode) }
+        val addresses = if (places.isNotEmpty()) {
+            places.map { place ->
+                val city = CITIES.first { it.name == place.city }
+                GeocodeAddress(LatLonPoint(place.lat, place.lon), city.name + "市", city.postcode)
+            }
+        } else {
+            val hits = if (name.isEmpty()) emptyList() else inScope.filter { city -> name.contains(city.name) }
+            hits.map { GeocodeAddress(LatLonPoint(it.lat, it.lon), it.name + "市", it.postcode) }
+        }
         listener?.onGeocodeSearched(GeocodeResult(query, addresses), AMapException.CODE_AMAP_SUCCESS)
     }
 
@@ -44,7 +55,28 @@ class GeocodeSearch(context: Context) {
             scope == cityCode || scope == adCode || scope.removeSuffix("市") == name
     }
 
+    private class Place(val name: String, val city: String, val lat: Double, val lon: Double)
+
     private companion object {
+        val PLACES = listOf(
+            Place("北京站", "北京", 39.902930, 116.427050),
+            Place("北京西站", "北京", 39.894640, 116.322050),
+            Place("北京南站", "北京", 39.865195, 116.378545),
+            Place("北京北站", "北京", 39.944070, 116.353240),
+            Place("天安门", "北京", 39.908720, 116.397500),
+            Place("首都机场", "北京", 40.079850, 116.603140),
+            Place("大兴机场", "北京", 39.509800, 116.410520),
+            Place("万达广场", "北京", 39.908700, 116.473700),
+            Place("万达广场", "北京", 39.905700, 116.224900),
+            Place("万达广场", "北京", 39.903700, 116.659200),
+            Place("上海站", "上海", 31.249500, 121.455800),
+            Place("上海虹桥站", "上海", 31.194200, 121.320700),
+            Place("外滩", "上海", 31.240000, 121.490000),
+            Place("浦东机场", "上海", 31.144300, 121.808300),
+            Place("广州南站", "广州", 22.988000, 113.269300),
+            Place("广州塔", "广州", 23.106600, 113.324500),
+        )
+
         val CITIES = listOf(
             City("北京", "010", "110000", "100000", 39.904989, 116.405285),
             City("上海", "021", "310000", "200000", 31.231706, 121.472644),

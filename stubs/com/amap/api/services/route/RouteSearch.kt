@@ -1,8 +1,9 @@
 // Stand-in for the AMap search SDK (com.amap.api.services), which needs Gaode's servers: route search.
 // Routes are computed from the two points instead of Gaode's road and transit network: the
 // straight-line (haversine) distance times a detour factor, timed at typical city speeds. Transit
-// answers one metro and one bus path (so both can be told apart by line name), driving a fast and
-// a short path. Identical points give no path.
+// answers one metro and one bus path (so both can be told apart by line name), their lines taken
+// from a small table of the city's lines (numbered lines where the city is not in it), the stops
+// passed from the ride's length; driving a fast and a short path. Identical points give no path.
 package com.amap.api.services.route
 
 import android.content.Context
@@ -28,11 +29,12 @@ class RouteSearch(context: Context) {
             // Mode 3 (least walking) takes the stops nearest to both ends.
             val walkFactor = if (query.mode == BUS_LEASTWALK) 0.6 else 1.0
             val lineSeed = lineSeed(query.fromAndTo)
+            val lines = LINES.entries.firstOrNull { (cities, _) -> query.city in cities }?.value
             listOf(
                 transitPath(straight, walkFactor, METRO_SPEED, METRO_WAIT, METRO_STOP_SPACING,
-                    "地铁${lineSeed % 16 + 1}号线"),
+                    lines?.first?.let { it[lineSeed % it.size] } ?: "地铁${lineSeed % 16 + 1}号线"),
                 transitPath(straight, walkFactor, BUS_SPEED, BUS_WAIT, BUS_STOP_SPACING,
-                    "${lineSeed % 300 + 1}路"),
+                    lines?.second?.let { it[lineSeed % it.size] } ?: "${lineSeed % 300 + 1}路"),
             )
         }
         listener?.onBusRouteSearched(BusRouteResult(paths), AMapException.CODE_AMAP_SUCCESS)
@@ -103,6 +105,19 @@ class RouteSearch(context: Context) {
     }
 
     private companion object {
+        /** City (code or name) -> its metro lines and bus lines. */
+        val LINES = mapOf(
+            setOf("010", "北京", "北京市") to (
+                listOf("地铁1号线八通线", "地铁2号线", "地铁4号线大兴线", "地铁10号线", "地铁14号线") to
+                    listOf("1路", "52路", "特2路", "快速直达专线67路")
+            ),
+            setOf("021", "上海", "上海市") to (
+                listOf("地铁1号线", "地铁2号线", "地铁10号线") to listOf("20路", "71路", "隧道三线")
+            ),
+            setOf("020", "广州", "广州市") to (
+                listOf("地铁2号线", "地铁3号线", "地铁APM线") to listOf("B1路", "10路")
+            ),
+        )
         const val BUS_LEASTWALK = 3
         const val MIN_DISTANCE = 1.0
         const val TRANSIT_DETOUR = 1.3

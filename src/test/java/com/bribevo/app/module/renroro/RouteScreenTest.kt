@@ -222,6 +222,19 @@ class RouteScreenTest {
     }
 
     @Test
+    fun aNameSeveralPlacesShareTakesTheNearest() {
+        // Standing in Tongzhou, east of the centre.
+        System.setProperty("amap.location.lat", "39.9090")
+        System.setProperty("amap.location.lon", "116.6570")
+        val activity = located()
+        activity.search("万达广场")
+        val start = activity.viewModel.startPoint.value!!
+        val chosen = activity.viewModel.destinationPoint.value!!
+        assertTrue(RouteManager(app).haversineDistance(start, chosen) < 2_000)
+        assertTrue(activity.viewModel.routes.value.orEmpty().isNotEmpty())
+    }
+
+    @Test
     fun aDestinationAtTheStartHasNoRoute() {
         System.setProperty("amap.location.lat", "39.904989")
         System.setProperty("amap.location.lon", "116.405285")
