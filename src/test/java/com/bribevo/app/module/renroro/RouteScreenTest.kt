@@ -187,6 +187,8 @@ class RouteScreenTest {
 
         activity.findViewById<View>(R.id.tab_bus).performClick()
         waitFor { activity.viewModel.routes.value.orEmpty().firstOrNull()?.id == "BUS_0" }
+        assertEquals(0xFF0096FF.toInt(), activity.findViewById<TextView>(R.id.tv_bus).currentTextColor)
+        assertFalse(activity.findViewById<TextView>(R.id.tv_subway).currentTextColor == 0xFF0096FF.toInt())
         val bus = activity.shownRoutes()
         assertEquals(1, bus.size)
         assertTrue(bus[0].allText(), bus[0].allText().contains("路"))
