@@ -16,12 +16,16 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
 
-class AppServer(dataFile: File = findDataFile()) {
+class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Clock = java.time.Clock.systemDefaultZone()) {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
     private val appId = data.get("app_id").asInt
@@ -83,6 +87,8 @@ class AppServer(dataFile: File = findDataFile()) {
                 "POST /report/ltv" -> reportLtv(json(body))
                 "POST /report/ecpm" -> reportEcpm(json(body))
                 "POST /user/login" -> userLogin(json(body))
+                "POST /api/open-trains/trains/station" -> trainsByStation(form(body))
+                "POST /api/open-trains/trains/train-stop-station" -> trainStops(form(body))
                 else -> null
             }
             if (answer == null) {
@@ -197,6 +203,101 @@ class AppServer(dataFile: File = findDataFile()) {
         }!!
         return bean(200, "ok", member)
     }
+
+    // ---- Train data of TianxiapiaoApi (api/open-trains/): form fields appId, data (JSON), sign; answers
+    // ---- from the data file's "timetable" (each train's stops with city, minutes from the start and km).
+
+    /** Trains that stop in fromStation's city and later in toStation's, leaving on date. */
+    private fun trainsByStation(form: Map<String, String>): JsonObject {
+        val req = formData(form) ?: return bean(400, "data missing", null)
+        val from = req.str("fromStation") ?: return bean(400, "fromStation missing", null)
+        val to = req.str("toStation") ?: return bean(400, "toStation missing", null)
+        val date = parseDay(req.str("date")) ?: return bean(400, "bad date", null)
+        val highOnly = req.get("isHigh")?.asInt == 1
+        val trains = JsonArray()
+        for (t in data.getAsJsonArray("timetable").map { it.asJsonObject }) {
+            val no = t.str("trainNo")!!
+            if (highOnly && no.first() !in "GDC") continue
+            val stops = t.getAsJsonArray("stops").map { it.asJsonObject }
+            val i = stops.indexOfFirst { it.str("city") == from || it.str("station") == from }
+            val j = stops.indexOfLast { it.str("city") == to || it.str("station") == to }
+            if (i < 0 || j <= i) continue
+            val start = LocalDateTime.of(date, LocalTime.parse(t.str("departs")))
+            val leave = start.plusMinutes(stops[i].get("depart").asLong)
+            val arrive = start.plusMinutes(stops[j].get("arrive").asLong)
+            val minutes = java.time.Duration.between(leave, arrive).toMinutes()
+            val km = stops[j].get("km").asDouble - stops[i].get("km").asDouble
+            val tickets = JsonArray()
+            t.getAsJsonArray("seats").forEach { seat ->
+                val s = seat.asJsonObject
+                tickets.add(JsonObject().apply {
+                    add("seatType", s.get("seatType"))
+                    add("seatName", s.get("seatName"))
+                    add("seatNumber", s.get("count"))
+                    addProperty("seatState", if (s.get("count").asInt > 0) 1 else 0)
+                    addProperty("price", Math.round(km * s.get("perKm").asDouble * 2) / 2.0)
+                })
+            }
+            trains.add(JsonObject().apply {
+                addProperty("trainNo", no)
+                add("trainLongNo", t.get("trainLongNo"))
+                add("fromStation", stops[i].get("station"))
+                add("toStation", stops[j].get("station"))
+                addProperty("fromTime", leave.toLocalTime().toString())
+                addProperty("toTime", arrive.toLocalTime().toString())
+                addProperty("takeTimeFormat", "${minutes / 60}时${minutes % 60}分")
+                add("tickets", tickets)
+                addProperty("saleFlag", 1)
+            })
+        }
+        return bean(200, "ok", JsonObject().apply { add("trains", trains) })
+    }
+
+    /**
+     * The stop list of trainCode (or trainNo) on trainDate. The current station is the last one the
+     * train has reached by the server's clock (none before departure); passed stops carry arriveStatus 1.
+     */
+    private fun trainStops(form: Map<String, String>): JsonObject {
+        val req = formData(form) ?: return bean(400, "data missing", null)
+        val code = req.str("trainCode")
+        val no = req.str("trainNo")
+        val train = data.getAsJsonArray("timetable").map { it.asJsonObject }
+            .firstOrNull { (code != null && it.str("trainLongNo") == code) || (code == null && it.str("trainNo") == no) }
+            ?: return bean(404, "未找到车次 ${code ?: no}", null)
+        val date = parseDay(req.str("trainDate")) ?: return bean(400, "bad trainDate", null)
+        val start = LocalDateTime.of(date, LocalTime.parse(train.str("departs")))
+        val now = LocalDateTime.now(clock)
+        val stops = train.getAsJsonArray("stops").map { it.asJsonObject }
+        val current = stops.indexOfLast { !start.plusMinutes(it.get("arrive").asLong).isAfter(now) }
+        val list = JsonArray()
+        stops.forEachIndexed { k, s ->
+            val arrive = start.plusMinutes(s.get("arrive").asLong)
+            val depart = start.plusMinutes(s.get("depart").asLong)
+            list.add(JsonObject().apply {
+                addProperty("stationNo", k + 1)
+                add("stationName", s.get("station"))
+                addProperty("arriveTime", arrive.toLocalTime().toString())
+                addProperty("departTime", depart.toLocalTime().toString())
+                addProperty("stopTime", (s.get("depart").asLong - s.get("arrive").asLong).toString())
+                addProperty("arriveStatus", if (k < current) 1 else 0)
+            })
+        }
+        return bean(200, "ok", JsonObject().apply {
+            addProperty("trainNo", train.str("trainNo"))
+            if (current >= 0) addProperty("currentStationNo", current + 1)
+            add("stationList", list)
+        })
+    }
+
+    private fun formData(form: Map<String, String>): JsonObject? =
+        form["data"]?.takeIf { it.isNotBlank() }?.let { json(it) }
+
+    private fun parseDay(text: String?): LocalDate? =
+        text?.let { runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("yyyy-M-d")) }.getOrNull() }
+
+    private fun form(body: String): Map<String, String> = parseQuery(body)
+
+    // ---- end of the train data block
 
     private fun inReview(version: String?): Boolean =
         version != null && data.getAsJsonArray("review_versions").any { it.asString == version }

@@ -1,0 +1,86 @@
+package com.bribevo.hcpcxgp.module.train
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bribevo.hcpcxgp.R
+import com.valvovik.base.base.FragmentAttachActivity
+import host.FakeAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+import java.time.Clock
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+
+@RunWith(RobolectricTestRunner::class)
+class TrainNumberLookupTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        // Today at 10:00: G1 (北京南 07:00) has passed 济南西 and not yet reached 南京南.
+        val zone = ZoneId.systemDefault()
+        val tenOClock = LocalDate.now(zone).atTime(LocalTime.of(10, 0)).atZone(zone).toInstant()
+        server = AppServer(clock = Clock.fixed(tenOClock, zone)).start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun query(trainNo: String): TrainNumberInfoActivity {
+        val page = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_train_number).setText(trainNo)
+        page.findViewById<TextView>(R.id.tv_query_train_number).performClick()
+        return page
+    }
+
+    @Test
+    fun aKnownNumberShowsItsStopsWithTheCurrentOneMarked() {
+        val page = query("G1")
+        assertEquals("北京", page.findViewById<TextView>(R.id.tv_departure_city).text.toString())
+        assertEquals("上海", page.findViewById<TextView>(R.id.tv_arrival_city).text.toString())
+        var next: Intent? = null
+        waitFor("the stop page") { next = shadowOf(page).nextStartedActivity; next != null }
+        assertEquals("24000000G10I", next!!.getStringExtra("trainLongNo"))
+
+        val details = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
+        val list = details.findViewById<RecyclerView>(R.id.rv_stop_stations)
+        waitFor("the stops") { (list.adapter?.itemCount ?: 0) > 0 }
+        val stops = (list.adapter as TrainStopAdapter).currentList.map { it as TrainStopUi }
+        assertEquals(listOf("北京南", "济南西", "南京南", "上海虹桥"), stops.map { it.stationName })
+        assertEquals(listOf(false, true, false, false), stops.map { it.isCurrent })
+        assertEquals(listOf(true, true, false, false), stops.map { it.isPassed })
+        assertEquals("2分", stops[1].stopTime)
+        assertEquals("G1 经停站", details.findViewById<TextView>(R.id.tv_stop_title).text.toString())
+    }
+
+    @Test
+    fun anUnknownNumberIsReported() {
+        val page = query("G9999")
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("未查询到该车次", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+}
