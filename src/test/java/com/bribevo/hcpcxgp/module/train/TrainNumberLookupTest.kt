@@ -1,6 +1,11 @@
 package com.bribevo.hcpcxgp.module.train
 
 import android.content.Intent
+import android.view.View
+import com.bribevo.hcpcxgp.data.bean.StationResponse
+import com.google.gson.Gson
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -82,5 +87,44 @@ class TrainNumberLookupTest {
         waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("未查询到该车次", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun aMatchWithoutLongNumberIsReportedAndOpensNothing() {
+        val page = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()
+        val answer = Gson().fromJson(
+            """{"code":200,"data":{"trains":[{"trainNo":"G1","fromStation":"北京南","toStation":"上海虹桥",
+               "fromTime":"07:00","toTime":"11:28","tickets":[]}]}}""", StationResponse::class.java)
+        TrainNumberQueryCallback(page, "北京", "上海", "2026-12-16", "G1").invoke(answer)
+        assertEquals("未获取到长车次号，请稍后重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun swappedCitiesAreKeptForTheNextVisit() {
+        val page = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        page.findViewById<View>(R.id.iv_switch_city).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("上海", page.findViewById<TextView>(R.id.tv_departure_city).text.toString())
+        assertEquals("北京", page.findViewById<TextView>(R.id.tv_arrival_city).text.toString())
+
+        val again = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()
+        waitFor("the saved cities") { again.findViewById<TextView>(R.id.tv_departure_city).text.toString() == "上海" }
+        assertEquals("北京", again.findViewById<TextView>(R.id.tv_arrival_city).text.toString())
+    }
+
+    @Test
+    fun stopsOfATrainTheServerDoesNotKnowShowItsMessage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", TrainNumberDetailsFragment::class.java.name)
+            .putExtra("fromStation", "北京").putExtra("toStation", "上海")
+            .putExtra("trainNo", "G8").putExtra("trainLongNo", "2400000G8000")
+            .putExtra("trainDate", LocalDate.now().toString())
+        val details = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        waitFor("the message") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("未找到车次 2400000G8000", ShadowToast.getTextOfLatestToast())
+        assertTrue(details.findViewById<View>(R.id.tv_stop_empty).isShown)
     }
 }
