@@ -2,6 +2,9 @@ package com.bribevo.hcpcxgp.module.train
 
 import android.content.Intent
 import android.view.View
+import android.widget.GridView
+import android.widget.ListView
+import ui.dialog.BindingBottomSheetFragment
 import com.bribevo.hcpcxgp.data.bean.StationResponse
 import com.google.gson.Gson
 import org.robolectric.RuntimeEnvironment
@@ -126,5 +129,31 @@ class TrainNumberLookupTest {
         waitFor("the message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("未找到车次 2400000G8000", ShadowToast.getTextOfLatestToast())
         assertTrue(details.findViewById<View>(R.id.tv_stop_empty).isShown)
+    }
+
+    @Test
+    fun theDatePickedInTheCalendarIsTheDateQueried() {
+        val page = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.ll_departure_date).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<BindingBottomSheetFragment<*>>().single()
+        val root = sheet.dialog!!.window!!.decorView
+        val months = root.findViewById<ListView>(R.id.lv_calendar)
+        // The 10th of next month.
+        val monthView = months.adapter.getView(1, null, months)
+        val days = monthView.findViewById<GridView>(R.id.gv_calendar_layout)
+        val tenth = (0 until days.adapter.count).first { (days.adapter.getItem(it) as String?)?.endsWith("-10") == true }
+        val picked = days.adapter.getItem(tenth) as String
+        days.adapter.getView(tenth, null, days).performClick()
+        root.findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(TrainQueryViewModel.formatDisplayDate(picked), page.findViewById<TextView>(R.id.tv_departure_date).text.toString())
+
+        page.findViewById<EditText>(R.id.et_train_number).setText("G13")
+        page.findViewById<TextView>(R.id.tv_query_train_number).performClick()
+        var next: Intent? = null
+        waitFor("the stop page") { next = shadowOf(page).nextStartedActivity; next != null }
+        assertEquals(picked, next!!.getStringExtra("trainDate"))
+        assertEquals("10:00", next!!.getStringExtra("fromTime"))
     }
 }
