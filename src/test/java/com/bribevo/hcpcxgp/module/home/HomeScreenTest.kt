@@ -1,0 +1,113 @@
+package com.bribevo.hcpcxgp.module.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import app.prefs.PrefsHelper
+import com.bribevo.hcpcxgp.R
+import com.bribevo.hcpcxgp.data.dao.MyDatabase
+import com.bribevo.hcpcxgp.module.city.SelectCityFragment
+import com.bribevo.hcpcxgp.module.main.MainActivity
+import com.bribevo.hcpcxgp.module.train.TrainFragment
+import com.valvovik.base.base.FragmentAttachActivity
+import host.FakeAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.AppServer
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = AppServer().start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        return main to home
+    }
+
+    private fun history(): List<Pair<String, String>> =
+        MyDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
+            .query("select departureCity, arrivalCity from table_history").use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
+            }
+
+    private fun idle() {
+        repeat(5) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+    }
+
+    @Test
+    fun searchSavesTheRouteAndOpensTheTrainSearchWithTheInputs() {
+        val (main, home) = home()
+        main.findViewById<CheckBox>(R.id.cb_only_high).isChecked = true
+        main.findViewById<View>(R.id.tv_query).performClick()
+        idle()
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, opened.component!!.className)
+        assertEquals(TrainFragment::class.java.name, opened.getStringExtra("fragmentClass"))
+        assertEquals("北京", opened.getStringExtra("dCity"))
+        assertEquals("上海", opened.getStringExtra("aCity"))
+        assertEquals(SimpleDateFormat("yyyy-M-d").format(Date()), opened.getStringExtra("time"))
+        assertEquals(1, opened.getIntExtra("isHigh", -1))
+        assertEquals(0, opened.getIntExtra("isStudent", -1))
+
+        assertEquals(listOf("北京" to "上海"), history())
+        // the same route again keeps one row
+        main.findViewById<View>(R.id.tv_query).performClick()
+        idle()
+        assertEquals(listOf("北京" to "上海"), history())
+        assertEquals(1, (home.viewModel.resultLive.value as List<*>).size)
+    }
+
+    @Test
+    fun swapTradesTheCitiesAndSavesThem() {
+        val (main, _) = home()
+        main.findViewById<View>(R.id.iv_switch_city).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+        assertEquals("上海", main.findViewById<TextView>(R.id.tv_departure_city).text.toString())
+        assertEquals("北京", main.findViewById<TextView>(R.id.tv_arrival_city).text.toString())
+        val prefs = PrefsHelper.openPlain(main)
+        assertEquals("上海", prefs.getString("Departure_City", null))
+        assertEquals("北京", prefs.getString("Arrival_City", null))
+    }
+
+    @Test
+    fun theCityFieldsOpenTheCityPickerAndTakeItsPick() {
+        val (main, home) = home()
+        main.findViewById<View>(R.id.ll_arrival_city).performClick()
+        val opened = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SelectCityFragment::class.java.name, opened.intent.getStringExtra("fragmentClass"))
+        assertEquals(1, opened.intent.getIntExtra("type", -1))
+
+        home.onActivityResult(opened.requestCode, Activity.RESULT_OK, Intent()
+            .putExtra(SelectCityFragment.INTENT_SELECT_FLAG, 1).putExtra(SelectCityFragment.INTENT_SELECT_CITY, "济南西"))
+        assertEquals("济南西", main.findViewById<TextView>(R.id.tv_arrival_city).text.toString())
+        assertEquals("济南西", PrefsHelper.openPlain(main).getString("Arrival_City", null))
+        // a cancelled pick changes nothing
+        home.onActivityResult(opened.requestCode, Activity.RESULT_CANCELED, null)
+        assertEquals("济南西", main.findViewById<TextView>(R.id.tv_arrival_city).text.toString())
+    }
+}
