@@ -18,7 +18,8 @@ suspend fun LaunchViewModel.launchAsync(
             // Each +1 is matched by -1 in finally, so the loading count stays balanced.
             updateLoading(1)
         }
-        asyncJob.onConfirm?.invoke(withContext(dispatcher) { block() })
+        val result = withContext(dispatcher) { block() }
+        asyncJob.onConfirm?.invoke(result)
         asyncJob.onDismiss?.invoke()
     } catch (e: Exception) {
         // Cancellation is rethrown so it propagates, and neither onCancel nor onDismiss runs.
