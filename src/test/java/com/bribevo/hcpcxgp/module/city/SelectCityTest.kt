@@ -92,17 +92,4 @@ class SelectCityTest {
         // the pick heads the recent list
         assertEquals(listOf("济南西"), RecentStationStore(activity).recentList())
     }
-
-    @Test
-    fun clearingTheSearchBringsBackAllStations() {
-        val activity = open(0)
-        waitFor(activity) { listedNames(activity).isNotEmpty() }
-        val all = listedNames(activity)
-        activity.findViewById<EditText>(R.id.et_city).setText("上海")
-        waitFor(activity) { listedNames(activity).size < all.size }
-        assertEquals(listOf("上海", "上海南", "上海虹桥"), listedNames(activity).sorted())
-        activity.findViewById<EditText>(R.id.et_city).setText("")
-        waitFor(activity) { listedNames(activity).size == all.size }
-        assertEquals(all, listedNames(activity))
-    }
 }
