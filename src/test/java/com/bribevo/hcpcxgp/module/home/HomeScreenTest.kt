@@ -110,4 +110,18 @@ class HomeScreenTest {
         home.onActivityResult(opened.requestCode, Activity.RESULT_CANCELED, null)
         assertEquals("济南西", main.findViewById<TextView>(R.id.tv_arrival_city).text.toString())
     }
+
+    @Test
+    fun theQuickEntriesOpenTrainNumberLookupMyTicketsAndTripFavourites() {
+        val (main, _) = home()
+        val targets = listOf(
+            R.id.iv_quick_trainno to com.bribevo.hcpcxgp.module.train.TrainNumberInfoActivity::class.java,
+            R.id.iv_quick_wallet to com.bribevo.hcpcxgp.module.ticketlist.TicketListActivity::class.java,
+            R.id.iv_quick_trip to com.bribevo.hcpcxgp.module.triprecord.TripFavorActivity::class.java
+        )
+        for ((id, screen) in targets) {
+            main.findViewById<View>(id).performClick()
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+    }
 }
