@@ -18,7 +18,7 @@ suspend fun LaunchViewModel.launchAsync(
             // Each +1 is matched by -1 in finally, so the loading count stays balanced.
             updateLoading(1)
         }
-        asyncJob.onConfirm?.invoke(withContext(dispatcher) { block() })
+        withContext(dispatcher) { block() }.let { asyncJob.onConfirm?.invoke(it) }
         asyncJob.onDismiss?.invoke()
     } catch (e: Exception) {
         // Cancellation is rethrown so it propagates, and neither onCancel nor onDismiss runs.

@@ -157,10 +157,10 @@ class TrafficBillActivity : BaseVmActivity<ActivityTrafficBillBinding>() {
             viewModel.insertBill(date, type, amount)
         }
         callbacks.onConfirm = {
-
+            SaveResultCallback(this, 0)(it)
         }
         callbacks.onCancel = {
-
+            SaveResultCallback(this, 1)(it)
         }
     }
 

@@ -115,6 +115,7 @@ class TrafficBillHistoryActivity : BaseVmActivity<ActivityTrafficBillHistoryBind
         val request = vm.launchIo { vm.deleteAllBills() }
         request.onConfirm = { _: Any? ->
             vm.bills.value = emptyList()
+            vm.isEmpty.value = true
             onCleared()
         }
         request.onCancel = { _: Any? -> onFailed() }
