@@ -2,6 +2,7 @@ package com.bribevo.hcpcxgp.module.bill
 
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -193,5 +194,30 @@ class TrafficBillTest {
         assertEquals("已清空", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Pair<Int, Long>>(), rows())
         assertEquals(View.VISIBLE, history.findViewById<View>(R.id.empty_view).visibility)
+    }
+
+    @Test
+    fun theMonthSheetShowsThePickedMonthsTotals() {
+        val last = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 15) }
+        db.billDao().insert(Bill(0L, 4, 700L, last.timeInMillis))
+        db.billDao().insert(Bill(0L, 0, 300L, System.currentTimeMillis()))
+        val activity = openBill()
+        assertTrue(activity.findViewById<TextView>(R.id.ticketFeeAmountTv).text.contains("3"))
+
+        activity.findViewById<View>(R.id.monthTv).tap()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val years = sheet.findViewById<NumberPicker>(R.id.yearPicker)!!
+        val months = sheet.findViewById<NumberPicker>(R.id.monthPicker)!!
+        val year = last.get(Calendar.YEAR)
+        val month = last.get(Calendar.MONTH) + 1
+        // Scrolling the wheels: each reports its new value to its listener.
+        shadowOf(years).onValueChangeListener.onValueChange(years, years.value, year)
+        shadowOf(months).onValueChangeListener.onValueChange(months, months.value, month)
+        sheet.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        settle { activity.findViewById<TextView>(R.id.otherFeeAmountTv).text.contains("7") }
+        assertEquals("${year}年${month}月", activity.findViewById<TextView>(R.id.monthTv).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.otherFeeAmountTv).text.contains("7"))
+        assertTrue(!activity.findViewById<TextView>(R.id.ticketFeeAmountTv).text.contains("3"))
+        assertTrue(!sheet.isShowing)
     }
 }
