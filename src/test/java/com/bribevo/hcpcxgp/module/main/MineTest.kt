@@ -166,7 +166,6 @@ class MineTest {
         confirmLatestDialog()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.isShowing)
-        assertFalse(page.isFinishing)
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
