@@ -1,6 +1,6 @@
 // Stands for the app's own servers, which can't be had: the config server that BaseApi talks to
 // (device registration, config items, store rules, reports) and the ticket server of TnBuyTicketApi
-// (/user/login). A small HTTP server on this machine (JDK com.sun.net.httpserver) that computes each
+// (/user/login, passengers, orders) and the train data API (trains, stops, refunds). A small HTTP server on this machine (JDK com.sun.net.httpserver) that computes each
 // answer from the request, from the data file stubs/server/server-data.json and from what earlier
 // requests stored. start(port) points the app's server setting (ServerUrl) at it.
 package server
@@ -89,6 +89,13 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
                 "POST /user/login" -> userLogin(json(body))
                 "POST /api/open-trains/trains/station" -> trainsByStation(form(body))
                 "POST /api/open-trains/trains/train-stop-station" -> trainStops(form(body))
+                "POST /api/open-trains/refund" -> refundTicket(form(body))
+                "POST /passenger/listByUser" -> passengerList(json(body))
+                "POST /passenger/add" -> passengerAdd(json(body))
+                "POST /passenger/delete" -> passengerDelete(json(body))
+                "POST /order/create" -> orderCreate(json(body))
+                "POST /order/list" -> orderList(json(body))
+                "POST /order/detail" -> orderDetail(json(body))
                 else -> null
             }
             if (answer == null) {
@@ -238,8 +245,9 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
                 tickets.add(JsonObject().apply {
                     add("seatType", s.get("seatType"))
                     add("seatName", s.get("seatName"))
-                    add("seatNumber", s.get("count"))
-                    addProperty("seatState", if (s.get("count").asInt > 0) 1 else 0)
+                    val left = s.get("count").asInt - (sold["$no|$date|${s.get("seatType").asInt}"] ?: 0)
+                    addProperty("seatNumber", left)
+                    addProperty("seatState", if (left > 0) 1 else 0)
                     addProperty("price", Math.round(km * s.get("perKm").asDouble * 2) / 2.0)
                 })
             }
@@ -293,6 +301,173 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
             add("stationList", list)
         })
     }
+
+
+    // ---- Passengers and orders of the ticket server (TnBuyTicketApi) and the refund of Tianxiapiao ----
+    // Orders are priced from the timetable like the train list, seats taken count against the train's
+    // seats, and every ticket is issued at once. Refunding all tickets of an order cancels it (90).
+
+    // openId -> passengers; orderCode -> order; "trainNo|date|seatType" -> tickets sold
+    private val passengers = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val nextPassengerId = AtomicLong(1)
+    private val orders = java.util.concurrent.ConcurrentSkipListMap<Long, JsonObject>()
+    private val nextOrderCode = AtomicLong(1)
+    private val sold = ConcurrentHashMap<String, Int>()
+
+    private fun passengerList(req: JsonObject): JsonObject {
+        val openId = req.str("openId") ?: return bean(400, "openId missing", null)
+        return bean(200, "ok", JsonArray().apply { passengers[openId]?.toList()?.forEach { add(it) } })
+    }
+
+    private fun passengerAdd(req: JsonObject): JsonObject {
+        val openId = req.str("openId")?.takeIf { it.isNotBlank() } ?: return bean(400, "openId missing", null)
+        val name = req.str("passengerName")?.takeIf { it.isNotBlank() } ?: return bean(400, "passengerName missing", null)
+        val idCard = req.str("idCard")?.takeIf { it.isNotBlank() } ?: return bean(400, "idCard missing", null)
+        val list = passengers.computeIfAbsent(openId) { java.util.Collections.synchronizedList(ArrayList()) }
+        if (list.any { it.str("idCard") == idCard }) return bean(409, "乘车人已存在", null)
+        val passenger = JsonObject().apply {
+            addProperty("id", nextPassengerId.getAndIncrement())
+            addProperty("passengerName", name)
+            addProperty("idCard", idCard)
+            addProperty("idType", req.get("idType")?.asInt ?: 1)
+            addProperty("passengerType", 1)
+        }
+        list.add(passenger)
+        return bean(200, "ok", passenger)
+    }
+
+    private fun passengerDelete(req: JsonObject): JsonObject {
+        val id = req.get("id")?.asInt ?: return bean(400, "id missing", null)
+        val removed = passengers.values.any { list -> list.removeIf { it.get("id").asInt == id } }
+        return if (removed) bean(200, "ok", true) else bean(404, "no such passenger", false)
+    }
+
+    private fun orderCreate(req: JsonObject): JsonObject {
+        val openId = req.str("openId")?.takeIf { it.isNotBlank() } ?: return bean(400, "openId missing", null)
+        val payId = req.str("outerCode")?.takeIf { it.isNotBlank() } ?: return bean(400, "outerCode missing", null)
+        if (orders.values.any { it.str("payId") == payId }) return bean(409, "duplicate outerCode", null)
+        val date = parseDay(req.str("trainDate")) ?: return bean(400, "bad trainDate", null)
+        val no = req.str("trainNo")
+        val train = data.getAsJsonArray("timetable").map { it.asJsonObject }.firstOrNull { it.str("trainNo") == no }
+            ?: return bean(404, "未找到车次 $no", null)
+        val stops = train.getAsJsonArray("stops").map { it.asJsonObject }
+        val from = req.str("fromStation")
+        val to = req.str("toStation")
+        val i = stops.indexOfFirst { it.str("station") == from || it.str("city") == from }
+        val j = stops.indexOfLast { it.str("station") == to || it.str("city") == to }
+        if (i < 0 || j <= i) return bean(400, "$no 不经停 $from-$to", null)
+        val people = req.getAsJsonArray("passengers")?.map { it.asJsonObject }.orEmpty()
+        if (people.isEmpty()) return bean(400, "passengers missing", null)
+        val km = stops[j].get("km").asDouble - stops[i].get("km").asDouble
+        val seats = train.getAsJsonArray("seats").map { it.asJsonObject }
+        val tickets = JsonArray()
+        var total = 0.0
+        synchronized(sold) {
+            for ((k, p) in people.groupBy { it.get("seatType")?.asInt ?: 0 }) {
+                val seat = seats.firstOrNull { it.get("seatType").asInt == k } ?: return bean(400, "no seat type $k on $no", null)
+                val left = seat.get("count").asInt - (sold["$no|$date|$k"] ?: 0)
+                if (left < p.size) return bean(410, "${seat.str("seatName")}余票不足", null)
+            }
+            for (p in people) {
+                val seat = seats.first { it.get("seatType").asInt == (p.get("seatType")?.asInt ?: 0) }
+                val key = "$no|$date|${seat.get("seatType").asInt}"
+                val n = sold.merge(key, 1, Int::plus)!!
+                val price = Math.round(km * seat.get("perKm").asDouble * 2) / 2.0
+                total += price
+                tickets.add(JsonObject().apply {
+                    addProperty("id", tickets.size() + 1)
+                    add("passengerId", p.get("id"))
+                    add("passengerName", p.get("passengerName"))
+                    add("idCard", p.get("idCard"))
+                    add("seatType", seat.get("seatType"))
+                    add("seatName", seat.get("seatName"))
+                    addProperty("lastCoach", "%02d".format((n - 1) / 80 + 1))
+                    addProperty("lastSeat", "%02d%s".format((n - 1) % 80 / 5 + 1, "ABCDF"[(n - 1) % 5]))
+                    addProperty("ticketNo", "E%09d".format(nextOrderCode.get() * 100 + n))
+                    addProperty("ticketSalePrice", price)
+                    addProperty("stateValue", "已出票")
+                })
+            }
+        }
+        val start = LocalDateTime.of(date, LocalTime.parse(train.str("departs")))
+        val leave = start.plusMinutes(stops[i].get("depart").asLong)
+        val arrive = start.plusMinutes(stops[j].get("arrive").asLong)
+        val code = LocalDate.now(clock).format(DateTimeFormatter.BASIC_ISO_DATE).toLong() * 100000 + nextOrderCode.getAndIncrement()
+        val order = JsonObject().apply {
+            addProperty("id", code.toString())
+            addProperty("orderCode", code.toString())
+            addProperty("thirdOrderCode", (code + 9_000_000_000_000L).toString())
+            addProperty("payId", payId)
+            addProperty("openId", openId)
+            add("fromStation", stops[i].get("station"))
+            add("toStation", stops[j].get("station"))
+            addProperty("trainNo", no)
+            addProperty("travelDate", "$date ${leave.toLocalTime()}-${arrive.toLocalTime()}")
+            addProperty("totalAmount", total)
+            addProperty("orderStatus", 50)
+            addProperty("createTime", LocalDateTime.now(clock).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            addProperty("trainDate", date.toString())
+            addProperty("fromTime", leave.toLocalTime().toString())
+            addProperty("toTime", arrive.toLocalTime().toString())
+            addProperty("takeTime", java.time.Duration.between(leave, arrive).toMinutes())
+            add("contactName", req.get("contactName"))
+            add("contactMobile", req.get("contactMobile"))
+            add("passengersList", tickets)
+        }
+        orders[code] = order
+        return bean(200, "ok", JsonObject().apply { addProperty("orderCode", code.toString()) })
+    }
+
+    /** The user's orders, newest first. */
+    private fun orderList(req: JsonObject): JsonObject {
+        val openId = req.str("openId") ?: return bean(400, "openId missing", null)
+        val records = JsonArray()
+        orders.descendingMap().values.filter { it.str("openId") == openId }.forEach { o ->
+            records.add(JsonObject().apply {
+                for (key in listOf("id", "orderCode", "thirdOrderCode", "payId", "openId", "fromStation", "toStation",
+                    "trainNo", "travelDate", "totalAmount", "orderStatus", "createTime")) add(key, o.get(key))
+            })
+        }
+        return bean(200, "ok", JsonObject().apply { add("records", records) })
+    }
+
+    private fun orderDetail(req: JsonObject): JsonObject {
+        val code = req.get("orderCode")?.asLong ?: return bean(400, "orderCode missing", null)
+        val o = orders[code] ?: return bean(404, "no such order $code", null)
+        return bean(200, "ok", JsonObject().apply {
+            add("orderCode", o.get("orderCode"))
+            add("channelOrderCode", o.get("thirdOrderCode"))
+            for (key in listOf("orderStatus", "fromStation", "toStation", "fromTime", "toTime", "takeTime", "trainNo",
+                "trainDate", "passengersList")) add(key, o.get(key))
+        })
+    }
+
+    /**
+     * Refunds one issued ticket. The channel knows an order by its own code (the order's
+     * thirdOrderCode): any other code answers 3001009, order not found.
+     */
+    private fun refundTicket(form: Map<String, String>): JsonObject {
+        val req = formData(form) ?: return refundAnswer(400, "data missing")
+        val code = req.get("requestOrderCode")?.asLong ?: return refundAnswer(400, "requestOrderCode missing")
+        val passengerId = req.get("refundPassengerId")?.asInt ?: return refundAnswer(400, "refundPassengerId missing")
+        val order = orders.values.firstOrNull { it.str("thirdOrderCode") == code.toString() }
+            ?: return refundAnswer(3001009, "订单不存在")
+        synchronized(sold) {
+            val ticket = order.getAsJsonArray("passengersList").map { it.asJsonObject }
+                .firstOrNull { it.get("passengerId").asInt == passengerId } ?: return refundAnswer(404, "乘车人不在订单中")
+            if (ticket.str("stateValue") != "已出票") return refundAnswer(409, "车票${ticket.str("stateValue")}，不能退票")
+            ticket.addProperty("stateValue", "已退票")
+            sold.merge("${order.str("trainNo")}|${LocalDate.parse(order.str("trainDate"))}|${ticket.get("seatType").asInt}", -1, Int::plus)
+            if (order.getAsJsonArray("passengersList").all { it.asJsonObject.str("stateValue") == "已退票" }) {
+                order.addProperty("orderStatus", 90)
+            }
+        }
+        return refundAnswer(200, "退票成功")
+    }
+
+    private fun refundAnswer(code: Int, message: String): JsonObject =
+        JsonObject().apply { addProperty("code", code); addProperty("message", message) }
+    // ---- end of passengers and orders
 
     private fun formData(form: Map<String, String>): JsonObject? =
         form["data"]?.takeIf { it.isNotBlank() }?.let { json(it) }
