@@ -60,7 +60,9 @@ open class LaunchViewModel(app: Application) : AndroidViewModel(app) {
         val callbacks = DialogCallbacks()
         // 同一 key 的旧任务先取消
         key?.let { jobs[it]?.cancel() }
+        // Dispatched, not immediate: the caller sets the callbacks before the block can finish.
         val job = viewModelScope.launch(
+            Dispatchers.Main,
             block = AsyncLaunchCoroutine(
                 showLoading,
                 receiver = this,
