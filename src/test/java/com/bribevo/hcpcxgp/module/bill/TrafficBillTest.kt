@@ -247,7 +247,7 @@ class TrafficBillTest {
     /** The save's result, even when it is ready before the launch returns, reaches the callbacks set after it. */
     @Test
     fun aResultReadyAtOnceStillReachesItsCallbacks() {
-        val activity = openBill()
+        val activity = Robolectric.buildActivity(TrafficBillActivity::class.java).setup().get()
         var result: Any? = null
         activity.viewModel.launchWithDispatcher(Dispatchers.Unconfined) { 42 }.onConfirm = { result = it }
         waitFor("the result") { result == 42 }
