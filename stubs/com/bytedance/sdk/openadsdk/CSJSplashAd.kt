@@ -1,5 +1,6 @@
 // Stand-in for the CSJ/GroMore ad SDK's CSJSplashAd: shows a placeholder in the container and
-// closes it after a short countdown, as a skipped splash would.
+// closes it after a short countdown, as a skipped splash would; a splash of a custom network adapter
+// is shown by the adapter, whose show, click and close events (1008, 1009, 1014) are passed on.
 package com.bytedance.sdk.openadsdk
 
 import android.os.Handler
@@ -9,6 +10,15 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 
 class CSJSplashAd internal constructor() {
     private var listener: SplashAdListener? = null
+    internal var showInto: ((ViewGroup) -> Unit)? = null
+
+    internal fun onEvent(code: Int) {
+        when (code) {
+            1008 -> listener?.onSplashAdShow(this)
+            1009 -> listener?.onSplashAdClick(this)
+            1014 -> listener?.onSplashAdClose(this, CLOSE_TYPE_CLICK_SKIP)
+        }
+    }
 
     interface SplashAdListener {
         fun onSplashAdShow(ad: CSJSplashAd?)
@@ -24,6 +34,7 @@ class CSJSplashAd internal constructor() {
 
     fun showSplashView(container: ViewGroup) {
         container.removeAllViews()
+        showInto?.let { return it(container) }
         container.addView(
             PlaceholderAdView.create(container.context, 0),
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -33,6 +44,7 @@ class CSJSplashAd internal constructor() {
     }
 
     companion object {
+        const val CLOSE_TYPE_CLICK_SKIP = 1
         const val CLOSE_TYPE_COUNT_DOWN_OVER = 2
     }
 }

@@ -6,7 +6,8 @@ package com.bytedance.sdk.openadsdk
 import android.content.Context
 
 object TTAdSdk {
-    private var config: TTAdConfig? = null
+    internal var config: TTAdConfig? = null
+        private set
     private val manager = TTAdManager()
 
     /** True once init and start have run; loads before that fail as the SDK's do. */

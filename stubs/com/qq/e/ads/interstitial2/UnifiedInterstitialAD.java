@@ -1,11 +1,15 @@
-// Stand-in for the GDT ad SDK's UnifiedInterstitialAD: a placeholder interstitial. Showing it
-// reports exposure, video completion, the reward and close at once.
+// Stand-in for the GDT ad SDK's UnifiedInterstitialAD: a placeholder interstitial over the activity.
+// Showing it reports exposure, video completion and the reward; a tap reports a click, a long tap
+// closes it.
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.PlaceholderView;
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
 import com.qq.e.comm.listeners.ADRewardListener;
 
@@ -50,9 +54,17 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
 
     public void showFullScreenAD(Activity activity) {
         if (!isValid()) return;
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View view = PlaceholderView.create(activity);
+        view.setOnClickListener(v -> listener.onADClicked());
+        view.setOnLongClickListener(v -> {
+            content.removeView(view);
+            listener.onADClosed();
+            return true;
+        });
+        content.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         listener.onADExposure();
         if (mediaListener != null) mediaListener.onVideoComplete();
         if (rewardListener != null) rewardListener.onReward(new HashMap<>());
-        listener.onADClosed();
     }
 }

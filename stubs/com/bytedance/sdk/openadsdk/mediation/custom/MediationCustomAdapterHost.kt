@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.loader.InstanceHolder
 import base.AdLoadCallback
+import com.bytedance.sdk.openadsdk.CSJAdError
 import config.AdConfig
 import factory.BaseFactory
 import mediation.AdAdapter
@@ -28,11 +29,11 @@ class MediationCustomAdapterHost(private val context: Context, entryClassName: S
 
     /**
      * Loads one ad with the loader of [typeId]; [onResult] gets the loaded ad (or null and the
-     * error), [onEvent] every event code the ad reports later.
+     * error the adapter reported), [onEvent] every event code the ad reports later.
      */
-    fun load(typeId: Int, network: AdConfig, request: AdConfig, onEvent: (Int) -> Unit, onResult: (AdAdapter?, String?) -> Unit) {
+    fun load(typeId: Int, network: AdConfig, request: AdConfig, onEvent: (Int) -> Unit, onResult: (AdAdapter?, CSJAdError?) -> Unit) {
         val loader = entry.applyFunction(typeId, null, null) as? AdLoadCallback
-            ?: return onResult(null, "no loader for $typeId")
+            ?: return onResult(null, CSJAdError(NO_LOADER, "no loader for $typeId"))
         var adapter: AdAdapter? = null
         loader.adConfig = network
         loader.listener = object : AdLoadCallback.Listener {
@@ -43,7 +44,7 @@ class MediationCustomAdapterHost(private val context: Context, entryClassName: S
             }
 
             override fun onLoaded(ads: List<Function<SparseArray<Any?>, Any?>>) = onResult(adapter, null)
-            override fun onFailed(code: Int, message: String?) = onResult(null, "$code $message")
+            override fun onFailed(code: Int, message: String?) = onResult(null, CSJAdError(code, message))
         }
         loader.load(context, request)
     }
@@ -67,5 +68,9 @@ class MediationCustomAdapterHost(private val context: Context, entryClassName: S
             }
             else -> ad.applyFunction(8113, values, null)
         }
+    }
+
+    companion object {
+        private const val NO_LOADER = 40016
     }
 }
