@@ -4,7 +4,6 @@ import app.loader.InterstitialLoader
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsInterstitialAd
 import com.kwad.sdk.api.KsLoadManager
-import com.kwad.sdk.api.KsScene
 import config.AdConfig
 
 /** Loads a Kuaishou interstitial for a position and reports it through the loader. */
@@ -12,11 +11,8 @@ class AuthTask2(private val loader: InterstitialLoader) {
     @JvmField var async = false
 
     fun start(config: AdConfig?) {
-        val slotId = loader.adConfig?.getSlotId()?.toLongOrNull()
-            ?: return loader.onLoadFailed(80001, "代码位不合法")
-        val builder = KsScene.Builder(slotId)
-        SceneHelper.applySlot(builder, config)
-        KsAdSDK.getLoadManager().loadInterstitialAd(builder.build(), object : KsLoadManager.InterstitialAdListener {
+        val scene = SceneHelper.sceneOf(loader, config) ?: return
+        KsAdSDK.getLoadManager().loadInterstitialAd(scene, object : KsLoadManager.InterstitialAdListener {
             override fun onError(code: Int, message: String?) = loader.onLoadFailed(code, message)
 
             override fun onInterstitialAdLoad(ads: List<KsInterstitialAd>?) {

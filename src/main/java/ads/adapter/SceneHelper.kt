@@ -1,5 +1,6 @@
 package ads.adapter
 
+import base.AdLoadCallback
 import com.kwad.sdk.api.KsScene
 import config.AdConfig
 
@@ -10,5 +11,15 @@ object SceneHelper {
         if (slot == null) return
         builder.adNum(slot.getAdCount())
         if (slot.getWidthPx() > 0) builder.width(slot.getWidthPx())
+    }
+
+    /** The scene of the loader's position with the request's settings; null (reported 80001) when the position id is no number. */
+    @JvmStatic
+    fun sceneOf(loader: AdLoadCallback, slot: AdConfig?): KsScene? {
+        val slotId = loader.adConfig?.getSlotId()?.toLongOrNull()
+            ?: return null.also { loader.onLoadFailed(80001, "代码位不合法") }
+        val builder = KsScene.Builder(slotId)
+        applySlot(builder, slot)
+        return builder.build()
     }
 }

@@ -4,7 +4,6 @@ import app.loader.InterstitialLoader
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsFullScreenVideoAd
 import com.kwad.sdk.api.KsLoadManager
-import com.kwad.sdk.api.KsScene
 import config.AdConfig
 
 /** Loads a Kuaishou full-screen video for a position and reports it through the loader. */
@@ -12,11 +11,8 @@ class SignInTask(private val loader: InterstitialLoader) {
     @JvmField var async = false
 
     fun start(config: AdConfig?) {
-        val slotId = loader.adConfig?.getSlotId()?.toLongOrNull()
-            ?: return loader.onLoadFailed(80001, "代码位不合法")
-        val builder = KsScene.Builder(slotId)
-        SceneHelper.applySlot(builder, config)
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(builder.build(), object : KsLoadManager.FullScreenVideoAdListener {
+        val scene = SceneHelper.sceneOf(loader, config) ?: return
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, object : KsLoadManager.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String?) = loader.onLoadFailed(code, message)
 
             override fun onFullScreenVideoAdLoad(ads: List<KsFullScreenVideoAd>?) {

@@ -4,7 +4,6 @@ import app.loader.AdLoader
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsLoadManager
 import com.kwad.sdk.api.KsRewardVideoAd
-import com.kwad.sdk.api.KsScene
 import config.AdConfig
 
 /** Loads a Kuaishou reward video for a position and reports it through the loader. */
@@ -12,11 +11,8 @@ class StateTask(private val loader: AdLoader) {
     @JvmField var async = false
 
     fun start(config: AdConfig?) {
-        val slotId = loader.adConfig?.getSlotId()?.toLongOrNull()
-            ?: return loader.onLoadFailed(80001, "代码位不合法")
-        val builder = KsScene.Builder(slotId)
-        SceneHelper.applySlot(builder, config)
-        KsAdSDK.getLoadManager().loadRewardVideoAd(builder.build(), object : KsLoadManager.RewardVideoAdListener {
+        val scene = SceneHelper.sceneOf(loader, config) ?: return
+        KsAdSDK.getLoadManager().loadRewardVideoAd(scene, object : KsLoadManager.RewardVideoAdListener {
             override fun onError(code: Int, message: String?) = loader.onLoadFailed(code, message)
 
             override fun onRewardVideoAdLoad(ads: List<KsRewardVideoAd>?) {
