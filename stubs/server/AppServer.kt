@@ -96,7 +96,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
                 "POST /order/create" -> orderCreate(json(body))
                 "POST /order/list" -> orderList(json(body))
                 "POST /order/detail" -> orderDetail(json(body))
-                else -> null
+                else -> PAY_REFUND.matchEntire("$method $path")?.let { payRefund(it.groupValues[1], json(body)) }
             }
             if (answer == null) {
                 send(exchange, 404, bean(404, "no such endpoint: $method $path", null))
@@ -469,6 +469,27 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         JsonObject().apply { addProperty("code", code); addProperty("message", message) }
     // ---- end of passengers and orders
 
+    // ---- Payment refund (TnBuyTicketApi.refundOrder, /api/iap/order/order-no/{payId}/refund; issue 6) ----
+    // The pay stand-in records no payments, so a refund is judged from the orders: a payment that
+    // bought an order is refunded through its tickets, and a payment is refunded at most once.
+    private val payRefunds = ConcurrentHashMap<String, JsonObject>()
+    private val nextPayRefund = AtomicLong(1)
+
+    private fun payRefund(payId: String, req: JsonObject): JsonObject {
+        if (payId.isBlank()) return bean(400, "payId missing", null)
+        if (orders.values.any { it.str("payId") == payId }) return bean(409, "该支付已下单，请按车票退票", null)
+        val refund = JsonObject().apply {
+            addProperty("refundNo", "RF%08d".format(nextPayRefund.getAndIncrement()))
+            addProperty("reason", req.str("reason"))
+        }
+        if (payRefunds.putIfAbsent(payId, refund) != null) return bean(409, "已退款", null)
+        return bean(200, "ok", refund.get("refundNo").asString)
+    }
+
+    /** The refund of payment payId as recorded, null when none. */
+    fun paymentRefundOf(payId: String): JsonObject? = payRefunds[payId]
+    // ---- end of payment refund
+
     private fun formData(form: Map<String, String>): JsonObject? =
         form["data"]?.takeIf { it.isNotBlank() }?.let { json(it) }
 
@@ -515,6 +536,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         /** The app's server setting (com.valvovik.base.config.ServerUrl.PROPERTY). */
         const val SERVER_PROPERTY = "app.server"
         const val DATA_PROPERTY = "app.server.data"
+        private val PAY_REFUND = Regex("POST /api/iap/order/order-no/([^/]+)/refund")
 
         /** The data file: the property app.server.data, else stubs/server/server-data.json above the working folder. */
         @JvmStatic

@@ -59,7 +59,7 @@ class TrainSubmitAction : () -> Unit {
       val action = PassengerDialogAction(page, oid, train, selectedPsgs)
       ui.dialog.bindingDialog(CallbackAdapter(6, page, action)).showFromActivity(page.requireActivity())
     } else {
-      val action = TrainDetailAction(page, oid, train, mobile, name, selectedPsgs, 0)
+      val action = TrainDetailAction(page, oid, train, name, mobile, selectedPsgs, 0)
       ui.dialog.bindingDialog(ActionHandler(action, 14)).showFromActivity(page.requireActivity())
     }
   }
