@@ -488,6 +488,9 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
 
     /** The refund of payment payId as recorded, null when none. */
     fun paymentRefundOf(payId: String): JsonObject? = payRefunds[payId]
+
+    /** The order bought with payment payId as stored, null when none. */
+    fun orderPaidBy(payId: String): JsonObject? = orders.values.firstOrNull { it.str("payId") == payId }
     // ---- end of payment refund
 
     private fun formData(form: Map<String, String>): JsonObject? =
