@@ -96,7 +96,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
                 "POST /order/create" -> orderCreate(json(body))
                 "POST /order/list" -> orderList(json(body))
                 "POST /order/detail" -> orderDetail(json(body))
-                else -> null
+                else -> paymentRefundRoute(method, path, body)
             }
             if (answer == null) {
                 send(exchange, 404, bean(404, "no such endpoint: $method $path", null))
@@ -468,6 +468,21 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     private fun refundAnswer(code: Int, message: String): JsonObject =
         JsonObject().apply { addProperty("code", code); addProperty("message", message) }
     // ---- end of passengers and orders
+
+    // ---- Refunds of payments (TnBuyTicketApi.refundOrder: POST /api/iap/order/order-no/{payId}/refund, body
+    // {reason}): each payment is refunded once; a second refund of it is refused.
+
+    /** payId -> the reason its refund was asked with. */
+    val paymentRefunds = ConcurrentHashMap<String, String>()
+
+    private fun paymentRefundRoute(method: String, path: String, body: String): JsonObject? {
+        val payId = Regex("/api/iap/order/order-no/([^/]+)/refund").matchEntire(path)?.groupValues?.get(1)
+        if (method != "POST" || payId == null) return null
+        val reason = json(body).str("reason") ?: return bean(400, "reason missing", null)
+        if (paymentRefunds.putIfAbsent(payId, reason) != null) return bean(409, "该笔支付已退款", null)
+        return bean(200, "ok", "退款已受理")
+    }
+    // ---- end of refunds of payments
 
     private fun formData(form: Map<String, String>): JsonObject? =
         form["data"]?.takeIf { it.isNotBlank() }?.let { json(it) }

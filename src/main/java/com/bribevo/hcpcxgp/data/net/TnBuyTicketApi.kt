@@ -49,9 +49,8 @@ interface TnBuyTicketApi {
     suspend fun orderDetail(@Body request: OrderDetailRequest): BaseBean<OrderDetail>
 
     /**
-     * A full URL overrides the base URL for this call only. The id is substituted into the path,
-     * URL-encoded.
+     * The id is substituted into the path, URL-encoded.
      */
-    @POST("https://api.example/api/iap/order/order-no/{id}/refund")
+    @POST("/api/iap/order/order-no/{id}/refund")
     suspend fun refundOrder(@Path("id") id: String, @Body request: RefundRequest): BaseBean<String>
 }

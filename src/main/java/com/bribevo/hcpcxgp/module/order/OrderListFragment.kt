@@ -7,6 +7,7 @@ import app.agreement.ActionHandler
 import app.callback.AdCallbackHolder
 import app.res.CallbackAdapter
 import app.res.ResourceIds
+import com.valvovik.base.base.ResolverFunction
 import com.valvovik.base.util.ActionEvent
 import com.valvovik.base.util.AppLoginHelper
 import com.bribevo.hcpcxgp.databinding.FragmentOrderListBinding
@@ -39,7 +40,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
 
         viewModel.orders.observe(viewLifecycleOwner, FunctionObserver(CallbackAdapter(5, adapter, this), 4))
 
-        binding.swipeRefresh.setOnRefreshListener { viewModel.loadOrders(ActionEvent(12)) }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadOrders { ResolverFunction(this, 10)() } }
 
         AppLoginHelper.loginResult().observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this, 11), 4))
     }

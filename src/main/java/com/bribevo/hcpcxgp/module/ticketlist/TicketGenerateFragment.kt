@@ -1,5 +1,6 @@
 package com.bribevo.hcpcxgp.module.ticketlist
 
+import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,8 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import app.permission.PermissionDialogs
 import app.res.LayoutIds
+import com.valvovik.base.base.ResolverFunction
 import com.bribevo.hcpcxgp.databinding.FragmentTicketGenerateBinding
 import com.bribevo.hcpcxgp.module.ticketlist.TicketViewModel.Companion.orDash
 import com.bribevo.hcpcxgp.util.GradientTextRunnable
@@ -16,7 +18,6 @@ import com.bribevo.hcpcxgp.util.TextGradientUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.launch
 import ui.dialog.BaseDialogFragment
 
 class TicketGenerateFragment : BaseDialogFragment() {
@@ -88,10 +89,13 @@ class TicketGenerateFragment : BaseDialogFragment() {
         dismiss()
     }
 
-    /** Captures the receipt and saves it to the gallery. */
+    /** Captures the receipt and saves it to the gallery, once the storage permission is granted. */
     fun onClickSave(view: View) {
-        val receipt = binding?.receiptContainer ?: return
-        viewLifecycleOwner.lifecycleScope.launch { saveReceipt(receipt) }
+        PermissionDialogs.requestPermissionsWithDialog(
+            requireContext(),
+            "权限说明：\n保存凭证需要授予存储权限，用于把凭证图片保存到相册",
+            listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ) { _, allGranted -> if (allGranted == true) ResolverFunction(this, 12)() else null }
     }
 
     private fun bindTicketData(args: TicketReceiptArgs) {

@@ -81,6 +81,9 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
             // A pull-to-refresh reloads whichever tab is currently selected.
             viewModel.refreshSnowflake(tabIndex)
         }
+        with(getBinding()) { listOf(tabUntravel, tabTravelled, tabCancelled) }.forEachIndexed { i, tab ->
+            tab.setOnClickListener { tabIndex = i; viewModel.refreshSnowflake(i) }
+        }
 
         viewModel.ticketsLiveData.observe(this, initData())
 
