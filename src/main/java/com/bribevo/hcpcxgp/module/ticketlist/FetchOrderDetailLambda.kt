@@ -1,6 +1,8 @@
 package com.bribevo.hcpcxgp.module.ticketlist
 
 import com.bribevo.hcpcxgp.data.bean.OrderDetailRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FetchOrderDetailLambda(private val viewModel: TicketListViewModel, private val requestCode: Long, private val key: String) {
     //Declare suspend function
@@ -17,6 +19,8 @@ class FetchOrderDetailLambda(private val viewModel: TicketListViewModel, private
             // Runs on success and failure, so the key no longer counts as loading.
             viewModel.completedKeys.remove(key)
         }
-        viewModel.reload()
+        // On the main thread, after the build that started this fetch has posted its cards (else
+        // those cards, without this detail, could be posted last and stay).
+        withContext(Dispatchers.Main) { viewModel.reload() }
     }
 }
