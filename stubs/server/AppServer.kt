@@ -469,27 +469,20 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         JsonObject().apply { addProperty("code", code); addProperty("message", message) }
     // ---- end of passengers and orders
 
-    // ---- Payment refund (TnBuyTicketApi.refundOrder, /api/iap/order/order-no/{payId}/refund; issue 6) ----
-    // The pay stand-in records no payments, so a refund is judged from the orders: a payment that
-    // bought an order is refunded through its tickets, and a payment is refunded at most once.
-    private val payRefunds = ConcurrentHashMap<String, JsonObject>()
-    private val nextPayRefund = AtomicLong(1)
+    // ---- Payment refund (TnBuyTicketApi.refundOrder, /api/iap/order/order-no/{payId}/refund, body {reason}) ----
+    // The pay stand-in records no payments here: each payment is refunded once; a second refund of it is refused.
+
+    /** payId -> the reason its refund was asked with. */
+    val paymentRefunds = ConcurrentHashMap<String, String>()
 
     private fun payRefund(payId: String, req: JsonObject): JsonObject {
         if (payId.isBlank()) return bean(400, "payId missing", null)
-        if (orders.values.any { it.str("payId") == payId }) return bean(409, "该支付已下单，请按车票退票", null)
-        val refund = JsonObject().apply {
-            addProperty("refundNo", "RF%08d".format(nextPayRefund.getAndIncrement()))
-            addProperty("reason", req.str("reason"))
-        }
-        if (payRefunds.putIfAbsent(payId, refund) != null) return bean(409, "已退款", null)
-        return bean(200, "ok", refund.get("refundNo").asString)
+        val reason = req.str("reason") ?: return bean(400, "reason missing", null)
+        if (paymentRefunds.putIfAbsent(payId, reason) != null) return bean(409, "该笔支付已退款", null)
+        return bean(200, "ok", "退款已受理")
     }
 
-    /** The refund of payment payId as recorded, null when none. */
-    fun paymentRefundOf(payId: String): JsonObject? = payRefunds[payId]
-
-    /** The order bought with payment payId as stored, null when none. */
+    /** The order that payment payId bought, null when none. */
     fun orderPaidBy(payId: String): JsonObject? = orders.values.firstOrNull { it.str("payId") == payId }
     // ---- end of payment refund
 

@@ -437,8 +437,7 @@ class TrainBookingTest {
         latestDialog().view(R.id.btn_confirm).performClick()
         waitFor("the refund") { ShadowToast.showedToast("支付金额已退回") }
         assertTrue(ShadowToast.showedToast("下单失败，正在原路退款"))
-        val refund = server.paymentRefundOf(paid.payIds.single())!!
-        assertEquals("下单失败自动退款:code_410", refund.get("reason").asString)
+        assertEquals("下单失败自动退款:code_410", server.paymentRefunds[paid.payIds.single()])
         assertEquals(emptyList<JsonObject>(), ordersOnServer())
         assertFalse(detail.isFinishing)
     }
