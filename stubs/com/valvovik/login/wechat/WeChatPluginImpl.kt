@@ -1,12 +1,13 @@
 // Stand-in for the maker's WeChat sign-in plugin (com.valvovik.login.wechat), which needs the WeChat
 // SDK, the WeChat app and the sign-in service. The WeChat app is not here: [account] stands for the
 // account it holds (none unless one is set). login signs that account in, if there is one, by setting
-// the app's login state; logout clears it.
+// the app's login state and its session token (the account's openid); logout clears both.
 package com.valvovik.login.wechat
 
 import android.app.Activity
 import android.app.Application
 import com.valvovik.base.data.net.BaseApi
+import holder.AppHolder
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import wechat.api.WeChatApi
@@ -17,12 +18,16 @@ internal class WeChatPluginImpl(
     private val baseApi: BaseApi,
 ) : WeChatPlugin {
     override fun login(activity: Activity) {
-        account?.let { AppLoginHelper.loginState.value = it }
+        account?.let {
+            AppHolder.instance.token = it.openid
+            AppLoginHelper.loginState.value = it
+        }
     }
 
     override fun reset() = Unit
 
     override fun logout() {
+        AppHolder.instance.token = null
         AppLoginHelper.loginState.value = null
     }
 
