@@ -77,7 +77,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
             val method = exchange.requestMethod
             val path = exchange.requestURI.path.trimEnd('/')
             val query = parseQuery(exchange.requestURI.rawQuery)
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8); System.err.println("REQ $port $method $path $query")
             val answer: JsonObject? = when ("$method $path") {
                 "POST /device/config" -> deviceConfig(json(body))
                 "GET /config/service" -> serviceConfigs(query)
@@ -89,6 +89,8 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
                 "POST /user/login" -> userLogin(json(body))
                 "POST /api/open-trains/trains/station" -> trainsByStation(form(body))
                 "POST /api/open-trains/trains/train-stop-station" -> trainStops(form(body))
+                "GET /api/weather/now", "GET /api/weather/days", "GET /bus/line", "GET /bus/lineall",
+                "GET /bus/realtime", "GET /lunar/detail" -> weatherBusLunar("$method $path", query)
                 else -> null
             }
             if (answer == null) {
@@ -303,6 +305,185 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     private fun form(body: String): Map<String, String> = parseQuery(body)
 
     // ---- end of the train data block
+
+    // ---- Weather, city bus and lunar detail (issue 13). Weather (ApiService at <server>/api/): the data
+    // ---- file's "weather" cities, a week of days repeating from each city's pattern from the server's
+    // ---- date; a blank city is the located one. Bus lines (ApiService at <server>/): "bus" lines per city
+    // ---- code, each run both ways; vehicles leave each end every headway_minutes from service_start and
+    // ---- move one stop per minutes_per_stop by the server's clock. Lunar detail (AppApi): the day's
+    // ---- almanac worked out by the served cn.6tail lunar library.
+
+    private fun weatherBusLunar(route: String, query: Map<String, String>): JsonObject = when (route) {
+        "GET /api/weather/now" -> weatherNow(query["city"].orEmpty())
+        "GET /api/weather/days" -> weatherDays(query["city"].orEmpty())
+        "GET /bus/line" -> busLines(query)
+        "GET /bus/lineall" -> busLineAll(query)
+        "GET /bus/realtime" -> busRealtime(query)
+        else -> lunarDetail(query["day"])
+    }
+
+    private fun weatherCity(name: String): JsonObject? {
+        val weather = data.getAsJsonObject("weather")
+        val city = name.trim().removeSuffix("市").ifEmpty { weather.str("located_city")!! }
+        return weather.getAsJsonObject("cities").getAsJsonObject(city)
+    }
+
+    /** The city's weather on the day offset days from today: [name, high, low]. */
+    private fun weatherOn(city: JsonObject, offset: Int): Triple<String, Int, Int> {
+        val i = Math.floorMod(LocalDate.now(clock).toEpochDay() + offset, city.getAsJsonArray("pattern").size().toLong()).toInt()
+        return Triple(city.getAsJsonArray("pattern")[i].asString, city.getAsJsonArray("high")[i].asInt, city.getAsJsonArray("low")[i].asInt)
+    }
+
+    private fun weatherNow(name: String): JsonObject {
+        val city = weatherCity(name) ?: return bean(404, "no weather for $name", null)
+        val (kind, high, low) = weatherOn(city, 0)
+        // Lowest at 04:00, highest at 14:00.
+        val hour = LocalTime.now(clock).hour
+        val warm = if (hour in 4..14) (hour - 4) / 10.0 else ((if (hour < 4) hour + 24 else hour) - 14).let { 1 - it / 14.0 }
+        return bean(200, "ok", JsonObject().apply {
+            addProperty("temp", Math.round(low + (high - low) * warm).toString())
+            addProperty("weather", kind)
+            add("humidity", city.get("humidity"))
+            addProperty("wind_direction", city.getAsJsonArray("wind")[0].asString)
+            addProperty("wind_scale", city.getAsJsonArray("wind")[1].asString)
+        })
+    }
+
+    private fun weatherDays(name: String): JsonObject {
+        val city = weatherCity(name) ?: return bean(404, "no weather for $name", null)
+        val days = JsonArray()
+        for (k in 0 until 7) {
+            val (kind, high, low) = weatherOn(city, k)
+            days.add(JsonObject().apply {
+                addProperty("date", LocalDate.now(clock).plusDays(k.toLong()).toString())
+                addProperty("weather", kind)
+                addProperty("high_temperature", high.toString())
+                addProperty("low_temperature", low.toString())
+            })
+        }
+        return bean(200, "ok", days)
+    }
+
+    private val bus: JsonObject get() = data.getAsJsonObject("bus")
+
+    private fun busCity(code: String?): List<JsonObject> =
+        bus.getAsJsonObject("cities").getAsJsonArray(code ?: "")?.map { it.asJsonObject }.orEmpty()
+
+    /** Both directions of a line: "<id>_0" runs the stops in order, "<id>_1" back. */
+    private fun directionOf(strId: String?): Pair<JsonObject, Boolean>? {
+        val id = strId?.substringBeforeLast('_') ?: return null
+        val line = bus.getAsJsonObject("cities").entrySet().flatMap { (_, v) -> v.asJsonArray.map { it.asJsonObject } }
+            .firstOrNull { it.str("id") == id } ?: return null
+        return line to strId.endsWith("_1")
+    }
+
+    private fun stopsOf(line: JsonObject, back: Boolean): List<JsonArray> =
+        line.getAsJsonArray("stops").map { it.asJsonArray }.let { if (back) it.reversed() else it }
+
+    private fun busLineBean(line: JsonObject, back: Boolean): JsonObject {
+        val stops = stopsOf(line, back)
+        return JsonObject().apply {
+            add("bus_staname", line.get("name"))
+            addProperty("bus_stastan", stops.first()[0].asString)
+            addProperty("bus_endstan", stops.last()[0].asString)
+            addProperty("bus_linestrid", line.str("id") + if (back) "_1" else "_0")
+            addProperty("bus_linenum", line.str("name")!!.removeSuffix("路"))
+            add("linename", line.get("name"))
+        }
+    }
+
+    /** Lines of the city whose name holds the keyword, each as its two directions. */
+    private fun busLines(query: Map<String, String>): JsonObject {
+        val keyword = query["keyword"].orEmpty()
+        val code = query["citycode"]
+        val list = JsonArray()
+        busCity(code).filter { keyword.isNotEmpty() && it.str("name")!!.contains(keyword) }.forEach { line ->
+            list.add(busLineBean(line, false))
+            list.add(busLineBean(line, true))
+        }
+        return JsonObject().apply { add("returl_list", list) }
+    }
+
+    /** The stations and the vehicles now running on one direction. */
+    private fun lineAll(line: JsonObject, back: Boolean): JsonObject {
+        val stops = stopsOf(line, back)
+        val stations = JsonArray()
+        stops.forEachIndexed { k, s ->
+            stations.add(JsonObject().apply {
+                addProperty("bus_staname", s[0].asString)
+                addProperty("sid", "${line.str("id")}-${if (back) 1 else 0}-$k")
+                addProperty("lng_lat", s[1].asString)
+            })
+        }
+        val perStop = bus.get("minutes_per_stop").asInt
+        val headway = bus.get("headway_minutes").asInt
+        val now = LocalTime.now(clock)
+        val minutes = java.time.Duration.between(LocalTime.parse(bus.str("service_start")), now).toMinutes()
+        val buses = JsonArray()
+        // A vehicle that left minutes - k*headway ago is at stop (elapsed / perStop) until the last.
+        if (minutes >= 0) {
+            var elapsed = minutes % headway
+            while (elapsed <= minutes && elapsed / perStop < stops.size) {
+                val at = (elapsed / perStop).toInt()
+                val lngLat = stops[at][1].asString.split(',')
+                buses.add(JsonObject().apply {
+                    addProperty("longing", lngLat[0])
+                    addProperty("lating", lngLat[1])
+                    addProperty("distance", ((elapsed % perStop) * 600 / perStop).toInt())
+                    addProperty("dis_stat", at + 2)
+                })
+                elapsed += headway
+            }
+        }
+        return JsonObject().apply {
+            add("lineinfo", JsonObject().apply {
+                add("name", line.get("name"))
+                addProperty("start", stops.first()[0].asString)
+                addProperty("end", stops.last()[0].asString)
+            })
+            add("stations", stations)
+            add("buses", buses)
+        }
+    }
+
+    /** The line named linename, first direction; data is the answer as JSON text. */
+    private fun busLineAll(query: Map<String, String>): JsonObject {
+        val name = query["linename"] ?: query["keyword"]
+        val found = bus.getAsJsonObject("cities").entrySet().flatMap { (_, v) -> v.asJsonArray.map { it.asJsonObject } }
+            .firstOrNull { it.str("name") == name } ?: return JsonObject().apply { add("data", null) }
+        val answer = JsonObject().apply { add("returl_list", lineAll(found, false)) }
+        return JsonObject().apply { addProperty("data", gson.toJson(answer)) }
+    }
+
+    private fun busRealtime(query: Map<String, String>): JsonObject {
+        val (line, back) = directionOf(query["linestrid"]) ?: return JsonObject().apply { add("returl_list", null) }
+        return JsonObject().apply { add("returl_list", lineAll(line, back)) }
+    }
+
+    private fun lunarDetail(day: String?): JsonObject {
+        val date = parseDay(day) ?: return bean(400, "bad day", null)
+        val lunar = com.nlf.calendar.Solar.fromYmd(date.year, date.monthValue, date.dayOfMonth).lunar
+        return bean(200, "ok", JsonObject().apply {
+            addProperty("wuxingJiazi", lunar.dayInGanZhi)
+            addProperty("wuxingNaYear", lunar.yearNaYin)
+            addProperty("wuxingNaMonth", lunar.monthNaYin)
+            addProperty("wuxingNaDay", lunar.dayNaYin)
+            addProperty("chong", lunar.dayChongDesc)
+            addProperty("pengZu", lunar.pengZuGan + " " + lunar.pengZuZhi)
+            addProperty("xingEast", lunar.gong + "方" + lunar.xiu + lunar.zheng + lunar.animal)
+            addProperty("jianShen", lunar.zhiXing)
+            addProperty("suiSha", "煞" + lunar.daySha)
+            addProperty("taiShen", lunar.dayPositionTai)
+            add("shenWei", JsonObject().apply {
+                addProperty("喜神", lunar.dayPositionXiDesc)
+                addProperty("福神", lunar.dayPositionFuDesc)
+                addProperty("财神", lunar.dayPositionCaiDesc)
+                addProperty("阳贵", lunar.dayPositionYangGuiDesc)
+                addProperty("阴贵", lunar.dayPositionYinGuiDesc)
+            })
+        })
+    }
+    // ---- end of weather, city bus and lunar detail
 
     private fun inReview(version: String?): Boolean =
         version != null && data.getAsJsonArray("review_versions").any { it.asString == version }

@@ -12,6 +12,11 @@ object ToastUtils {
 
     @JvmStatic
     fun show(msg: String?, context: Context) {
+        // Callers toast from worker threads too; the toast is shown on the main thread.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            context.applicationContext.let { app -> android.os.Handler(android.os.Looper.getMainLooper()).post { show(msg, app) } }
+            return
+        }
         Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT).show()
     }
 

@@ -12,7 +12,7 @@ import com.valvovik.base.util.BindingViewHolder
  * 7 hot city, 8 city, 9 news image, 10 ticket, 11 day weather, 12 dialog choice.
  * A row click goes to the listeners the caller set; kind 12 rows hand their own click to registry.
  */
-class ItemAdapter(val kind: Int) : BindingListAdapter() {
+class ItemAdapter(val kind: Int) : com.valvovik.base.base.BaseAdapter<Any>() {
 
     override var config: ViewActionListener? = null
 

@@ -34,7 +34,7 @@ class WeatherFragment : Hilt_WeatherFragment<FragmentWeatherBinding>() {
         val dayWeatherAdapter = ItemAdapter(11)
         getBinding().rvDayWeather.adapter = dayWeatherAdapter
         viewModel.dayWeather.observe(viewLifecycleOwner) {
-            getBinding().rvDayWeather.adapter?.notifyDataSetChanged()
+            app.agreement.ActionHandler(this, 18)(it)
         }
         viewModel.refresh()
         AdHelper.show(this, "")

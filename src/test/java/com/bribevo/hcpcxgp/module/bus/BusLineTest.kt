@@ -1,0 +1,86 @@
+package com.bribevo.hcpcxgp.module.bus
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.bribevo.hcpcxgp.R
+import com.bribevo.hcpcxgp.data.bean.BusLine
+import com.bribevo.hcpcxgp.data.bean.LineMap
+import host.FakeAndroidKeyStore
+import host.Screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import server.AppServer
+import java.time.Clock
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+
+@RunWith(RobolectricTestRunner::class)
+class BusLineTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        // 10:00: on 52路 the 09:54 bus (service from 05:30, every 12 min, 3 min a stop) is at its third stop.
+        val zone = ZoneId.systemDefault()
+        server = AppServer(clock = Clock.fixed(LocalDate.now(zone).atTime(LocalTime.of(10, 0)).atZone(zone).toInstant(), zone)).start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun lines(list: RecyclerView) = (list.adapter as ItemAdapter).currentList.map { (it as BusLine).bus_staname }
+
+    private fun search(page: android.app.Activity, keyword: String) {
+        val edit = Screens.all(page.window.decorView).filterIsInstance<EditText>().first()
+        edit.setText(keyword)
+        // The search button follows the keyword box.
+        (edit.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(edit) + 1) }.performClick()
+    }
+
+    @Test
+    fun aSearchedLineOpensWithItsStopsAndBuses() {
+        val page = Screens.host(BusLineListFragment::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
+        Screens.waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        assertEquals(listOf("1路", "52路", "300路"), lines(list).sortedBy { it!!.length })
+
+        search(page, "52")
+        Screens.waitFor("the search") { lines(list) == listOf("52路") }
+        // The row click as the adapter hands it on (row action kind 9).
+        (list.adapter as ItemAdapter).let { it.config!!.onItemClick(list, list, it.currentList[0], 0) }
+        val opened = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(LineDetailFragment::class.java.name, opened.getStringExtra("fragmentClass"))
+
+        val detail = Robolectric.buildActivity(com.valvovik.base.base.FragmentAttachActivity::class.java, opened).setup().get()
+        val stops = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.waitFor("the stops") { stops.adapter!!.itemCount > 0 }
+        val map = (stops.adapter as ItemAdapter).currentList.map { it as LineMap }
+        assertEquals(listOf("北京西站", "羊坊店", "木樨地北", "复兴门", "西单路口东", "天安门西"), map.map { it.name })
+        assertEquals(listOf(0, -1, -1, -1, -1, 1), map.map { it.type })
+        // The positions are marked a second after the buses arrive.
+        Screens.waitFor("the bus") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); map[2].busStatus.value == true }
+        assertEquals(listOf(2), map.indices.filter { map[it].busStatus.value == true })
+    }
+
+    @Test
+    fun aSearchWithoutLinesKeepsTheListAndSaysSo() {
+        val page = Screens.host(BusLineListFragment::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
+        Screens.waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        search(page, "999")
+        Screens.waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("暂时没有查询到，请再试一下吧!", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+}
