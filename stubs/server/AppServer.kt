@@ -77,7 +77,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
             val method = exchange.requestMethod
             val path = exchange.requestURI.path.trimEnd('/')
             val query = parseQuery(exchange.requestURI.rawQuery)
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8); System.err.println("REQ $port $method $path $query")
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val answer: JsonObject? = when ("$method $path") {
                 "POST /device/config" -> deviceConfig(json(body))
                 "GET /config/service" -> serviceConfigs(query)
