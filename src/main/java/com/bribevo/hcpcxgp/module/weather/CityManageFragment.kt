@@ -55,7 +55,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         }
         getBinding().rvWCity.adapter = wCityAdapter
         viewModel.cityList.observe(requireActivity()) {
-            getBinding().rvWCity.adapter?.notifyDataSetChanged()
+            com.bribevo.hcpcxgp.module.city.ListChangeObserver(this, 2).onChanged(it)
         }
         // 读取已保存的城市，没有时使用默认城市
         val cities = ArrayList<WeatherCity>()
