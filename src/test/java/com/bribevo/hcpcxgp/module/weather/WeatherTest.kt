@@ -82,4 +82,14 @@ class WeatherTest {
         assertTrue(list.all { it.high_temperature!!.toInt() in 12..16 })
         assertTrue(Screens.texts(weather.window.decorView).contains("上海"))
     }
+
+    @Test
+    fun aCityWithoutWeatherSaysSoAndShowsNoDays() {
+        val (page, _) = addCity("拉萨")
+        row(page, "拉萨").findViewById<View>(R.id.fl_item).performClick()
+        val weather = Screens.host(WeatherFragment::class.java)
+        Screens.waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("没有查询到未来天气") }
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("没有查询到天气"))
+        assertEquals(0, weather.findViewById<RecyclerView>(R.id.rv_day_weather).adapter!!.itemCount)
+    }
 }
