@@ -13,8 +13,12 @@ import com.bribevo.hcpcxgp.module.main.MainActivity
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.valvovik.base.base.FragmentAttachActivity
 import host.FakeAndroidKeyStore
+import host.placeOrder
+import com.valvovik.base.util.AppLoginHelper
+import com.valvovik.commonbase.bean.MemberUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +42,20 @@ class HomeScreenTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        AppLoginHelper.loginState.value = null
+    }
+
+    private fun waitFor(cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return cond()
+    }
 
     private fun home(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -123,5 +140,41 @@ class HomeScreenTest {
             main.findViewById<View>(id).performClick()
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun theMyTripCardShowsTheNewestOrderFromTheServer() {
+        val day = java.time.LocalDate.now().plusDays(3).toString()
+        server.placeOrder("openid-5", "G1", "北京南", "上海虹桥", java.time.LocalDate.now().plusDays(9).toString())
+        server.placeOrder("openid-5", "G13", "北京南", "济南西", day)
+        AppLoginHelper.loginState.value = MemberUserInfo("openid-5", "旅客五", "http://127.0.0.1/a.png")
+        val (main, _) = home()
+        val card = main.findViewById<View>(R.id.rl_my_trip)
+        assertTrue(waitFor { card.visibility == View.VISIBLE })
+        fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
+        assertEquals("G13", text(R.id.tv_my_trip_trainno))
+        assertEquals("北京南", text(R.id.tv_my_trip_left_station))
+        assertEquals("济南西", text(R.id.tv_my_trip_right_station))
+        assertEquals("10:00", text(R.id.tv_my_trip_left_time))
+        assertEquals("11:52", text(R.id.tv_my_trip_right_time))
+        assertEquals("距发车还有3天", text(R.id.tv_my_trip_countdown))
+        assertEquals("提醒已开启", text(R.id.tv_my_trip_reminder))
+        assertEquals("01车厢01A座", text(R.id.tv_my_trip_seat_value))
+
+        // signing out hides it again
+        AppLoginHelper.loginState.value = null
+        assertTrue(waitFor { card.visibility == View.GONE })
+    }
+
+    @Test
+    fun theMyTripCardStaysHiddenWithoutOrders() {
+        AppLoginHelper.loginState.value = MemberUserInfo("openid-none", "旅客", "http://127.0.0.1/a.png")
+        val (main, home) = home()
+        // statusLive gets its first value only when the load is answered (a late observer still gets it)
+        var answered = false
+        home.viewModel.statusLive.observeForever { answered = true }
+        assertTrue(waitFor { answered })
+        assertEquals(null, home.viewModel.statusLive.value)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.rl_my_trip).visibility)
     }
 }
