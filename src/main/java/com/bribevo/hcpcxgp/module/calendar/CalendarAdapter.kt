@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Month list of the date dialogs: the current month and the next two, each a grid of days. Days
- * before today can't be picked; a picked day ("yyyy-MM-dd") goes into onDateSelected's ref.
+ * before today can't be picked; a picked day ("yyyy-M-d", the app's date form) goes into onDateSelected's ref.
  */
 class CalendarAdapter(private val context: Context, selectedDate: String?) : BaseAdapter() {
 
     var onDateSelected: CapturedRef? = null
 
     private var selected: String? = selectedDate
-    private val today: String = format(Calendar.getInstance())
+    private val today: String = padded(format(Calendar.getInstance()))
     private val months: List<Calendar> = (0 until MONTHS).map { offset ->
         Calendar.getInstance().apply {
             set(Calendar.DAY_OF_MONTH, 1)
@@ -71,8 +71,8 @@ class CalendarAdapter(private val context: Context, selectedDate: String?) : Bas
             }
             val date = getItem(position) as String?
             val cell = binding.tvCalendarItem
-            cell.text = date?.substring(8)?.trimStart('0') ?: ""
-            val past = date != null && date < today
+            cell.text = date?.substringAfterLast('-') ?: ""
+            val past = date != null && padded(date) < today
             cell.setTextColor(if (past) Color.LTGRAY else if (date == selected) Color.WHITE else Color.DKGRAY)
             cell.setBackgroundColor(if (date != null && date == selected) Color.parseColor("#0119FF") else Color.TRANSPARENT)
             cell.setOnClickListener(if (date == null || past) null else View.OnClickListener {
@@ -86,9 +86,12 @@ class CalendarAdapter(private val context: Context, selectedDate: String?) : Bas
     }
 
     private fun format(calendar: Calendar): String = String.format(
-        Locale.US, "%04d-%02d-%02d",
+        Locale.US, "%d-%d-%d",
         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)
     )
+
+    /** "yyyy-MM-dd", for comparing dates as text. */
+    private fun padded(date: String): String = date.split("-").joinToString("-") { it.padStart(2, '0') }
 
     private companion object {
         const val MONTHS = 3

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.GridView
+import android.widget.ListView
+import ui.dialog.BindingBottomSheetFragment
 import android.widget.TextView
 import app.prefs.PrefsHelper
 import com.bribevo.hcpcxgp.R
@@ -176,5 +179,31 @@ class HomeScreenTest {
         assertTrue(waitFor { answered })
         assertEquals(null, home.viewModel.statusLive.value)
         assertEquals(View.GONE, main.findViewById<View>(R.id.rl_my_trip).visibility)
+    }
+
+    @Test
+    fun theDatePickedInTheCalendarReachesTheSearch() {
+        val (main, home) = home()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tv_today).visibility)
+        main.findViewById<View>(R.id.tv_time).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = home.childFragmentManager.fragments.filterIsInstance<BindingBottomSheetFragment<*>>().single()
+        val root = sheet.dialog!!.window!!.decorView
+        val months = root.findViewById<ListView>(R.id.lv_calendar)
+        // the 10th of next month
+        val days = months.adapter.getView(1, null, months).findViewById<GridView>(R.id.gv_calendar_layout)
+        val tenth = (0 until days.adapter.count).first { (days.adapter.getItem(it) as String?)?.endsWith("-10") == true }
+        val picked = days.adapter.getItem(tenth) as String
+        days.adapter.getView(tenth, null, days).performClick()
+        root.findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        val (y, m, d) = picked.split("-").map { it.toInt() }
+        assertEquals("${m}月${d}日", main.findViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.tv_today).visibility)
+
+        main.findViewById<View>(R.id.tv_query).performClick()
+        var opened: Intent? = null
+        assertTrue(waitFor { opened = shadowOf(main).nextStartedActivity; opened != null })
+        assertEquals("$y-$m-$d", opened!!.getStringExtra("time"))
     }
 }

@@ -153,7 +153,7 @@ class TrainNumberLookupTest {
         page.findViewById<TextView>(R.id.tv_query_train_number).performClick()
         var next: Intent? = null
         waitFor("the stop page") { next = shadowOf(page).nextStartedActivity; next != null }
-        assertEquals(picked, next!!.getStringExtra("trainDate"))
+        assertEquals(LocalDate.parse(picked, java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d")).toString(), next!!.getStringExtra("trainDate"))
         assertEquals("10:00", next!!.getStringExtra("fromTime"))
     }
 }
