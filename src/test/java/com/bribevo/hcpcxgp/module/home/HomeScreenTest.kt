@@ -42,6 +42,10 @@ class HomeScreenTest {
     fun startServer() {
         FakeAndroidKeyStore.install()
         server = AppServer().start()
+        // the app's database outlives each test's application here; a leftover route would be
+        // written back to the city prefs on start
+        val db = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper
+        kotlin.concurrent.thread { db.writableDatabase.execSQL("delete from table_history") }.join()
     }
 
     @After

@@ -60,7 +60,7 @@ class TripFavorTest {
         while (true) {
             ShadowLooper.idleMainLooper()
             if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})" }
             Thread.sleep(20)
         }
     }

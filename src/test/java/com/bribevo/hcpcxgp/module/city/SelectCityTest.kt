@@ -1,0 +1,122 @@
+package com.bribevo.hcpcxgp.module.city
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.bribevo.hcpcxgp.R
+import com.bribevo.hcpcxgp.data.bean.City
+import com.valvovik.base.base.FragmentAttachActivity
+import host.FakeAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+class SelectCityTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = AppServer().start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("amap.location.city")
+    }
+
+    private fun open(type: Int): FragmentAttachActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", SelectCityFragment::class.java.name).putExtra("type", type)
+        return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    }
+
+    /** Polls (idling the main looper, laying the list out) until cond holds or 15 s pass. */
+    private fun waitFor(activity: Activity, what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            activity.findViewById<RecyclerView>(R.id.rv_select_city)?.let { it.measure(1080, 20000); it.layout(0, 0, 1080, 20000) }
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: " + (activity as? FragmentAttachActivity)?.let { listedNames(it).toString() } }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun fragment(activity: FragmentAttachActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<SelectCityFragment>().single()
+
+    private fun listedNames(activity: FragmentAttachActivity): List<String> =
+        fragment(activity).cityAdapter.currentList.map { (it as City).name }
+
+    private fun View.textOf(): String? = when (this) {
+        is TextView -> text.toString()
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textOf() }
+        else -> null
+    }
+
+    private fun RecyclerView.rowWithText(text: String): View? =
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { it.textOf() == text }
+
+    private fun assertPicked(activity: Activity, type: Int, city: String) {
+        val shadow = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertEquals(type, shadow.resultIntent.getIntExtra(SelectCityFragment.INTENT_SELECT_FLAG, -1))
+        assertEquals(city, shadow.resultIntent.getStringExtra(SelectCityFragment.INTENT_SELECT_CITY))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun hotCitiesAndRecentPicksArePickable() {
+        RecentStationStore(RuntimeEnvironment.getApplication()).prefs.edit()
+            .putString("recent_station_list", """["南京南"]""").apply()
+        val activity = open(0)
+        val hot = activity.findViewById<RecyclerView>(R.id.rv_hot_city)
+        waitFor(activity, "the hot cities") { hot.rowWithText("成都") != null }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_common_section).visibility)
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rv_common_city).rowWithText("南京南") != null)
+        hot.rowWithText("成都")!!.performClick()
+        assertPicked(activity, 0, "成都")
+        assertEquals(listOf("成都", "南京南"), RecentStationStore(activity).recentList())
+    }
+
+    @Test
+    fun theLocatedCityIsShownAndPickedWithoutItsSuffix() {
+        System.setProperty("amap.location.city", "济南市")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = open(1)
+        // the map SDK's privacy terms are asked first; agreeing starts the location
+        val terms = ShadowDialog.getLatestDialog() as AlertDialog
+        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val located = activity.findViewById<TextView>(R.id.tv_location_city)
+        waitFor(activity, "the located city") { located.text.toString() == "济南市" }
+        located.performClick()
+        assertPicked(activity, 1, "济南")
+    }
+
+    @Test
+    fun withoutPermissionTheLocationLineSaysSo() {
+        val activity = open(0)
+        val located = activity.findViewById<TextView>(R.id.tv_location_city)
+        waitFor(activity, "the status") { located.text.isNotEmpty() }
+        assertEquals("当前权限不足，无法获取当前城市", located.text.toString())
+    }
+}
