@@ -60,7 +60,8 @@ open class LaunchViewModel(app: Application) : AndroidViewModel(app) {
         val callbacks = DialogCallbacks()
         // 同一 key 的旧任务先取消
         key?.let { jobs[it]?.cancel() }
-        val job = viewModelScope.launch(
+        // Dispatched, not immediate: the work starts after the caller has set the returned callbacks.
+        val job = viewModelScope.launch(Dispatchers.Main,
             block = AsyncLaunchCoroutine(
                 showLoading,
                 receiver = this,
