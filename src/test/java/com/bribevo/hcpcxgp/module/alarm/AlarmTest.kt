@@ -16,12 +16,16 @@ import androidx.databinding.DataBindingUtil
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.dao.MyDatabase
 import com.bribevo.hcpcxgp.databinding.ActivityAlarmBinding
+import com.bribevo.hcpcxgp.databinding.ItemAlarmCardBinding
 import com.bribevo.hcpcxgp.module.ticketlist.TicketListActivity
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import host.FakeAndroidKeyStore
 import host.placeOrder
 import host.shownTexts
+import host.textView
+import androidx.fragment.app.DialogFragment
+import org.robolectric.shadows.ShadowLooper
 import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,7 +94,7 @@ class AlarmTest {
 
     /** Clicks + and answers the ticket list (select mode) with the order as the code reads it. */
     private fun pick(activity: AlarmActivity, binding: ActivityAlarmBinding, status: Int? = null) {
-        Thread.sleep(510)   // the click interval of the binding's listeners (real clock)
+        Thread.sleep(510)   // past the binding listeners' click interval (real clock)
         binding.toAddItems.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(TicketListActivity::class.java.name, request.component?.className)
@@ -136,6 +140,22 @@ class AlarmTest {
         waitFor("overlay closed") { OverlayHolder.overlayView == null }
     }
 
+    @Test
+    fun choosingThePopupMethodDropsTheCalendarEventAndKeepsTheExactAlarm() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val (activity, binding) = alarmScreen()
+        pick(activity, binding)
+        waitFor("alarm") { calendar.rows["events"]?.size == 1 && alarms.scheduledAlarms.isNotEmpty() }
+        waitFor("card") { cards(binding) == 1 }
+        (binding.rvAlarm.getChildAt(0).textView(app.getString(R.string.alarm_method_both))!!.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireDialog().findViewById<View>(R.id.optionPopup).performClick()
+        waitFor("calendar dropped") { calendar.rows["events"]!!.isEmpty() }
+        waitFor("card text") { binding.rvAlarm.getChildAt(0)?.textView(app.getString(R.string.alarm_method_popup)) != null }
+        assertEquals(1, alarms.scheduledAlarms.size)
+    }
+
     private fun switchRow(binding: ActivityAlarmBinding): View {
         cards(binding)
         fun find(v: View): View? = if (v is FrameLayout) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -156,6 +176,7 @@ class AlarmTest {
 
         // Again with the calendar permission denied: the alarm stays off.
         shadowOf(app).denyPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        waitFor("card off") { cards(binding) == 1 && DataBindingUtil.getBinding<ItemAlarmCardBinding>(binding.rvAlarm.getChildAt(0))!!.item!!.enabled.not() }
         Thread.sleep(510)
         switchRow(binding).performClick()
         waitFor("request") { shadowOf(activity).lastRequestedPermission != null }
