@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -118,5 +119,20 @@ class SelectCityTest {
         val located = activity.findViewById<TextView>(R.id.tv_location_city)
         waitFor(activity, "the status") { located.text.isNotEmpty() }
         assertEquals("当前权限不足，无法获取当前城市", located.text.toString())
+    }
+
+    @Test
+    fun typingFiltersTheStationsAndAPickGoesBackToTheCaller() {
+        val activity = open(1)
+        waitFor(activity, "the station list") { listedNames(activity).containsAll(listOf("北京", "济南西")) }
+        val search = activity.findViewById<EditText>(R.id.et_city)
+        search.setText("济南")
+        waitFor(activity, "the filtered list") { listedNames(activity).let { it.isNotEmpty() && it.all { n -> n.contains("济南") } } }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_select_city)
+        waitFor(activity, "the 济南西 row") { rv.rowWithText("济南西") != null }
+        rv.rowWithText("济南西")!!.performClick()
+        assertPicked(activity, 1, "济南西")
+        // the pick heads the recent list
+        assertEquals(listOf("济南西"), RecentStationStore(activity).recentList())
     }
 }
