@@ -3,14 +3,22 @@
 package org.litepal
 
 import android.content.ContentValues
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
-internal object LitePalStore : SQLiteOpenHelper(LitePal.context, "${LitePal.dbName}.db", null, 1) {
-    override fun onCreate(db: SQLiteDatabase) {}
-    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+internal object LitePalStore {
+    private var open: Pair<Context, SQLiteOpenHelper>? = null
+
+    /** The database of the app LitePal was last initialized with (a new app instance opens its own file). */
+    private val writableDatabase: SQLiteDatabase
+        get() = open?.takeIf { it.first === LitePal.context }?.second?.writableDatabase
+            ?: object : SQLiteOpenHelper(LitePal.context, "${LitePal.dbName}.db", null, 1) {
+                override fun onCreate(db: SQLiteDatabase) {}
+                override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+            }.also { open = LitePal.context to it }.writableDatabase
 
     fun columnsOf(modelClass: Class<*>): List<Field> =
         modelClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) }

@@ -1,13 +1,18 @@
 package com.bribevo.hcpcxgp.module.calendar
 
+import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.Schedule
 import com.bribevo.hcpcxgp.databinding.CalendarAddListener
+import com.bribevo.hcpcxgp.databinding.RemindClickListener
+import com.bribevo.hcpcxgp.databinding.RepeatDiaClickListener
 import com.bribevo.hcpcxgp.databinding.SaveClickListener
 import com.bribevo.hcpcxgp.module.bus.ItemAdapter
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.haibin.calendarview.CalendarView
 import com.valvovik.base.base.FragmentAttachActivity
 import host.FakeAndroidKeyStore
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,5 +63,35 @@ class ScheduleTest {
         ShadowLooper.idleMainLooper()
         val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("复诊"), (list.adapter as ItemAdapter).currentList.map { (it as Schedule).title })
+    }
+
+    @Test
+    fun aRepeatAndAReminderPickedInTheirDialogsAreStored() {
+        val calendar = Screens.host(CalendarFragment::class.java)
+        Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
+        val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(calendar).nextStartedActivityForResult.intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val page = add.supportFragmentManager.fragments.filterIsInstance<ScheduleAddFragment>().single()
+
+        Screens.clickedBy(add.window.decorView, RepeatDiaClickListener::class.java).performClick()
+        ShadowLooper.idleMainLooper()
+        val repeat = (page.childFragmentManager.findFragmentByTag("repeat") as DialogFragment).dialog!!.window!!.decorView
+        repeat.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        repeat.findViewById<View>(R.id.confirm).performClick()
+        ShadowLooper.idleMainLooper()
+
+        Screens.clickedBy(add.window.decorView, RemindClickListener::class.java).performClick()
+        ShadowLooper.idleMainLooper()
+        val remind = (page.childFragmentManager.findFragmentByTag("remind") as DialogFragment).dialog!!.window!!.decorView
+        remind.findViewById<WheelView>(R.id.wheel_minute).value = 3
+        remind.findViewById<View>(R.id.tv_sure).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // The dialogs' choices rebind the title field from the schedule, so the title is typed last.
+        Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
+        Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
+        assertTrue(add.isFinishing)
+        val stored = LitePal.findAll(Schedule::class.java).single()
+        assertEquals(listOf("晨跑", 1, "每天", 3), listOf(stored.title, stored.repeat, stored.repeatDes, stored.remindBefore))
     }
 }
