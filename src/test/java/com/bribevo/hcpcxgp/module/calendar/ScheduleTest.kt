@@ -1,6 +1,7 @@
 package com.bribevo.hcpcxgp.module.calendar
 
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import android.widget.TextView
@@ -66,7 +67,7 @@ class ScheduleTest {
     }
 
     @Test
-    fun aRepeatAndAReminderPickedInTheirDialogsAreStored() {
+    fun aDateARepeatAndAReminderPickedInTheirDialogsAreStored() {
         val calendar = Screens.host(CalendarFragment::class.java)
         Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
         val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(calendar).nextStartedActivityForResult.intent).setup().get()
@@ -87,11 +88,22 @@ class ScheduleTest {
         remind.findViewById<View>(R.id.tv_sure).performClick()
         ShadowLooper.idleMainLooper()
 
+        // The start date row opens the date dialog; its date is kept (a lunar-marked day, date only).
+        val day = Screens.all(add.window.decorView).first { it is TextView && it.isShown && it.text.toString() == page.viewModel.schedule.value!!.timeStart }
+        day.performClick()
+        ShadowLooper.idleMainLooper()
+        val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 0, 28)
+        time.findViewById<View>(R.id.tv_sure).performClick()
+        ShadowLooper.idleMainLooper()
+
         // The dialogs' choices rebind the title field from the schedule, so the title is typed last.
         Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
         Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
         assertTrue(add.isFinishing)
         val stored = LitePal.findAll(Schedule::class.java).single()
         assertEquals(listOf("晨跑", 1, "每天", 3), listOf(stored.title, stored.repeat, stored.repeatDes, stored.remindBefore))
+        val picked = java.util.Calendar.getInstance().apply { clear(); set(2027, 0, 28) }.timeInMillis
+        assertEquals(listOf(true, "2027-01-28", picked, false), listOf(stored.isLunar, stored.dateTime, stored.childDateTime, stored.isTime))
     }
 }
