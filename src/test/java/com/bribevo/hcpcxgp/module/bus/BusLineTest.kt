@@ -7,6 +7,7 @@ import com.bribevo.hcpcxgp.data.bean.BusLine
 import com.bribevo.hcpcxgp.data.bean.LineMap
 import host.FakeAndroidKeyStore
 import host.Screens
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,11 +53,11 @@ class BusLineTest {
     fun aSearchedLineOpensWithItsStopsAndBuses() {
         val page = Screens.host(BusLineListFragment::class.java)
         val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
-        Screens.waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
         assertEquals(listOf("1路", "52路", "300路"), lines(list).sortedBy { it!!.length })
 
         search(page, "52")
-        Screens.waitFor("the search") { lines(list) == listOf("52路") }
+        waitFor("the search") { lines(list) == listOf("52路") }
         // The row click as the adapter hands it on (row action kind 9).
         (list.adapter as ItemAdapter).let { it.config!!.onItemClick(list, list, it.currentList[0], 0) }
         val opened = shadowOf(page).nextStartedActivityForResult.intent
@@ -64,12 +65,12 @@ class BusLineTest {
 
         val detail = Robolectric.buildActivity(com.valvovik.base.base.FragmentAttachActivity::class.java, opened).setup().get()
         val stops = detail.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.waitFor("the stops") { stops.adapter!!.itemCount > 0 }
+        waitFor("the stops") { stops.adapter!!.itemCount > 0 }
         val map = (stops.adapter as ItemAdapter).currentList.map { it as LineMap }
         assertEquals(listOf("北京西站", "羊坊店", "木樨地北", "复兴门", "西单路口东", "天安门西"), map.map { it.name })
         assertEquals(listOf(0, -1, -1, -1, -1, 1), map.map { it.type })
         // The positions are marked a second after the buses arrive.
-        Screens.waitFor("the bus") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); map[2].busStatus.value == true }
+        waitFor("the bus") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); map[2].busStatus.value == true }
         assertEquals(listOf(2), map.indices.filter { map[it].busStatus.value == true })
     }
 
@@ -77,9 +78,9 @@ class BusLineTest {
     fun aSearchWithoutLinesKeepsTheListAndSaysSo() {
         val page = Screens.host(BusLineListFragment::class.java)
         val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
-        Screens.waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
         search(page, "999")
-        Screens.waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("暂时没有查询到，请再试一下吧!", ShadowToast.getTextOfLatestToast())
         assertEquals(3, list.adapter!!.itemCount)
     }

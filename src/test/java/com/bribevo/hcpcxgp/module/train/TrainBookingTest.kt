@@ -33,6 +33,7 @@ import com.valvovik.login.wechat.WeChatPluginImpl
 import event.OrderEventMessage
 import host.FakeAndroidKeyStore
 import host.placeOrder
+import host.waitFor
 import kotlinx.coroutines.flow.flowOf
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -74,16 +75,6 @@ class TrainBookingTest {
     fun stopServer() {
         server.stop()
         AppLoginHelper.loginState.value = null
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
     }
 
     private fun signIn() {

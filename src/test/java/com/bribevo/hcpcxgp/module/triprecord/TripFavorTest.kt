@@ -55,15 +55,8 @@ class TripFavorTest {
         AppLoginHelper.loginState.value = null
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})" }
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, cond: () -> Boolean) =
+        host.waitFor(what, { "last toast: ${ShadowToast.getTextOfLatestToast()}" }, cond)
 
     /** Room refuses the main thread; the rows are read and written on another. */
     private fun <T> offMain(block: () -> T): T {

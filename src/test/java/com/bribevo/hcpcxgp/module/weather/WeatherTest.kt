@@ -10,6 +10,7 @@ import com.bribevo.hcpcxgp.data.bean.DayWeather
 import com.bribevo.hcpcxgp.databinding.CityManagePickListener
 import host.FakeAndroidKeyStore
 import host.Screens
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,7 +75,7 @@ class WeatherTest {
         row(page, "上海").findViewById<View>(R.id.fl_item).performClick()
         val weather = Screens.host(WeatherFragment::class.java)
         val days = weather.findViewById<RecyclerView>(R.id.rv_day_weather)
-        Screens.waitFor("the days") { (days.adapter?.itemCount ?: 0) > 0 }
+        waitFor("the days") { (days.adapter?.itemCount ?: 0) > 0 }
         val list = (days.adapter as com.bribevo.hcpcxgp.module.bus.ItemAdapter).currentList.map { it as DayWeather }
         assertEquals(7, list.size)
         assertEquals(LocalDate.now().toString(), list[0].date)
@@ -88,7 +89,7 @@ class WeatherTest {
         val (page, _) = addCity("拉萨")
         row(page, "拉萨").findViewById<View>(R.id.fl_item).performClick()
         val weather = Screens.host(WeatherFragment::class.java)
-        Screens.waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("没有查询到未来天气") }
+        waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("没有查询到未来天气") }
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("没有查询到天气"))
         assertEquals(0, weather.findViewById<RecyclerView>(R.id.rv_day_weather).adapter!!.itemCount)
     }
