@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent as ComponentMarker
 import service.ServiceEntryPoint
 
-class AppComponentImpl(
+open class AppComponentImpl(
     @JvmField val applicationModule: ApplicationContextModule,
     val appNetworkModule: NetworkModule
 ) : com.valvovik.base.di.AppComponent,
@@ -82,8 +82,8 @@ class AppComponentImpl(
 
     override fun configStore(): ConfigStore = appConfig()
 
-    /** The GroMore ad manager itself; the AdConfig that injection hands out (7) checks the APK first. */
-    override fun adConfig(): AdConfig = adProvider.get() as AdConfig
+    /** The AdConfig binding (7): the APK signature check, then the GroMore ad manager. */
+    override fun adConfig(): AdConfig = adConfigProvider.get() as AdConfig
 
     /** No module turns the fragment context fix off. */
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()

@@ -17,7 +17,7 @@ import org.litepal.LitePal
  * depends on it.
  */
 @HiltAndroidApp
-class App : Hilt_App() {
+open class App : Hilt_App() {
 
     override fun onCreate() {
         // Base application setup runs before the callbacks, ads and database below are set up.

@@ -1,6 +1,9 @@
 package com.bribevo.hcpcxgp
 
 import android.view.View
+import app.res.AppComponentImpl
+import com.valvovik.base.di.NetworkModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import android.widget.RadioButton
 import com.bribevo.hcpcxgp.module.home.HomeFragment
 import com.bribevo.hcpcxgp.module.main.MainActivity
@@ -72,7 +75,10 @@ class MainScreenTest {
     }
 
     @Test
-    fun theLauncherEndsTheUnsignedBuildAtTheSignatureCheck() {
+    fun anUnsignedBuildEndsAtTheSignatureCheck() {
+        // The ad manager that App.onCreate asks the app's own component (Hilt_App) for, and the launcher's injection.
+        val component = AppComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()), NetworkModule())
+        assertEquals(1, ExitTrap.run { component.adConfig() })
         assertEquals(1, ExitTrap.run { Robolectric.buildActivity(SplashActivity::class.java).setup() })
     }
 }
