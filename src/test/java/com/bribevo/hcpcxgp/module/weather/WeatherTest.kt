@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import java.time.LocalDate
 
@@ -89,8 +90,8 @@ class WeatherTest {
         val (page, _) = addCity("拉萨")
         row(page, "拉萨").findViewById<View>(R.id.fl_item).performClick()
         val weather = Screens.host(WeatherFragment::class.java)
-        waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("没有查询到未来天气") }
-        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("没有查询到天气"))
+        // The now and the days are two requests, answered in either order: each says so with its own toast.
+        waitFor("both toasts") { ShadowToast.showedToast("没有查询到天气") && ShadowToast.showedToast("没有查询到未来天气") }
         assertEquals(0, weather.findViewById<RecyclerView>(R.id.rv_day_weather).adapter!!.itemCount)
     }
 }
