@@ -15,13 +15,15 @@ import com.bribevo.hcpcxgp.module.city.SelectCityFragment
 import com.bribevo.hcpcxgp.module.main.MainActivity
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.valvovik.base.base.FragmentAttachActivity
+import androidx.lifecycle.viewModelScope
 import host.FakeAndroidKeyStore
 import host.placeOrder
+import host.waitFor
+import kotlinx.coroutines.job
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,16 +56,6 @@ class HomeScreenTest {
         AppLoginHelper.loginState.value = null
     }
 
-    private fun waitFor(cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return cond()
-    }
-
     private fun home(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
@@ -77,16 +69,16 @@ class HomeScreenTest {
                 generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
             }
 
-    private fun idle() {
-        repeat(5) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
-    }
+    /** Waits for the history reload that a search starts. */
+    private fun HomeFragment.historyReloaded() =
+        waitFor("the history reload") { viewModel.viewModelScope.coroutineContext.job.children.none() }
 
     @Test
     fun searchSavesTheRouteAndOpensTheTrainSearchWithTheInputs() {
         val (main, home) = home()
         main.findViewById<CheckBox>(R.id.cb_only_high).isChecked = true
         main.findViewById<View>(R.id.tv_query).performClick()
-        idle()
+        home.historyReloaded()
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(FragmentAttachActivity::class.java.name, opened.component!!.className)
@@ -100,7 +92,7 @@ class HomeScreenTest {
         assertEquals(listOf("北京" to "上海"), history())
         // the same route again keeps one row
         main.findViewById<View>(R.id.tv_query).performClick()
-        idle()
+        home.historyReloaded()
         assertEquals(listOf("北京" to "上海"), history())
         assertEquals(1, (home.viewModel.resultLive.value as List<*>).size)
     }
@@ -157,7 +149,7 @@ class HomeScreenTest {
         AppLoginHelper.loginState.value = MemberUserInfo("openid-5", "旅客五", "http://127.0.0.1/a.png")
         val (main, _) = home()
         val card = main.findViewById<View>(R.id.rl_my_trip)
-        assertTrue(waitFor { card.visibility == View.VISIBLE })
+        waitFor("the trip card") { card.visibility == View.VISIBLE }
         fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
         assertEquals("G13", text(R.id.tv_my_trip_trainno))
         assertEquals("北京南", text(R.id.tv_my_trip_left_station))
@@ -170,7 +162,7 @@ class HomeScreenTest {
 
         // signing out hides it again
         AppLoginHelper.loginState.value = null
-        assertTrue(waitFor { card.visibility == View.GONE })
+        waitFor("the card hidden") { card.visibility == View.GONE }
     }
 
     @Test
@@ -180,7 +172,7 @@ class HomeScreenTest {
         // statusLive gets its first value only when the load is answered (a late observer still gets it)
         var answered = false
         home.viewModel.statusLive.observeForever { answered = true }
-        assertTrue(waitFor { answered })
+        waitFor("the trip load") { answered }
         assertEquals(null, home.viewModel.statusLive.value)
         assertEquals(View.GONE, main.findViewById<View>(R.id.rl_my_trip).visibility)
     }
@@ -207,7 +199,7 @@ class HomeScreenTest {
 
         main.findViewById<View>(R.id.tv_query).performClick()
         var opened: Intent? = null
-        assertTrue(waitFor { opened = shadowOf(main).nextStartedActivity; opened != null })
+        waitFor("the train search") { opened = shadowOf(main).nextStartedActivity; opened != null }
         assertEquals("$y-$m-$d", opened!!.getStringExtra("time"))
     }
 }

@@ -14,7 +14,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcpcxgp.R
 import com.valvovik.base.base.FragmentAttachActivity
+import androidx.lifecycle.viewModelScope
 import host.FakeAndroidKeyStore
+import host.waitFor
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,15 +50,6 @@ class TrainNumberLookupTest {
 
     @After
     fun stopServer() = server.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
 
     private fun query(trainNo: String): TrainNumberInfoActivity {
         val page = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()
@@ -106,8 +100,8 @@ class TrainNumberLookupTest {
     @Test
     fun swappedCitiesAreKeptForTheNextVisit() {
         val page = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()
-        Thread.sleep(300)
-        ShadowLooper.idleMainLooper()
+        // the saved cities are read on opening; a swap before they arrive would be overwritten
+        waitFor("the saved cities") { page.viewModel.viewModelScope.coroutineContext.job.children.none() }
         page.findViewById<View>(R.id.iv_switch_city).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("上海", page.findViewById<TextView>(R.id.tv_departure_city).text.toString())
