@@ -213,7 +213,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         return bean(200, "ok", member)
     }
 
-    // ---- Mine tab and account (issue 14) ----
+    // ---- Mine tab and account ----
     /** The ticket server's member of this openid as the last /user/login left it; null when none signed in. */
     fun memberOf(openid: String): JsonObject? = members[openid]
     // ---- end Mine tab and account ----
@@ -498,7 +498,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
 
     // ---- end of the train data block
 
-    // ---- Weather, city bus and lunar detail (issue 13). Weather (ApiService at <server>/api/): the data
+    // ---- Weather, city bus and lunar detail. Weather (ApiService at <server>/api/): the data
     // ---- file's "weather" cities, a week of days repeating from each city's pattern from the server's
     // ---- date; a blank city is the located one. Bus lines (ApiService at <server>/): "bus" lines per city
     // ---- code, each run both ways; vehicles leave each end every headway_minutes from service_start and
