@@ -472,7 +472,11 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     // ---- end of passengers and orders
 
     // ---- Payment refund (TnBuyTicketApi.refundOrder, /api/iap/order/order-no/{payId}/refund, body {reason}) ----
-    // The pay stand-in records no payments here: each payment is refunded once; a second refund of it is refused.
+    // A payment is known once it is in payments (the pay stand-in takes none; a test's paying stand-in adds the
+    // ones it takes); a payment not known is refused, each known one is refunded once and a second refund refused.
+
+    /** The pay ids of the payments taken. */
+    val payments: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** payId -> the reason its refund was asked with. */
     val paymentRefunds = ConcurrentHashMap<String, String>()
@@ -480,6 +484,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     private fun payRefund(payId: String, req: JsonObject): JsonObject {
         if (payId.isBlank()) return bean(400, "payId missing", null)
         val reason = req.str("reason") ?: return bean(400, "reason missing", null)
+        if (payId !in payments) return bean(404, "未找到该笔支付", null)
         if (paymentRefunds.putIfAbsent(payId, reason) != null) return bean(409, "该笔支付已退款", null)
         return bean(200, "ok", "退款已受理")
     }

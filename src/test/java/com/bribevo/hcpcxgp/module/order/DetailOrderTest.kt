@@ -70,11 +70,11 @@ class DetailOrderTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    /** The pay stand-in as a test sets it: every fee is paid, under the given pay id. */
+    /** The pay stand-in as a test sets it: every fee is paid, under the given pay id that the server then knows. */
     private fun DetailOrderFragment.payingFees(payId: String) {
         payPlugin = Optional.of(object : AliPayPlugin {
             override fun pay(activity: Activity, subject: String, amount: Int) =
-                flowOf(OrderCreate.OrderStatus(pay_status = 1, order_no = payId)).also { paid += amount }
+                flowOf(OrderCreate.OrderStatus(pay_status = 1, order_no = payId)).also { paid += amount; server.payments += payId }
         })
     }
 

@@ -169,12 +169,12 @@ class TrainBookingTest {
 
     private fun Dialog.view(id: Int): View = findViewById(id)
 
-    /** An Alipay plugin that reports every payment paid; only tests use it. */
-    private class PaidPlugin : AliPayPlugin {
+    /** An Alipay plugin that reports every payment paid, and takes it into [taken] (the server's payments); only tests use it. */
+    private class PaidPlugin(private val taken: MutableSet<String>) : AliPayPlugin {
         val amounts = mutableListOf<Int>()
         val payIds = mutableListOf<String>()
         override fun pay(activity: Activity, subject: String, amount: Int) =
-            flowOf(OrderCreate.OrderStatus(1, "PAY-TEST-${payIds.size + 1}").also { amounts += amount; payIds += it.order_no })
+            flowOf(OrderCreate.OrderStatus(1, "PAY-TEST-${payIds.size + 1}").also { amounts += amount; payIds += it.order_no; taken += it.order_no })
     }
 
     class Events {
@@ -382,7 +382,7 @@ class TrainBookingTest {
         signIn()
         addPassenger("张三", "110101199001011234")
         val (detail, page) = openDetail()
-        val paid = PaidPlugin().also { page.optionalValue = Optional.of(it) }
+        val paid = PaidPlugin(server.payments).also { page.optionalValue = Optional.of(it) }
         val events = Events().also { EventBus.getDefault().register(it) }
         try {
             chooseSeat(detail, "二等座")
@@ -411,12 +411,12 @@ class TrainBookingTest {
         }
     }
 
-    @Test
-    fun whenCreatingTheOrderFailsThePaymentIsRefunded() {
+    /** Submits a business-seat order paid through [paid] that the server refuses; returns the detail page. */
+    private fun failingOrder(paid: PaidPlugin): FragmentAttachActivity {
         signIn()
         addPassenger("张三", "110101199001011234")
         val (detail, page) = openDetail()
-        val paid = PaidPlugin().also { page.optionalValue = Optional.of(it) }
+        page.optionalValue = Optional.of(paid)
         chooseSeat(detail, "商务座")
         pickPassengers(detail, 1)
         // Meanwhile others buy all ten business seats.
@@ -426,10 +426,24 @@ class TrainBookingTest {
         TrainSubmitAction().apply { this.page = page }.invoke()
         ShadowLooper.idleMainLooper()
         latestDialog().view(R.id.btn_confirm).performClick()
+        return detail
+    }
+
+    @Test
+    fun whenCreatingTheOrderFailsThePaymentIsRefunded() {
+        val paid = PaidPlugin(server.payments)
+        val detail = failingOrder(paid)
         waitFor("the refund") { ShadowToast.showedToast("支付金额已退回") }
         assertTrue(ShadowToast.showedToast("下单失败，正在原路退款"))
         assertEquals("下单失败自动退款:code_410", server.paymentRefunds[paid.payIds.single()])
         assertEquals(emptyList<JsonObject>(), ordersOnServer())
         assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun aPaymentThePayServerNeverTookIsNotRefunded() {
+        failingOrder(PaidPlugin(mutableSetOf()))
+        waitFor("the refund's end") { ShadowToast.showedToast("下单失败，自动退款未完成，请联系客服处理") }
+        assertTrue(server.paymentRefunds.isEmpty())
     }
 }
