@@ -213,7 +213,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         return bean(200, "ok", member)
     }
 
-    // ---- Mine tab and account (issue 14) ----
+    // ---- Mine tab and account ----
     /** The ticket server's member of this openid as the last /user/login left it; null when none signed in. */
     fun memberOf(openid: String): JsonObject? = members[openid]
     // ---- end Mine tab and account ----
@@ -472,7 +472,11 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     // ---- end of passengers and orders
 
     // ---- Payment refund (TnBuyTicketApi.refundOrder, /api/iap/order/order-no/{payId}/refund, body {reason}) ----
-    // The pay stand-in records no payments here: each payment is refunded once; a second refund of it is refused.
+    // A payment is known once it is in payments (the pay stand-in takes none; a test's paying stand-in adds the
+    // ones it takes); a payment not known is refused, each known one is refunded once and a second refund refused.
+
+    /** The pay ids of the payments taken. */
+    val payments: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** payId -> the reason its refund was asked with. */
     val paymentRefunds = ConcurrentHashMap<String, String>()
@@ -480,6 +484,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     private fun payRefund(payId: String, req: JsonObject): JsonObject {
         if (payId.isBlank()) return bean(400, "payId missing", null)
         val reason = req.str("reason") ?: return bean(400, "reason missing", null)
+        if (payId !in payments) return bean(404, "未找到该笔支付", null)
         if (paymentRefunds.putIfAbsent(payId, reason) != null) return bean(409, "该笔支付已退款", null)
         return bean(200, "ok", "退款已受理")
     }
@@ -498,7 +503,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
 
     // ---- end of the train data block
 
-    // ---- Weather, city bus and lunar detail (issue 13). Weather (ApiService at <server>/api/): the data
+    // ---- Weather, city bus and lunar detail. Weather (ApiService at <server>/api/): the data
     // ---- file's "weather" cities, a week of days repeating from each city's pattern from the server's
     // ---- date; a blank city is the located one. Bus lines (ApiService at <server>/): "bus" lines per city
     // ---- code, each run both ways; vehicles leave each end every headway_minutes from service_start and
