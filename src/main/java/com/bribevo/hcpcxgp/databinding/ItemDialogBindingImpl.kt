@@ -19,7 +19,8 @@ class ItemDialogBindingImpl private constructor(
 ) : ItemDialogBinding(bindingComponent, root, 1) {
     /**
      * Starts with every bit set, and invalidateAll in init narrows it to 0x8. Bits: 0x1 means
-     * selectStatus changed, 0x4 means item set, 0x8 means full invalidate.
+     * selectStatus changed, 0x2 means onItemClickListener set, 0x4 means item set, 0x8 means full
+     * invalidate.
      */
     private var mDirtyFlags: Long = -1L
 
@@ -65,6 +66,7 @@ class ItemDialogBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val item = mItem
+        val onItemClickListener = mOnItemClickListener
         // 0xd = 0x1|0x4|0x8. The colours follow the selection state, the item, or a full refresh.
         val selectStatusDirtyFlags = dirtyFlags and 0xdL
         var textColor = 0
@@ -109,6 +111,9 @@ class ItemDialogBindingImpl private constructor(
             }
             mboundView1.setTextColor(textColor)
         }
+        if ((dirtyFlags and 0xaL) != 0L) {
+            mboundView0.setOnClickListener(onItemClickListener)
+        }
         if ((dirtyFlags and 0xcL) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, itemTitle)
         }
@@ -145,6 +150,11 @@ class ItemDialogBindingImpl private constructor(
 
     override fun setOnItemClickListener(OnItemClickListener: View.OnClickListener?) {
         this.mOnItemClickListener = OnItemClickListener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(7)
+        super.requestRebind()
     }
 
     /**

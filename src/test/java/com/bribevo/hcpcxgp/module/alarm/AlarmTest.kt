@@ -156,6 +156,24 @@ class AlarmTest {
         assertEquals(1, alarms.scheduledAlarms.size)
     }
 
+    @Test
+    fun aLeadTimePickedInTheSelectorIsStoredAndShown() {
+        val (activity, binding) = alarmScreen()
+        pick(activity, binding)
+        waitFor("card") { cards(binding) == 1 }
+        val id = activity.viewModel.orders.first().id
+        val lead = host.Screens.all(binding.rvAlarm.getChildAt(0)).first { (it as? android.widget.TextView)?.text?.endsWith("(发车前40分钟)") == true }
+        (lead.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog()
+        val list = dialog.findViewById<ViewGroup>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        (list.textView("发车前20分钟")!!.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        dialog.findViewById<View>(R.id.dialog_notarize).performClick()
+        waitFor("lead stored") { activity.viewModel.alarmStore.preferences.getInt("depart_${id}_lead_minutes", 40) == 20 }
+        waitFor("card text") { binding.rvAlarm.getChildAt(0).shownTexts().any { it.endsWith("(发车前20分钟)") } }
+    }
+
     private fun switchRow(binding: ActivityAlarmBinding): View {
         cards(binding)
         fun find(v: View): View? = if (v is FrameLayout) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
