@@ -455,8 +455,10 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         val order = orders.values.firstOrNull { it.str("thirdOrderCode") == code.toString() }
             ?: return refundAnswer(3001009, "订单不存在")
         synchronized(sold) {
-            val ticket = order.getAsJsonArray("passengersList").map { it.asJsonObject }
-                .firstOrNull { it.get("passengerId").asInt == passengerId } ?: return refundAnswer(404, "乘车人不在订单中")
+            // The app names a ticket by its id, or by its passengerId when the id is not positive.
+            val tickets = order.getAsJsonArray("passengersList").map { it.asJsonObject }
+            val ticket = tickets.firstOrNull { it.get("id").asInt == passengerId }
+                ?: tickets.firstOrNull { it.get("passengerId").asInt == passengerId } ?: return refundAnswer(404, "乘车人不在订单中")
             if (ticket.str("stateValue") != "已出票") return refundAnswer(409, "车票${ticket.str("stateValue")}，不能退票")
             ticket.addProperty("stateValue", "已退票")
             sold.merge("${order.str("trainNo")}|${LocalDate.parse(order.str("trainDate"))}|${ticket.get("seatType").asInt}", -1, Int::plus)

@@ -63,11 +63,11 @@ class DetailOrderTest {
         return host to page
     }
 
-    private fun DetailOrderFragment.ticketRow(): View {
+    private fun DetailOrderFragment.ticketRow(at: Int = 0): View {
         val list = binding.rvPassenger
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
     /** The pay stand-in as a test sets it: every fee is paid, under the given pay id. */
@@ -79,8 +79,8 @@ class DetailOrderTest {
     }
 
     /** Refund button of the ticket, then the fee dialog's confirm; returns the loading tip shown meanwhile. */
-    private fun DetailOrderFragment.refundTicket(): android.app.Dialog {
-        ticketRow().findViewById<View>(R.id.btn_refund_ticket).performClick()
+    private fun DetailOrderFragment.refundTicket(at: Int = 0): android.app.Dialog {
+        ticketRow(at).findViewById<View>(R.id.btn_refund_ticket).performClick()
         ShadowLooper.idleMainLooper()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
         ShadowLooper.idleMainLooper()
@@ -112,6 +112,21 @@ class DetailOrderTest {
         waitFor("the reloaded detail") { "已退票" in page.ticketRow().shownTexts() }
         assertEquals(View.GONE, page.ticketRow().findViewById<View>(R.id.btn_refund_ticket).visibility)
         assertTrue(server.paymentRefunds.isEmpty())
+    }
+
+    @Test
+    fun refundingTheSecondPassengersTicketRefundsOnlyThatTicket() {
+        server.placeOrder("openid-d2", "G1", "北京南", "济南西", day)
+        // 李四 is added now, after 张三: the K51 order's ticket ids (1, 2) cross its passenger ids (2, 1).
+        val code = server.placeOrder("openid-d2", "K51", "北京", "郑州", day, "李四", "110101199202021234", 1,
+            others = listOf("张三" to "110101199001011234"))
+        val (_, page) = detailOf(code)
+        page.payingFees("FEE-4")
+        page.refundTicket(at = 1)
+        waitFor("the refund") { ShadowToast.getTextOfLatestToast() == "申请退票成功，具体退票金额以实际到账为准" }
+        assertEquals(listOf("已出票", "已退票"), server.ticketStates(code))
+        waitFor("the reloaded detail") { "已退票" in page.ticketRow(1).shownTexts() }
+        assertTrue(page.ticketRow(1).shownTexts().toString(), "张三" in page.ticketRow(1).shownTexts())
     }
 
     @Test
