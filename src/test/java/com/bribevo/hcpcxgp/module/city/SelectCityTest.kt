@@ -122,6 +122,14 @@ class SelectCityTest {
     }
 
     @Test
+    fun everyStationOfTheServersTimetableIsListed() {
+        val timetable = com.google.gson.JsonParser.parseString(AppServer.findDataFile().readText()).asJsonObject.getAsJsonArray("timetable")
+        val stations = timetable.flatMap { t -> t.asJsonObject.getAsJsonArray("stops").map { it.asJsonObject.get("station").asString } }.toSet()
+        val activity = open(1)
+        waitFor(activity, "the timetable's stations $stations") { listedNames(activity).containsAll(stations) }
+    }
+
+    @Test
     fun typingFiltersTheStationsAndAPickGoesBackToTheCaller() {
         val activity = open(1)
         waitFor(activity, "the station list") { listedNames(activity).containsAll(listOf("北京", "济南西")) }
