@@ -109,7 +109,7 @@ class DialogSetupAction(
         )
         binding.lvCalendar.adapter = CalendarAdapter(
             (extra as BindingBottomSheetFragment<*>).requireContext(),
-            receiver.viewModel.selectedDate
+            receiver.viewModel.selectedDate, CalendarAdapter.TRAIN_SEARCH_DAYS
         ).apply { onDateSelected = CapturedRef(selectDate, 1) }
         Unit
     }
@@ -135,7 +135,8 @@ class DialogSetupAction(
         // A null selected tab index falls back to 0; the index must lie within tabTimes.
         binding.lvCalendar.adapter = CalendarAdapter(
             (receiver as BindingBottomSheetFragment<*>).requireContext(),
-            (extra as TrainDetailFragment).viewModel.tabTimes.get(((extra as TrainDetailFragment).viewModel.selectedTabIndexData.value ?: 0) as Int).time
+            (extra as TrainDetailFragment).viewModel.tabTimes.get(((extra as TrainDetailFragment).viewModel.selectedTabIndexData.value ?: 0) as Int).time,
+            CalendarAdapter.TRAIN_SEARCH_DAYS
         ).apply { onDateSelected = CapturedRef(selectDate, 2) }
         Unit
     }
@@ -153,7 +154,8 @@ class DialogSetupAction(
         // A tab must be selected, since its position indexes tabTimes.
         binding.lvCalendar.adapter = CalendarAdapter(
             (receiver as BindingBottomSheetFragment<*>).requireContext(),
-            (extra as TrainFragment).viewModel.tabTimes.get((extra as TrainFragment).binding.tabLayout.selectedTabPosition).time
+            (extra as TrainFragment).viewModel.tabTimes.get((extra as TrainFragment).binding.tabLayout.selectedTabPosition).time,
+            CalendarAdapter.TRAIN_SEARCH_DAYS
         ).apply { onDateSelected = CapturedRef(selectDate, 3) }
         Unit
     }
@@ -172,7 +174,7 @@ class DialogSetupAction(
         )
         binding.lvCalendar.adapter = CalendarAdapter(
             (extra as BindingBottomSheetFragment<*>).requireActivity(),
-            info.date
+            info.date, CalendarAdapter.TRAIN_SEARCH_DAYS
         ).apply { onDateSelected = CapturedRef(selectDate, 4) }
         Unit
     }

@@ -15,14 +15,16 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Month list of the date dialogs: the current month and the next two, each a grid of days. Days
- * before today can't be picked; a picked day ("yyyy-M-d", the app's date form) goes into onDateSelected's ref.
+ * before today can't be picked, nor, when [days] is given, days from today plus [days] on; a picked
+ * day ("yyyy-M-d", the app's date form) goes into onDateSelected's ref.
  */
-class CalendarAdapter(private val context: Context, selectedDate: String?) : BaseAdapter() {
+class CalendarAdapter(private val context: Context, selectedDate: String?, days: Int? = null) : BaseAdapter() {
 
     var onDateSelected: CapturedRef? = null
 
     private var selected: String? = selectedDate
     private val today: String = padded(format(Calendar.getInstance()))
+    private val end: String? = days?.let { padded(format(Calendar.getInstance().apply { add(Calendar.DATE, it) })) }
     private val months: List<Calendar> = (0 until MONTHS).map { offset ->
         Calendar.getInstance().apply {
             set(Calendar.DAY_OF_MONTH, 1)
@@ -72,10 +74,10 @@ class CalendarAdapter(private val context: Context, selectedDate: String?) : Bas
             val date = getItem(position) as String?
             val cell = binding.tvCalendarItem
             cell.text = date?.substringAfterLast('-') ?: ""
-            val past = date != null && padded(date) < today
-            cell.setTextColor(if (past) Color.LTGRAY else if (date == selected) Color.WHITE else Color.DKGRAY)
+            val offRange = date != null && (padded(date) < today || end != null && padded(date) >= end)
+            cell.setTextColor(if (offRange) Color.LTGRAY else if (date == selected) Color.WHITE else Color.DKGRAY)
             cell.setBackgroundColor(if (date != null && date == selected) Color.parseColor("#0119FF") else Color.TRANSPARENT)
-            cell.setOnClickListener(if (date == null || past) null else View.OnClickListener {
+            cell.setOnClickListener(if (date == null || offRange) null else View.OnClickListener {
                 selected = date
                 @Suppress("UNCHECKED_CAST")
                 (onDateSelected?.ref as Ref.ObjectRef<String>?)?.element = date
@@ -93,7 +95,10 @@ class CalendarAdapter(private val context: Context, selectedDate: String?) : Bas
     /** "yyyy-MM-dd", for comparing dates as text. */
     private fun padded(date: String): String = date.split("-").joinToString("-") { it.padStart(2, '0') }
 
-    private companion object {
-        const val MONTHS = 3
+    companion object {
+        private const val MONTHS = 3
+
+        /** The days the train search shows (TrainFragment's date tabs: today and the next 14). */
+        const val TRAIN_SEARCH_DAYS = 15
     }
 }

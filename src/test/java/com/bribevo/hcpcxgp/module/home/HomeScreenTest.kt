@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import android.widget.GridView
 import android.widget.ListView
 import ui.dialog.BindingBottomSheetFragment
 import android.widget.TextView
@@ -16,6 +15,7 @@ import com.bribevo.hcpcxgp.module.main.MainActivity
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.valvovik.base.base.FragmentAttachActivity
 import host.FakeAndroidKeyStore
+import host.Screens
 import host.placeOrder
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
@@ -194,11 +194,9 @@ class HomeScreenTest {
         val sheet = home.childFragmentManager.fragments.filterIsInstance<BindingBottomSheetFragment<*>>().single()
         val root = sheet.dialog!!.window!!.decorView
         val months = root.findViewById<ListView>(R.id.lv_calendar)
-        // the 10th of next month
-        val days = months.adapter.getView(1, null, months).findViewById<GridView>(R.id.gv_calendar_layout)
-        val tenth = (0 until days.adapter.count).first { (days.adapter.getItem(it) as String?)?.endsWith("-10") == true }
-        val picked = days.adapter.getItem(tenth) as String
-        days.adapter.getView(tenth, null, days).performClick()
+        // ten days on, then 15 days on, which the train search's date tabs don't show: that one is not taken
+        val picked = Screens.pickDay(months, 10)
+        Screens.pickDay(months, 15)
         root.findViewById<View>(R.id.tv_confirm).performClick()
         ShadowLooper.idleMainLooper()
         val (y, m, d) = picked.split("-").map { it.toInt() }

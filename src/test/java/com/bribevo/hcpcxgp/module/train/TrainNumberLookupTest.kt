@@ -2,7 +2,6 @@ package com.bribevo.hcpcxgp.module.train
 
 import android.content.Intent
 import android.view.View
-import android.widget.GridView
 import android.widget.ListView
 import ui.dialog.BindingBottomSheetFragment
 import com.bribevo.hcpcxgp.data.bean.StationResponse
@@ -139,12 +138,9 @@ class TrainNumberLookupTest {
         val sheet = page.supportFragmentManager.fragments.filterIsInstance<BindingBottomSheetFragment<*>>().single()
         val root = sheet.dialog!!.window!!.decorView
         val months = root.findViewById<ListView>(R.id.lv_calendar)
-        // The 10th of next month.
-        val monthView = months.adapter.getView(1, null, months)
-        val days = monthView.findViewById<GridView>(R.id.gv_calendar_layout)
-        val tenth = (0 until days.adapter.count).first { (days.adapter.getItem(it) as String?)?.endsWith("-10") == true }
-        val picked = days.adapter.getItem(tenth) as String
-        days.adapter.getView(tenth, null, days).performClick()
+        // Ten days on; 15 days on is past the train search's date tabs and not taken.
+        val picked = host.Screens.pickDay(months, 10)
+        host.Screens.pickDay(months, 15)
         root.findViewById<View>(R.id.tv_confirm).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(TrainQueryViewModel.formatDisplayDate(picked), page.findViewById<TextView>(R.id.tv_departure_date).text.toString())
