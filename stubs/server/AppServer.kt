@@ -2,7 +2,8 @@
 // (device registration, config items, store rules, reports) and the ticket server of TnBuyTicketApi
 // (/user/login, passengers, orders) and the train data API (trains, stops, refunds). A small HTTP server on this machine (JDK com.sun.net.httpserver) that computes each
 // answer from the request, from the data file stubs/server/server-data.json and from what earlier
-// requests stored. start(port) points the app's server setting (ServerUrl) at it.
+// requests stored; the agreement pages (/agreement/*.html) are static files from agreement/ beside
+// the data file. start(port) points the app's server setting (ServerUrl) at it.
 package server
 
 import com.google.gson.Gson
@@ -28,6 +29,7 @@ import java.util.concurrent.atomic.AtomicLong
 class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Clock = java.time.Clock.systemDefaultZone()) {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    private val pages: File = File(dataFile.absoluteFile.parentFile, "agreement")
     private val appId = data.get("app_id").asInt
 
     // device_id -> the registration of that device
@@ -78,6 +80,8 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
             val path = exchange.requestURI.path.trimEnd('/')
             val query = parseQuery(exchange.requestURI.rawQuery)
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val page = AGREEMENT_PAGE.matchEntire("$method $path")?.let { File(pages, it.groupValues[1]) }
+            if (page != null && page.isFile) return sendPage(exchange, page)
             val answer: JsonObject? = when ("$method $path") {
                 "POST /device/config" -> deviceConfig(json(body))
                 "GET /config/service" -> serviceConfigs(query)
@@ -704,6 +708,13 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    private fun sendPage(exchange: HttpExchange, page: File) {
+        val bytes = page.readBytes()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
     private fun parseQuery(raw: String?): Map<String, String> =
         raw?.split('&')?.filter { it.isNotEmpty() }?.associate {
             val i = it.indexOf('=')
@@ -716,6 +727,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         const val SERVER_PROPERTY = "app.server"
         const val DATA_PROPERTY = "app.server.data"
         private val PAY_REFUND = Regex("POST /api/iap/order/order-no/([^/]+)/refund")
+        private val AGREEMENT_PAGE = Regex("GET /agreement/([\\w-]+\\.html)")
 
         /** The data file: the property app.server.data, else stubs/server/server-data.json above the working folder. */
         @JvmStatic

@@ -227,6 +227,10 @@ class MineTest {
         assertEquals(Uri.parse(server.url + "/agreement/user.html"), user.data)
         assertEquals(AgreementLinks.userAgreementUrl, user.dataString)
         mine.menuRow(3).performClick()
-        assertEquals(Uri.parse(server.url + "/agreement/privacy.html"), shadowOf(main).nextStartedActivity.data)
+        val privacy = shadowOf(main).nextStartedActivity
+        assertEquals(Uri.parse(server.url + "/agreement/privacy.html"), privacy.data)
+        // the server has both pages
+        assertTrue("<h1>用户协议</h1>" in java.net.URL(user.dataString).readText())
+        assertTrue("<h1>隐私政策</h1>" in java.net.URL(privacy.dataString).readText())
     }
 }
