@@ -308,6 +308,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     // ---- Passengers and orders of the ticket server (TnBuyTicketApi) and the refund of Tianxiapiao ----
     // Orders are priced from the timetable like the train list, seats taken count against the train's
     // seats, and every ticket is issued at once. Refunding all tickets of an order cancels it (90).
+    // An order is of type 1 unless the request names another (orderType).
 
     // openId -> passengers; orderCode -> order; "trainNo|date|seatType" -> tickets sold
     private val passengers = ConcurrentHashMap<String, MutableList<JsonObject>>()
@@ -407,6 +408,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
             addProperty("travelDate", "$date ${leave.toLocalTime()}-${arrive.toLocalTime()}")
             addProperty("totalAmount", total)
             addProperty("orderStatus", 50)
+            addProperty("orderType", req.get("orderType")?.asInt ?: 1)
             addProperty("createTime", LocalDateTime.now(clock).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
             addProperty("trainDate", date.toString())
             addProperty("fromTime", leave.toLocalTime().toString())
@@ -427,7 +429,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
         orders.descendingMap().values.filter { it.str("openId") == openId }.forEach { o ->
             records.add(JsonObject().apply {
                 for (key in listOf("id", "orderCode", "thirdOrderCode", "payId", "openId", "fromStation", "toStation",
-                    "trainNo", "travelDate", "totalAmount", "orderStatus", "createTime")) add(key, o.get(key))
+                    "trainNo", "travelDate", "totalAmount", "orderStatus", "orderType", "createTime")) add(key, o.get(key))
             })
         }
         return bean(200, "ok", JsonObject().apply { add("records", records) })

@@ -25,6 +25,7 @@ data class Order(
 
     val totalAmount: Double,
     val orderStatus: Int,
+    val orderType: Int,
     val createTime: String
 
 ) : Parcelable {

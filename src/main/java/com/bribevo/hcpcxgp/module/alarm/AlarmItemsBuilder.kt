@@ -126,7 +126,7 @@ object AlarmItemsBuilder {
         }
         // postValue, not setValue, so this may run off the main thread.
         viewModel.ordersLiveData.postValue(items)
-        // An empty card list keeps the loading flag true.
-        viewModel.isEmpty.postValue(items.isEmpty())
+        // An empty card list sets the loading flag (the empty text) true again; cards clear it.
+        viewModel.loadingLiveData.postValue(items.isEmpty())
     }
 }

@@ -11,6 +11,8 @@ import androidx.lifecycle.viewModelScope
 import com.valvovik.base.util.AppLoginHelper
 import com.bribevo.hcpcxgp.data.bean.Order
 import com.bribevo.hcpcxgp.data.bean.OrderDetail
+import com.bribevo.hcpcxgp.data.bean.OrderDetailRequest
+import com.bribevo.hcpcxgp.data.bean.OrderListRequest
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import app.common.MultiTask as AlarmNotifier
@@ -30,8 +32,10 @@ class AlarmViewModel(
     @JvmField
     val selectedTab = MutableLiveData(AlarmType.DEPART.tabIndex)
     val ordersLiveData = MutableLiveData<List<AlarmCardUi>>(emptyList())
+    val loadingLiveData = MutableLiveData(true)
+    /** The loading flag as the binding reads it: its empty text shows while the flag is true. */
     @JvmField
-    val isEmpty = MutableLiveData(true)
+    val isEmpty = loadingLiveData
 
     val alarmStore = AlarmStore(app)
     private val alarmNotifier = AlarmNotifier(app, alarmStore)
@@ -257,10 +261,57 @@ class AlarmViewModel(
             return
         }
 
-        val request = launchWithDispatcher { OrderListLoader.load(this, openId) }
-        request.onConfirm = OrderLoadCallback(this, 0)
-        request.onCancel = OrderLoadCallback(this, 1)
-        request.onDismiss = action
+        // On the main thread: the block sets LiveData values; its requests hop to IO.
+        launchWithDispatcher(Dispatchers.Main) {
+            val response = withContext(Dispatchers.IO) {
+                ticketApi.orderList(OrderListRequest(openId))
+            }
+            // A failed response clears the orders, the details and the in-flight keys, so the list
+            // shows empty.
+            if (response.code != 200) {
+                orders = emptyList()
+                detailsById.clear()
+                pendingIds.clear()
+                reschedule()
+                return@launchWithDispatcher Unit
+            }
+            val rawOrders = response.data?.records ?: emptyList()
+            // Only orders of type 1 or 2 are kept.
+            orders = rawOrders.filter { order ->
+                order.orderType == 1 || order.orderType == 2
+            }
+            // Details are cleared before they are fetched again. Orders show without details until
+            // each response arrives.
+            detailsById.clear()
+            loadingLiveData.value = false
+            reschedule()
+
+            orders.forEach { order ->
+                val key = orderKey(order)
+                // Skips a key whose detail request is still running, so repeated loads don't send
+                // duplicate requests.
+                if (!pendingIds.add(key)) return@forEach
+                viewModelScope.launch {
+                    val detailResponse = withContext(Dispatchers.IO) {
+                        ticketApi.orderDetail(OrderDetailRequest(key.toLong()))
+                    }
+                    val detail = detailResponse.data
+                    if (detailResponse.code == 200 && detail != null) {
+                        detailsById[key] = detail
+                        // Each detail that arrives rebuilds the list, so trigger times fill in one
+                        // by one.
+                        reschedule()
+                    }
+                    // Removed on success or an unsuccessful response, so a later load can request
+                    // this detail again.
+                    pendingIds.remove(key)
+                }
+            }
+        }.apply {
+            loadingLiveData.value = true
+            onCancel = { _: Any? -> loadingLiveData.value = false }
+            onDismiss = { action() }
+        }
     }
 
     fun onSelectionChanged() {

@@ -174,7 +174,7 @@ class TrainStopCallback(val viewModel: TrainNumberInfoViewModel, val branch: Int
         val fromTime = parsedStations.firstOrNull()?.let { MiscUtils.formatPairShort(it.departTime ?: it.arriveTime) }
         val toTime = parsedStations.lastOrNull()?.let { MiscUtils.formatPairShort(it.arriveTime ?: it.departTime) }
         viewModel.stopsLive.value = vmList
-       // Loading stays true while no stations were parsed.
+       // The empty view shows while no stations were parsed.
        viewModel.showEmpty.value = vmList.isEmpty()
 
             // 头部时间：仍为 -- 时用经停站首/末站补齐

@@ -111,9 +111,19 @@ class AlarmTest {
         pick(activity, binding, status = 90)
         assertEquals(app.getString(R.string.alarm_cancelled_blocked), ShadowToast.getTextOfLatestToast())
         assertEquals(0, cards(binding))
+        waitFor("empty text") { binding.tvEmpty.visibility == View.VISIBLE }
         pick(activity, binding)
         waitFor("card") { cards(binding) == 1 }
+        waitFor("empty text hidden") { binding.tvEmpty.visibility == View.INVISIBLE }
         assertTrue(binding.rvAlarm.getChildAt(0).shownTexts().toString(), "G1" in binding.rvAlarm.getChildAt(0).shownTexts())
+    }
+
+    @Test
+    fun onlyOrdersOfType1Or2AreOffered() {
+        server.placeOrder("openid-9", "G1", "北京南", "济南西", "2099-12-21", orderType = 2)
+        server.placeOrder("openid-9", "G1", "北京南", "济南西", "2099-12-22", orderType = 3)
+        val (activity, _) = alarmScreen()
+        assertEquals(listOf(2, 1), activity.viewModel.orders.map { it.orderType })
     }
 
     @Test
