@@ -62,10 +62,14 @@ class RenroRoActivity : BaseVmActivity<ActivityRenroRoBinding>() {
         amapNavigator = RenroRoAmapAppNavigator(this)
 
         // Rejecting the privacy dialog closes the screen. Agreeing sets up the tabs, the list and
-        // the location request.
+        // the location request only when initialFlag equals 1 (the splash's start has run).
         privacyManager.showPrivacyDialog(
             onReject = { RenroRoAction(this, RenroRoAction.ABORT)() },
-            onAgree = { RenroRoAction(this, RenroRoAction.INIT)() },
+            onAgree = {
+                if (SplashOrchestratorCoroutine.initialFlag == 1) {
+                    RenroRoAction(this, RenroRoAction.INIT)()
+                }
+            },
         )
     }
 

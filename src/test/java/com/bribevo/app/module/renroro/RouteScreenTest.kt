@@ -41,6 +41,7 @@ class RouteScreenTest {
     fun start() {
         FakeAndroidKeyStore.install()
         server = AppServer().start()
+        SplashOrchestratorCoroutine.initialFlag = 1   // the splash's start has run, as before the service tab
     }
 
     @After
@@ -132,6 +133,15 @@ class RouteScreenTest {
         assertEquals("010", activity.viewModel.locationName.value)
         assertEquals("北京市", activity.viewModel.locationAddress.value)
         waitFor { ShadowToast.getTextOfLatestToast() == "定位成功" }
+    }
+
+    @Test
+    fun beforeTheSplashsStartHasRunAgreeingSetsNothingUp() {
+        SplashOrchestratorCoroutine.initialFlag = 0
+        agreedBefore()
+        val activity = open().get()
+        assertNull(shadowOf(activity).lastRequestedPermission)
+        assertFalse(activity.locationGranted)
     }
 
     @Test
