@@ -44,9 +44,21 @@ class CleanupTask(
           try {
             t.trimToSize()
           } catch (e: IOException) {
-            // The cache records the failed trim and rebuilds its journal itself; both are
-            // members OkHttp keeps to itself.
+            // t.o = true (recording the failed trim): a member OkHttp keeps private.
           }
+          // Rebuild the journal when required. The first commit's lines, kept as comments: OkHttp
+          // keeps the check, the rebuild and the fields they set private or internal, with no
+          // public equivalent.
+          // try {
+          //   if (t.m()) {
+          //     t.t()
+          //     t.j = 0
+          //   }
+          // } catch (e: IOException) {
+          //   t.p = true
+          //   // From here on, writes to t.h go to a sink that discards everything.
+          //   t.h = blackholeSink().buffer()
+          // }
         }
         return -1L
       }

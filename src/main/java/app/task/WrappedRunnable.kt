@@ -129,6 +129,9 @@ class WrappedRunnable(
           (target as PayResultActivity).finish()
         }
         10->{
+          // The first commit's line, kept as a comment: the mediation SDK's own ad-config handler
+          // is not public (nor served), so only the cast stays.
+          // AdConfigHandler.handle(target as AdConfig)
           target as AdConfig
         }
         11->{
@@ -152,6 +155,9 @@ class WrappedRunnable(
           // Handles references as they are enqueued; an interrupt is re-flagged and waiting resumes.
           while (true) {
             try {
+              // The first commit's line, kept as a comment: the holder's cleanup of each enqueued
+              // reference (Glide's active-resource cleanup) is a member Glide keeps package-private.
+              // b1.i((b1.c_3 as ReferenceQueue<*>).remove() as TrackedReference)
               (b1.c_3 as ReferenceQueue<*>).remove()
             } catch (e: InterruptedException) {
               Thread.currentThread().interrupt()
