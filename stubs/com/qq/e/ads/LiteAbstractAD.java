@@ -6,20 +6,12 @@ package com.qq.e.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.pi.LADI;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
-public abstract class LiteAbstractAD implements LADI, IBidding {
+public abstract class LiteAbstractAD implements BidNotes.Ad {
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected final String posId;
-    private final Map<String, Object> extraInfo = new HashMap<>();
+    private final BidNotes bidNotes = new BidNotes();
     private boolean loaded;
     private boolean destroyed;
-    private int bidEcpm = -1;
 
     protected LiteAbstractAD(String posId) {
         this.posId = posId;
@@ -27,44 +19,19 @@ public abstract class LiteAbstractAD implements LADI, IBidding {
 
     /** Marks the ad loaded under a new request id; the subclass reports it to its listener. */
     protected final void markLoaded() {
-        extraInfo.put("request_id", UUID.randomUUID().toString());
+        bidNotes.newRequest();
         loaded = true;
         destroyed = false;
     }
 
     @Override
+    public BidNotes bidNotes() {
+        return bidNotes;
+    }
+
+    @Override
     public boolean isValid() {
         return loaded && !destroyed;
-    }
-
-    @Override
-    public Map<String, Object> getExtraInfo() {
-        return extraInfo;
-    }
-
-    @Override
-    public int getECPM() {
-        return bidEcpm;
-    }
-
-    @Override
-    public String getECPMLevel() {
-        return null;
-    }
-
-    @Override
-    public void setBidECPM(int price) {
-        bidEcpm = price;
-    }
-
-    @Override
-    public void sendWinNotification(int price) {
-        extraInfo.put("win_price", price);
-    }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String adnId) {
-        extraInfo.put("loss_reason", reason);
     }
 
     public void destroy() {

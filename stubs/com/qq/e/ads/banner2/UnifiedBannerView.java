@@ -5,20 +5,11 @@ package com.qq.e.ads.banner2;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.qq.e.ads.nativ.PlaceholderView;
-import com.qq.e.comm.pi.IBidding;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
-public class UnifiedBannerView extends FrameLayout implements IBidding {
+public class UnifiedBannerView extends PlaceholderView.AdView {
     private final UnifiedBannerADListener listener;
-    private final Map<String, Object> extraInfo = new HashMap<>();
-    private boolean destroyed;
-    private int bidEcpm = -1;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
@@ -31,8 +22,8 @@ public class UnifiedBannerView extends FrameLayout implements IBidding {
     public void loadAD() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) return;
-            extraInfo.put("request_id", UUID.randomUUID().toString());
-            if (getChildCount() == 0) addView(PlaceholderView.create(getContext()));
+            bidNotes().newRequest();
+            showPlaceholder();
             listener.onADReceive();
         });
     }
@@ -43,35 +34,8 @@ public class UnifiedBannerView extends FrameLayout implements IBidding {
         if (!destroyed && getChildCount() > 0) listener.onADExposure();
     }
 
+    @Override
     public boolean isValid() {
         return !destroyed && getChildCount() > 0;
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return extraInfo;
-    }
-
-    public int getECPM() {
-        return bidEcpm;
-    }
-
-    public void destroy() {
-        destroyed = true;
-        removeAllViews();
-    }
-
-    @Override
-    public void setBidECPM(int price) {
-        bidEcpm = price;
-    }
-
-    @Override
-    public void sendWinNotification(int price) {
-        extraInfo.put("win_price", price);
-    }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String adnId) {
-        extraInfo.put("loss_reason", reason);
     }
 }

@@ -6,28 +6,18 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.qq.e.comm.pi.AdData;
-import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.pi.LADI;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
-public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
+public class NativeExpressADView extends PlaceholderView.AdView {
     private final NativeExpressAD.NativeExpressADListener listener;
-    private final Map<String, Object> extraInfo = new HashMap<>();
     private final AdData boundData;
     private NativeExpressMediaListener mediaListener;
-    private boolean destroyed;
-    private int bidEcpm = -1;
 
     NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
         this.listener = listener;
-        extraInfo.put("request_id", UUID.randomUUID().toString());
+        bidNotes().newRequest();
         boundData = new AdData() {
             @Override
             public int getAdPatternType() {
@@ -46,12 +36,12 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
 
             @Override
             public int getECPM() {
-                return bidEcpm;
+                return NativeExpressADView.this.getECPM();
             }
 
             @Override
             public String getECPMLevel() {
-                return null;
+                return NativeExpressADView.this.getECPMLevel();
             }
         };
     }
@@ -66,7 +56,7 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
 
     public void render() {
         if (destroyed) return;
-        if (getChildCount() == 0) addView(PlaceholderView.create(getContext()));
+        showPlaceholder();
         new Handler(Looper.getMainLooper()).post(() -> listener.onRenderSuccess(this));
     }
 
@@ -76,43 +66,8 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
         if (!destroyed) listener.onADExposure(this);
     }
 
-    public void destroy() {
-        destroyed = true;
-        removeAllViews();
-    }
-
     @Override
     public boolean isValid() {
         return !destroyed;
-    }
-
-    @Override
-    public Map<String, Object> getExtraInfo() {
-        return extraInfo;
-    }
-
-    @Override
-    public int getECPM() {
-        return bidEcpm;
-    }
-
-    @Override
-    public String getECPMLevel() {
-        return null;
-    }
-
-    @Override
-    public void setBidECPM(int price) {
-        bidEcpm = price;
-    }
-
-    @Override
-    public void sendWinNotification(int price) {
-        extraInfo.put("win_price", price);
-    }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String adnId) {
-        extraInfo.put("loss_reason", reason);
     }
 }

@@ -10,12 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.qq.e.ads.BidNotes;
+
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
 public class NativeUnifiedAD {
     private final NativeADUnifiedListener listener;
@@ -44,14 +43,13 @@ public class NativeUnifiedAD {
         });
     }
 
-    private static final class Placeholder implements NativeUnifiedADData {
-        private final Map<String, Object> extraInfo = new HashMap<>();
+    private static final class Placeholder implements NativeUnifiedADData, BidNotes.Ad {
+        private final BidNotes bidNotes = new BidNotes();
         private NativeADEventListener eventListener;
         private boolean destroyed;
-        private int bidEcpm = -1;
 
         Placeholder() {
-            extraInfo.put("request_id", UUID.randomUUID().toString());
+            bidNotes.newRequest();
         }
 
         @Override
@@ -163,33 +161,8 @@ public class NativeUnifiedAD {
         }
 
         @Override
-        public Map<String, Object> getExtraInfo() {
-            return extraInfo;
-        }
-
-        @Override
-        public int getECPM() {
-            return bidEcpm;
-        }
-
-        @Override
-        public String getECPMLevel() {
-            return null;
-        }
-
-        @Override
-        public void sendWinNotification(int price) {
-            extraInfo.put("win_price", price);
-        }
-
-        @Override
-        public void sendLossNotification(int price, int reason, String adnId) {
-            extraInfo.put("loss_reason", reason);
-        }
-
-        @Override
-        public void setBidECPM(int price) {
-            bidEcpm = price;
+        public BidNotes bidNotes() {
+            return bidNotes;
         }
     }
 }
