@@ -9,43 +9,40 @@ import android.os.Looper
 class KsLoadManager internal constructor() {
     private val handler = Handler(Looper.getMainLooper())
 
-    interface BannerAdListener {
+    /** What every load listener hears when a load fails. */
+    interface LoadListener {
         fun onError(code: Int, message: String?)
+    }
+
+    interface BannerAdListener : LoadListener {
         fun onBannerAdLoad(ad: KsBannerAd?)
     }
 
-    interface FeedAdListener {
-        fun onError(code: Int, message: String?)
+    interface FeedAdListener : LoadListener {
         fun onFeedAdLoad(ads: List<KsFeedAd>?)
     }
 
-    interface NativeAdListener {
-        fun onError(code: Int, message: String?)
+    interface NativeAdListener : LoadListener {
         fun onNativeAdLoad(ads: List<KsNativeAd>?)
     }
 
-    interface DrawAdListener {
-        fun onError(code: Int, message: String?)
+    interface DrawAdListener : LoadListener {
         fun onDrawAdLoad(ads: List<KsDrawAd>?)
     }
 
-    interface SplashScreenAdListener {
-        fun onError(code: Int, message: String?)
+    interface SplashScreenAdListener : LoadListener {
         fun onSplashScreenAdLoad(ad: KsSplashScreenAd?)
     }
 
-    interface RewardVideoAdListener {
-        fun onError(code: Int, message: String?)
+    interface RewardVideoAdListener : LoadListener {
         fun onRewardVideoAdLoad(ads: List<KsRewardVideoAd>?)
     }
 
-    interface InterstitialAdListener {
-        fun onError(code: Int, message: String?)
+    interface InterstitialAdListener : LoadListener {
         fun onInterstitialAdLoad(ads: List<KsInterstitialAd>?)
     }
 
-    interface FullScreenVideoAdListener {
-        fun onError(code: Int, message: String?)
+    interface FullScreenVideoAdListener : LoadListener {
         fun onFullScreenVideoAdLoad(ads: List<KsFullScreenVideoAd>?)
     }
 
@@ -69,15 +66,13 @@ class KsLoadManager internal constructor() {
         handler.post { listener.onDrawAdLoad(List(scene.adNum) { KsDrawAd() }) }
     }
 
-    fun loadRewardVideoAd(scene: KsScene, listener: RewardVideoAdListener) {
-        handler.post { listener.onError(NO_VIDEO, NO_VIDEO_MSG) }
-    }
+    fun loadRewardVideoAd(scene: KsScene, listener: RewardVideoAdListener) = noVideo(listener)
 
-    fun loadInterstitialAd(scene: KsScene, listener: InterstitialAdListener) {
-        handler.post { listener.onError(NO_VIDEO, NO_VIDEO_MSG) }
-    }
+    fun loadInterstitialAd(scene: KsScene, listener: InterstitialAdListener) = noVideo(listener)
 
-    fun loadFullScreenVideoAd(scene: KsScene, listener: FullScreenVideoAdListener) {
+    fun loadFullScreenVideoAd(scene: KsScene, listener: FullScreenVideoAdListener) = noVideo(listener)
+
+    private fun noVideo(listener: LoadListener) {
         handler.post { listener.onError(NO_VIDEO, NO_VIDEO_MSG) }
     }
 
