@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import app.callback.AdCallbackHolder
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.WeatherCity
 import com.bribevo.hcpcxgp.databinding.FragmentCityManageBinding
@@ -53,6 +54,8 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
                     .apply()
             }
         }
+        // 行点击交给 AdCallbackHolder 的城市管理分支：至少保留一个城市，并发出 CityChangedEvent
+        wCityAdapter.config = AdCallbackHolder(this, 15)
         getBinding().rvWCity.adapter = wCityAdapter
         viewModel.cityList.observe(requireActivity()) {
             com.bribevo.hcpcxgp.module.city.ListChangeObserver(this, 2).onChanged(it)

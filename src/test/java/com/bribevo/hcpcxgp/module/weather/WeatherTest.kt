@@ -70,6 +70,24 @@ class WeatherTest {
     }
 
     @Test
+    fun choosingACityRefreshesTheOpenWeatherPageAndTheLastCityStays() {
+        val weather = Screens.host(WeatherFragment::class.java)
+        val days = weather.findViewById<RecyclerView>(R.id.rv_day_weather)
+        fun highs() = (days.adapter as com.bribevo.hcpcxgp.module.bus.ItemAdapter).currentList.map { (it as DayWeather).high_temperature!!.toInt() }
+        val (page, fragment) = addCity("广州")
+        row(page, "广州").findViewById<View>(R.id.fl_item).performClick()
+        // 广州's highs are 22..26 in the server's data, the other cities' are not.
+        waitFor("广州's days", { highs() }) { highs().size == 7 && highs().all { it in 22..26 } }
+
+        val cities = { fragment.viewModel.cityList.value!!.map { it.name!! } }
+        repeat(cities().size - 1) { row(page, cities().first()).findViewById<View>(R.id.fl_delete).performClick() }
+        val last = cities().single()
+        row(page, last).findViewById<View>(R.id.fl_delete).performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("至少保留一个城市"))
+        assertEquals(listOf(last), cities())
+    }
+
+    @Test
     fun theChosenCityShowsItsDays() {
         val (page, _) = addCity("上海")
         row(page, "上海").findViewById<View>(R.id.fl_item).performClick()
