@@ -572,10 +572,12 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
     private fun stopsOf(line: JsonObject, back: Boolean): List<JsonArray> =
         line.getAsJsonArray("stops").map { it.asJsonArray }.let { if (back) it.reversed() else it }
 
+    /** Both directions carry the line's title, its name with its terminals ("52路(北京西站-天安门西)"). */
     private fun busLineBean(line: JsonObject, back: Boolean): JsonObject {
         val stops = stopsOf(line, back)
+        val ends = stopsOf(line, false).let { it.first()[0].asString + "-" + it.last()[0].asString }
         return JsonObject().apply {
-            add("bus_staname", line.get("name"))
+            addProperty("bus_staname", "${line.str("name")}($ends)")
             addProperty("bus_stastan", stops.first()[0].asString)
             addProperty("bus_endstan", stops.last()[0].asString)
             addProperty("bus_linestrid", line.str("id") + if (back) "_1" else "_0")

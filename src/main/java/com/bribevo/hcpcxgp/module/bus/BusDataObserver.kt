@@ -41,8 +41,8 @@ class BusDataObserver(private val fragment: LineDetailFragment, private val type
                         val stationName = station.bus_staname
 
 
-                        // A station whose name is contained in the bus line name is marked with type 2
-                        if (stationName != null && viewModel.busLineName?.contains(stationName) == true) {
+                        // A station whose name is contained in the handed-over station_name (the line's title) is marked with type 2
+                        if (stationName != null && viewModel.stationName?.contains(stationName) == true) {
                             itemType = 2
                         }// Check if the current index corresponds to the first station
                         else if (index == 0) {

@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.BusLine
+import com.bribevo.hcpcxgp.data.bean.BusRealTime
 import com.bribevo.hcpcxgp.data.bean.LineMap
 import host.FakeAndroidKeyStore
 import host.Screens
@@ -40,7 +41,7 @@ class BusLineTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun lines(list: RecyclerView) = (list.adapter as ItemAdapter).currentList.map { (it as BusLine).bus_staname }
+    private fun lines(list: RecyclerView) = (list.adapter as ItemAdapter).currentList.map { (it as BusLine).linename }
 
     private fun search(page: android.app.Activity, keyword: String) {
         val edit = Screens.all(page.window.decorView).filterIsInstance<EditText>().first()
@@ -68,10 +69,14 @@ class BusLineTest {
         waitFor("the stops") { stops.adapter!!.itemCount > 0 }
         val map = (stops.adapter as ItemAdapter).currentList.map { it as LineMap }
         assertEquals(listOf("北京西站", "羊坊店", "木樨地北", "复兴门", "西单路口东", "天安门西"), map.map { it.name })
-        assertEquals(listOf(0, -1, -1, -1, -1, 1), map.map { it.type })
+        // The line's title ("52路(北京西站-天安门西)", handed over as station_name) marks its terminals.
+        assertEquals(listOf(2, -1, -1, -1, -1, 2), map.map { it.type })
         // The positions are marked a second after the buses arrive.
         waitFor("the bus") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); map[2].busStatus.value == true }
         assertEquals(listOf(2), map.indices.filter { map[it].busStatus.value == true })
+        // The real-time list: that bus, 2 stops before the marked 天安门西.
+        val realTime = (detail.findViewById<RecyclerView>(R.id.real_time_recyclerView).adapter as ItemAdapter).currentList
+        assertEquals(listOf(2 to "39.9110"), realTime.map { (it as BusRealTime).dis_stat to it.lating })
     }
 
     @Test
