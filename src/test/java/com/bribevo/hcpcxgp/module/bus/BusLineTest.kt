@@ -80,6 +80,14 @@ class BusLineTest {
     }
 
     @Test
+    fun theBusHomeListsItsNews() {
+        val news = Screens.host(BusFragment::class.java).findViewById<RecyclerView>(R.id.rv_news)
+        news.measure(0, 0); news.layout(0, 0, 1080, 1920)
+        // The three bus-safety articles (item_news has no views of its own yet).
+        assertEquals(3, news.childCount)
+    }
+
+    @Test
     fun aSearchWithoutLinesKeepsTheListAndSaysSo() {
         val page = Screens.host(BusLineListFragment::class.java)
         val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
