@@ -11,6 +11,7 @@ import host.Screens
 import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,17 @@ class BusLineTest {
         news.measure(0, 0); news.layout(0, 0, 1080, 1920)
         // The three bus-safety articles (item_news has no views of its own yet).
         assertEquals(3, news.childCount)
+    }
+
+    @Test
+    fun theSecondBusCityPickedShowsItsLines() {
+        val page = Screens.host(BusLineListFragment::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
+        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        Screens.clickedBy(page.window.decorView, com.bribevo.hcpcxgp.databinding.BusLineListFragmentPageEventHandlersSelectCity::class.java).performClick()
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        waitFor("上海's lines", { lines(list) }) { lines(list) == listOf("71路") }
+        assertTrue("上海市" in Screens.texts(page.window.decorView))
     }
 
     @Test
