@@ -22,10 +22,10 @@ class CalendarAddListener : View.OnClickListener {
   val year = calendarFragment.viewModel.year.getValue()
   val month = calendarFragment.viewModel.month.getValue()
   val day = calendarFragment.viewModel.day.getValue()
-  // The date parts are joined as they are, without padding. For example, year 2024, month 3 and
-  // day 5 give "2024-3-5", and a null part shows as "null".
+  // Month and day are zero-padded, as CalendarFragment searches them. For example, year 2024,
+  // month 3 and day 5 give "2024-03-05", and a null part shows as "null".
   val d =
-   Schedule(3, selectedTime, "$year-$month-$day")
+   Schedule(3, selectedTime, "$year-${String.format("%02d", month)}-${String.format("%02d", day)}")
   val bun = bundleOf("INTENT_SCHEDULE" to d)
   val intent = Intent(ContextUtil.contextOf(act), FragmentAttachActivity::class.java)
   // "fragmentClass" tells FragmentAttachActivity which fragment to host. It goes into the same

@@ -42,13 +42,13 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView
 
 
         binding.apply {
-            // Matches any timeStart containing the view model's month and day joined by "-", with
-            // the newest timestamp first.
+            // Matches any timeStart containing the view model's month and day zero-padded and joined
+            // by "-", with the newest timestamp first.
             val schedules = LitePal.where(
                 " timeStart" + " like ?", "%" + arrayListOf(
                     this@CalendarFragment.viewModel.month.value,
                     this@CalendarFragment.viewModel.day.value
-                ).joinToString("-") + "%"
+                ).joinToString("-") { String.format("%02d", it) } + "%"
             ).order("timestamp desc").find(Schedule::class.java)
             scheduleAdapter.submitList(schedules) { scheduleLayout.visibility = if (schedules.isEmpty()) View.GONE else View.VISIBLE }
 

@@ -47,6 +47,11 @@ class ScheduleTest {
     @Test
     fun anAddedScheduleShowsOnItsDay() {
         val calendar = Screens.host(CalendarFragment::class.java)
+        // A single-digit day, the 5th of the month shown: the schedule is added on it.
+        val month = calendar.findViewById<CalendarView>(R.id.calendarView)
+        val fifth = { Screens.all(month).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == "5" } }
+        fifth().performClick()
+        ShadowLooper.idleMainLooper()
         Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
         val opened = shadowOf(calendar).nextStartedActivityForResult.intent
         assertEquals(ScheduleAddFragment::class.java.name, opened.getStringExtra("fragmentClass"))
@@ -57,10 +62,8 @@ class ScheduleTest {
         Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
         assertTrue(add.isFinishing)
 
-        // Picking today in the month shows the day's schedules.
-        val month = calendar.findViewById<CalendarView>(R.id.calendarView)
-        val today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
-        Screens.all(month).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == today }.performClick()
+        // Picking that day in the month shows the day's schedules.
+        fifth().performClick()
         ShadowLooper.idleMainLooper()
         val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("复诊"), (list.adapter as ItemAdapter).currentList.map { (it as Schedule).title })
