@@ -43,10 +43,12 @@ class AlarmDialogClickListener(
                 val index = (secondArg as Ref.IntRef).element
                 val repeats = thirdArg as ArrayList<RepeatBean>
                 // postValue applies later on the main thread, so an immediate read still sees the
-                // old schedule.
+                // old schedule. The typed title, address and note are kept, as the all-day toggle does.
+                val binding = fragment.getBinding()
                 fragment.viewModel.schedule.postValue(
                     current.copy(
-                        repeat = index, repeatDes = repeats[index].repeatType
+                        repeat = index, repeatDes = repeats[index].repeatType,
+                        title = binding.edit1.text.toString(), address = binding.edit2.text.toString(), note = binding.edit3.text.toString()
                     )
                 )
                 dialog?.dismiss()

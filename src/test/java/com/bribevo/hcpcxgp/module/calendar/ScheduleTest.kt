@@ -77,6 +77,18 @@ class ScheduleTest {
         ShadowLooper.idleMainLooper()
         val page = add.supportFragmentManager.fragments.filterIsInstance<ScheduleAddFragment>().single()
 
+        // The start date row opens the date dialog; its date is kept (a lunar-marked day, date only).
+        val day = Screens.all(add.window.decorView).first { it is TextView && it.isShown && it.text.toString() == page.viewModel.schedule.value!!.timeStart }
+        day.performClick()
+        ShadowLooper.idleMainLooper()
+        val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 0, 28)
+        time.findViewById<View>(R.id.tv_sure).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // The title typed before the repeat and reminder dialogs is kept through their choices.
+        Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
+
         Screens.clickedBy(add.window.decorView, RepeatDiaClickListener::class.java).performClick()
         ShadowLooper.idleMainLooper()
         val repeat = (page.childFragmentManager.findFragmentByTag("repeat") as DialogFragment).dialog!!.window!!.decorView
@@ -91,17 +103,6 @@ class ScheduleTest {
         remind.findViewById<View>(R.id.tv_sure).performClick()
         ShadowLooper.idleMainLooper()
 
-        // The start date row opens the date dialog; its date is kept (a lunar-marked day, date only).
-        val day = Screens.all(add.window.decorView).first { it is TextView && it.isShown && it.text.toString() == page.viewModel.schedule.value!!.timeStart }
-        day.performClick()
-        ShadowLooper.idleMainLooper()
-        val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
-        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 0, 28)
-        time.findViewById<View>(R.id.tv_sure).performClick()
-        ShadowLooper.idleMainLooper()
-
-        // The dialogs' choices rebind the title field from the schedule, so the title is typed last.
-        Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
         Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
         assertTrue(add.isFinishing)
         val stored = LitePal.findAll(Schedule::class.java).single()
