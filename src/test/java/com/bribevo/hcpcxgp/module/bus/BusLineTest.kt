@@ -4,12 +4,14 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.BusLine
+import com.bribevo.hcpcxgp.data.bean.BusRealTime
 import com.bribevo.hcpcxgp.data.bean.LineMap
 import host.FakeAndroidKeyStore
 import host.Screens
 import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +42,7 @@ class BusLineTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun lines(list: RecyclerView) = (list.adapter as ItemAdapter).currentList.map { (it as BusLine).bus_staname }
+    private fun lines(list: RecyclerView) = (list.adapter as ItemAdapter).currentList.map { (it as BusLine).linename }
 
     private fun search(page: android.app.Activity, keyword: String) {
         val edit = Screens.all(page.window.decorView).filterIsInstance<EditText>().first()
@@ -68,10 +70,33 @@ class BusLineTest {
         waitFor("the stops") { stops.adapter!!.itemCount > 0 }
         val map = (stops.adapter as ItemAdapter).currentList.map { it as LineMap }
         assertEquals(listOf("北京西站", "羊坊店", "木樨地北", "复兴门", "西单路口东", "天安门西"), map.map { it.name })
-        assertEquals(listOf(0, -1, -1, -1, -1, 1), map.map { it.type })
+        // The line's title ("52路(北京西站-天安门西)", handed over as station_name) marks its terminals.
+        assertEquals(listOf(2, -1, -1, -1, -1, 2), map.map { it.type })
         // The positions are marked a second after the buses arrive.
         waitFor("the bus") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); map[2].busStatus.value == true }
         assertEquals(listOf(2), map.indices.filter { map[it].busStatus.value == true })
+        // The real-time list: that bus, 2 stops before the marked 天安门西.
+        val realTime = (detail.findViewById<RecyclerView>(R.id.real_time_recyclerView).adapter as ItemAdapter).currentList
+        assertEquals(listOf(2 to "39.9110"), realTime.map { (it as BusRealTime).dis_stat to it.lating })
+    }
+
+    @Test
+    fun theBusHomeListsItsNews() {
+        val news = Screens.host(BusFragment::class.java).findViewById<RecyclerView>(R.id.rv_news)
+        news.measure(0, 0); news.layout(0, 0, 1080, 1920)
+        // The three bus-safety articles (item_news has no views of its own yet).
+        assertEquals(3, news.childCount)
+    }
+
+    @Test
+    fun theSecondBusCityPickedShowsItsLines() {
+        val page = Screens.host(BusLineListFragment::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
+        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        Screens.clickedBy(page.window.decorView, com.bribevo.hcpcxgp.databinding.BusLineListFragmentPageEventHandlersSelectCity::class.java).performClick()
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        waitFor("上海's lines", { lines(list) }) { lines(list) == listOf("71路") }
+        assertTrue("上海市" in Screens.texts(page.window.decorView))
     }
 
     @Test

@@ -47,6 +47,11 @@ class ScheduleTest {
     @Test
     fun anAddedScheduleShowsOnItsDay() {
         val calendar = Screens.host(CalendarFragment::class.java)
+        // A single-digit day, the 5th of the month shown: the schedule is added on it.
+        val month = calendar.findViewById<CalendarView>(R.id.calendarView)
+        val fifth = { Screens.all(month).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == "5" } }
+        fifth().performClick()
+        ShadowLooper.idleMainLooper()
         Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
         val opened = shadowOf(calendar).nextStartedActivityForResult.intent
         assertEquals(ScheduleAddFragment::class.java.name, opened.getStringExtra("fragmentClass"))
@@ -57,10 +62,8 @@ class ScheduleTest {
         Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
         assertTrue(add.isFinishing)
 
-        // Picking today in the month shows the day's schedules.
-        val month = calendar.findViewById<CalendarView>(R.id.calendarView)
-        val today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
-        Screens.all(month).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == today }.performClick()
+        // Picking that day in the month shows the day's schedules.
+        fifth().performClick()
         ShadowLooper.idleMainLooper()
         val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("复诊"), (list.adapter as ItemAdapter).currentList.map { (it as Schedule).title })
@@ -73,6 +76,18 @@ class ScheduleTest {
         val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(calendar).nextStartedActivityForResult.intent).setup().get()
         ShadowLooper.idleMainLooper()
         val page = add.supportFragmentManager.fragments.filterIsInstance<ScheduleAddFragment>().single()
+
+        // The start date row opens the date dialog; its date is kept (a lunar-marked day, date only).
+        val day = Screens.all(add.window.decorView).first { it is TextView && it.isShown && it.text.toString() == page.viewModel.schedule.value!!.timeStart }
+        day.performClick()
+        ShadowLooper.idleMainLooper()
+        val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 0, 28)
+        time.findViewById<View>(R.id.tv_sure).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // The title typed before the repeat and reminder dialogs is kept through their choices.
+        Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
 
         Screens.clickedBy(add.window.decorView, RepeatDiaClickListener::class.java).performClick()
         ShadowLooper.idleMainLooper()
@@ -88,17 +103,6 @@ class ScheduleTest {
         remind.findViewById<View>(R.id.tv_sure).performClick()
         ShadowLooper.idleMainLooper()
 
-        // The start date row opens the date dialog; its date is kept (a lunar-marked day, date only).
-        val day = Screens.all(add.window.decorView).first { it is TextView && it.isShown && it.text.toString() == page.viewModel.schedule.value!!.timeStart }
-        day.performClick()
-        ShadowLooper.idleMainLooper()
-        val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
-        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 0, 28)
-        time.findViewById<View>(R.id.tv_sure).performClick()
-        ShadowLooper.idleMainLooper()
-
-        // The dialogs' choices rebind the title field from the schedule, so the title is typed last.
-        Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
         Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
         assertTrue(add.isFinishing)
         val stored = LitePal.findAll(Schedule::class.java).single()
