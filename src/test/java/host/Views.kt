@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowLooper
 
-/** Polls (idling the main looper) until done, for work on IO threads; fails after 15 s, telling what [seen] then shows. */
-fun waitFor(what: String, seen: () -> Any? = { null }, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+/** Polls (idling the main looper) until done, for work on IO threads; fails after [timeout] ms, telling what [seen] then shows. */
+fun waitFor(what: String, seen: () -> Any? = { null }, timeout: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeout
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what; seen: ${seen()}" }
         Thread.sleep(20)

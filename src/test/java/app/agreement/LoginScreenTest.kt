@@ -11,12 +11,13 @@ import com.valvovik.base.base.login.LoginDefaultActivity
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.valvovik.login.wechat.WeChatPluginImpl
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,23 +25,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         AppLoginHelper.loginState.value = null
         WeChatPluginImpl.account = MemberUserInfo("openid-3", "旅客三", null)
     }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun tearDown() {
         AppLoginHelper.loginState.value = null
         WeChatPluginImpl.account = null
     }

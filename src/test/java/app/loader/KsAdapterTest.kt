@@ -6,6 +6,7 @@ import config.AdConfig
 import host.FakeAndroidKeyStore
 import host.MediatedAd
 import host.MediatedAd.Companion.slot
+import host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -53,8 +54,7 @@ class KsAdapterTest {
             put(AdConfig.KEY_PROGRAMMATIC, false)
         }
         val holder = ks.host.init(AdConfig(SparseArray<Any?>().apply { put(AdConfig.KEY_APP_ID, "5001") }, privacy))!!
-        val until = System.currentTimeMillis() + 15_000
-        while (holder.initResult == null && System.currentTimeMillis() < until) Thread.sleep(10)
+        waitFor("the SDK's start") { holder.initResult != null }
         assertEquals(true, holder.initResult)
         assertTrue(holder.ready)
         assertFalse(KsAdSDK.personalRecommend)

@@ -12,32 +12,21 @@ import com.bribevo.hcpcxgp.module.main.SplashActivity
 import com.bribevo.hcpcxgp.module.service.ServiceFragment
 import event.OrderEventMessage
 import host.ExitTrap
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var server: AppServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val server = ServerRule()
 
     /** The tab fragment showing in the main screen's container (the others are hidden). */
     private fun MainActivity.shown() =

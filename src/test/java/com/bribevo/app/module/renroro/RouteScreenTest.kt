@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.module.main.MainActivity
 import com.bribevo.hcpcxgp.module.service.ServiceFragment
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,23 +31,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 class RouteScreenTest {
-    private lateinit var server: AppServer
+    @get:Rule val server = ServerRule()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
         SplashOrchestratorCoroutine.initialFlag = 1   // the splash's start has run, as before the service tab
     }
 
     @After
     fun stop() {
-        server.stop()
         listOf("lat", "lon", "error").forEach { System.clearProperty("amap.location.$it") }
     }
 
@@ -58,12 +55,7 @@ class RouteScreenTest {
 
     /** Runs the main looper until the condition holds (the searches hop to the IO dispatcher and back). */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        host.waitFor("the route screen", timeout = 10_000, done = condition)
         ShadowLooper.idleMainLooper()
     }
 

@@ -20,7 +20,7 @@ import com.bribevo.hcpcxgp.databinding.ItemAlarmCardBinding
 import com.bribevo.hcpcxgp.module.ticketlist.TicketListActivity
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.placeOrder
 import host.shownTexts
 import host.textView
@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 
 /** Calendar provider for the test (Robolectric has none): rows per table, kept in memory. */
 class FakeCalendar : ContentProvider() {
@@ -65,16 +65,15 @@ class FakeCalendar : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private lateinit var calendar: FakeCalendar
     private val app get() = RuntimeEnvironment.getApplication()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
 
     @Before
     fun start() {
-        FakeAndroidKeyStore.install()
         MyDatabase.instance = null
-        server = AppServer().start()
         AppLoginHelper.loginState.value = MemberUserInfo("openid-9", "旅客九", "")
         calendar = Robolectric.setupContentProvider(FakeCalendar::class.java, "com.android.calendar")
         server.placeOrder("openid-9", "G1", "北京南", "济南西", "2099-12-20")
@@ -82,7 +81,6 @@ class AlarmTest {
 
     @After
     fun stop() {
-        server.stop()
         AppLoginHelper.loginState.value = null
     }
 

@@ -19,12 +19,13 @@ import com.bribevo.hcpcxgp.module.main.MainActivity
 import com.bribevo.hcpcxgp.module.service.ServiceFragment
 import com.bribevo.hcpcxgp.util.SwipeDeleteCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,20 +35,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TrafficBillTest {
-    private lateinit var server: AppServer
+    @get:Rule val server = ServerRule()
     private val composeRoots = mutableListOf<ViewRootForTest>()
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         // The database singleton outlives a test; each test opens its own, with no bills.
         MyDatabase.instance?.close()
@@ -56,9 +54,8 @@ class TrafficBillTest {
     }
 
     @After
-    fun stopServer() {
+    fun tearDown() {
         ViewRootForTest.onViewCreatedCallback = null
-        server.stop()
         MyDatabase.instance?.close()
         MyDatabase.instance = null
     }
@@ -72,15 +69,8 @@ class TrafficBillTest {
         }
 
     /** Runs the main looper (and Compose's frames) until [cond] holds; IO work runs meanwhile. Up to 15 s. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (cond()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, cond: () -> Boolean) =
+        host.waitFor(what) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); cond() }
 
     /** Clicks a bound view until its (synchronous) result shows: the bindings drop clicks closer than 500 ms. */
     private fun View.clickUntil(what: String, cond: () -> Boolean) = waitFor(what) { performClick(); cond() }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.City
 import com.valvovik.base.base.FragmentAttachActivity
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +30,10 @@ import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 class SelectCityTest {
-    private lateinit var server: AppServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
-    }
+    @get:Rule val server = ServerRule()
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun tearDown() {
         System.clearProperty("amap.location.city")
     }
 
@@ -51,16 +44,12 @@ class SelectCityTest {
     }
 
     /** Polls (idling the main looper, laying the list out) until cond holds or 15 s pass. */
-    private fun waitFor(activity: Activity, what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
+    private fun waitFor(activity: Activity, what: String, cond: () -> Boolean) =
+        host.waitFor(what, { (activity as? FragmentAttachActivity)?.let { listedNames(it) } }) {
             ShadowLooper.idleMainLooper()
             activity.findViewById<RecyclerView>(R.id.rv_select_city)?.let { it.measure(1080, 20000); it.layout(0, 0, 1080, 20000) }
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: " + (activity as? FragmentAttachActivity)?.let { listedNames(it).toString() } }
-            Thread.sleep(20)
+            cond()
         }
-    }
 
     private fun fragment(activity: FragmentAttachActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<SelectCityFragment>().single()

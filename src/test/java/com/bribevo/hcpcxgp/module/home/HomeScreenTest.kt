@@ -15,7 +15,7 @@ import com.bribevo.hcpcxgp.module.main.MainActivity
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.valvovik.base.base.FragmentAttachActivity
 import androidx.lifecycle.viewModelScope
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.Screens
 import host.placeOrder
 import host.waitFor
@@ -25,6 +25,7 @@ import com.valvovik.commonbase.bean.MemberUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,18 +33,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         // the app's database outlives each test's application here; a leftover route would be
         // written back to the city prefs on start
         val db = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper
@@ -51,8 +50,7 @@ class HomeScreenTest {
     }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun tearDown() {
         AppLoginHelper.loginState.value = null
     }
 

@@ -17,13 +17,15 @@ import com.valvovik.base.page.HelpFragment
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.valvovik.login.wechat.WeChatPluginImpl
-import host.FakeAndroidKeyStore
+import host.ServerRule
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,25 +34,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private val member = MemberUserInfo("openid-7", "旅客七", "http://127.0.0.1/a.png")
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         AppLoginHelper.loginState.value = null
         WeChatPluginImpl.account = null
     }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun tearDown() {
         AppLoginHelper.loginState.value = null
         WeChatPluginImpl.account = null
     }
@@ -105,7 +104,8 @@ class MineTest {
 
         shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, null)
         ShadowLooper.idleMainLooper()
-        val reported = (1..50).firstNotNullOfOrNull { server.memberOf("openid-7") ?: run { Thread.sleep(100); ShadowLooper.idleMainLooper(); null } }
+        waitFor("the member's report", timeout = 5_000) { server.memberOf("openid-7") != null }
+        val reported = server.memberOf("openid-7")
         assertEquals("旅客七", reported?.get("nickname")?.asString)
         assertEquals("http://127.0.0.1/a.png", reported?.get("avatar")?.asString)
         assertEquals("miniapp", reported?.get("source")?.asString)

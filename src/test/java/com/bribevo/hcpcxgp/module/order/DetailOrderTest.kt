@@ -12,7 +12,7 @@ import com.bribevo.hcpcxgp.R
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.data.bean.OrderCreate
 import com.valvovik.commonbase.plugin.pay.AliPayPlugin
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.placeOrder
 import host.refundAllTickets
 import host.shownTexts
@@ -20,10 +20,9 @@ import host.textView
 import host.ticketStates
 import host.waitFor
 import kotlinx.coroutines.flow.flowOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,26 +32,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import java.time.LocalDate
 import java.util.Optional
 
 @RunWith(RobolectricTestRunner::class)
 class DetailOrderTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private val day = LocalDate.now().plusDays(3).toString()
 
     /** Fee payments the test's paying stand-in took, in cents. */
     private val paid = mutableListOf<Int>()
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun detailOf(orderCode: String): Pair<FragmentAttachActivity, DetailOrderFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)

@@ -1,7 +1,6 @@
 package com.bribevo.hcpcxgp.module.order
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.Order
@@ -10,7 +9,8 @@ import com.bribevo.hcpcxgp.module.main.MineFragment
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import event.OrderEventMessage
-import host.FakeAndroidKeyStore
+import host.ServerRule
+import host.laidOutRow
 import host.placeOrder
 import host.refundAllTickets
 import host.waitFor
@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,18 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private val day = LocalDate.now().plusDays(3).toString()
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         AppLoginHelper.loginState.value = null
     }
 
@@ -44,9 +43,8 @@ class OrderListTest {
     private val started = mutableListOf<ActivityController<*>>()
 
     @After
-    fun stopServer() {
+    fun tearDown() {
         started.forEach { it.pause().stop().destroy() }
-        server.stop()
         AppLoginHelper.loginState.value = null
     }
 
@@ -67,12 +65,7 @@ class OrderListTest {
     private fun OrderListFragment.shown(): List<Order> =
         (binding.rvOrder.adapter as OrderItemAdapter).currentList.map { it as Order }
 
-    private fun OrderListFragment.row(position: Int): View {
-        val list: RecyclerView = binding.rvOrder
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun OrderListFragment.row(position: Int): View = binding.rvOrder.laidOutRow(position)
 
     @Test
     fun theMineTabListsTheMembersOrdersAndARowOpensItsDetail() {

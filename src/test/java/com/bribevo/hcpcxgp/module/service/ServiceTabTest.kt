@@ -16,11 +16,13 @@ import com.bribevo.hcpcxgp.module.bill.TrafficBillActivity
 import com.bribevo.hcpcxgp.module.main.MainActivity
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.placeOrder
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,25 +30,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
 import java.text.DecimalFormat
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceTabTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        FakeAndroidKeyStore.install()
         MyDatabase.instance = null   // the Room singleton outlives the previous test's application
-        server = AppServer().start()
         AppLoginHelper.loginState.value = MemberUserInfo("openid-9", "旅客九", "")
     }
 
     @After
     fun stop() {
-        server.stop()
         AppLoginHelper.loginState.value = null
     }
 
@@ -58,15 +57,6 @@ class ServiceTabTest {
         ShadowLooper.idleMainLooper()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ServiceFragment>().single()
         return main to DataBindingUtil.findBinding(fragment.requireView())!!
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (cond()) return
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -82,7 +72,7 @@ class ServiceTabTest {
         dao.insert(Bill(0, 3, 50_000, now - 62L * 24 * 3600 * 1000))   // two months ago: not this month
 
         val (_, binding) = serviceTab()
-        waitFor { binding.chuXingCiShuShuZiTv.text.toString() != "0" && binding.zongJinEJinETv.text.toString() != "0" }
+        waitFor("the footprint") { binding.chuXingCiShuShuZiTv.text.toString() != "0" && binding.zongJinEJinETv.text.toString() != "0" }
 
         // Driving distance from Beijing to each arrival city as the map stand-in answers it: great circle x 1.25.
         fun road(lat: Double, lon: Double): Int {
@@ -107,10 +97,10 @@ class ServiceTabTest {
         val (main, binding) = serviceTab()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ServiceFragment>().single()
         val model = ViewModelProvider(fragment)[FootprintViewModel::class.java]
-        waitFor { !model.started }
+        waitFor("the first load") { !model.started }
         runBlocking { RenroRoTripStore(app).saveTrip(8_000, 900) }
         mainScreen.pause().stop().restart().start().resume()
-        waitFor { binding.chuXingCiShuShuZiTv.text.toString() == "1" }
+        waitFor("the saved trip") { binding.chuXingCiShuShuZiTv.text.toString() == "1" }
         assertEquals("1", binding.chuXingCiShuShuZiTv.text.toString())
         assertEquals("8", binding.chuXingLiChengShuZiTv.text.toString())
     }

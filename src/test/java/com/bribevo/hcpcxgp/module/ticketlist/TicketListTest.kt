@@ -11,7 +11,8 @@ import com.bribevo.hcpcxgp.data.bean.Order
 import com.bribevo.hcpcxgp.module.order.DetailOrderFragment
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
-import host.FakeAndroidKeyStore
+import host.ServerRule
+import host.laidOutRow
 import host.placeOrder
 import host.refundAllTickets
 import host.waitFor
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,20 +33,18 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketListTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private val soon = LocalDate.now().plusDays(3).toString()
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         AppLoginHelper.loginState.value = MemberUserInfo("openid-t1", "旅客", null)
     }
 
@@ -52,9 +52,8 @@ class TicketListTest {
     private val started = mutableListOf<ActivityController<*>>()
 
     @After
-    fun stopServer() {
+    fun tearDown() {
         started.forEach { it.pause().stop().destroy() }
-        server.stop()
         AppLoginHelper.loginState.value = null
     }
 
@@ -74,12 +73,7 @@ class TicketListTest {
         return adapter.currentList
     }
 
-    private fun TicketListActivity.card(position: Int): View {
-        val list = getBinding().rvTicket
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun TicketListActivity.card(position: Int): View = getBinding().rvTicket.laidOutRow(position)
 
     @Test
     fun theTabsSortTheOrdersIntoUpcomingTravelledAndCancelled() {

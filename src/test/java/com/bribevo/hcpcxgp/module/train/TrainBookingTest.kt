@@ -31,7 +31,7 @@ import com.valvovik.commonbase.bean.MemberUserInfo
 import com.valvovik.commonbase.plugin.pay.AliPayPlugin
 import com.valvovik.login.wechat.WeChatPluginImpl
 import event.OrderEventMessage
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.placeOrder
 import host.waitFor
 import kotlinx.coroutines.flow.flowOf
@@ -43,6 +43,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -61,19 +61,17 @@ import java.util.Optional
 
 @RunWith(RobolectricTestRunner::class)
 class TrainBookingTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private val openId = "openid-6"
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         AppLoginHelper.loginState.value = null
     }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun tearDown() {
         AppLoginHelper.loginState.value = null
     }
 

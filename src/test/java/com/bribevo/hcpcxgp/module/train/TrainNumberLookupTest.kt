@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcpcxgp.R
 import com.valvovik.base.base.FragmentAttachActivity
 import androidx.lifecycle.viewModelScope
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.waitFor
 import kotlinx.coroutines.job
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,19 +35,10 @@ import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class TrainNumberLookupTest {
-    private lateinit var server: AppServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        // Today at 10:00: G1 (北京南 07:00) has passed 济南西 and not yet reached 南京南.
-        val zone = ZoneId.systemDefault()
-        val tenOClock = LocalDate.now(zone).atTime(LocalTime.of(10, 0)).atZone(zone).toInstant()
-        server = AppServer(clock = Clock.fixed(tenOClock, zone)).start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    // Today at 10:00: G1 (北京南 07:00) has passed 济南西 and not yet reached 南京南.
+    private val zone = ZoneId.systemDefault()
+    private val tenOClock = LocalDate.now(zone).atTime(LocalTime.of(10, 0)).atZone(zone).toInstant()
+    @get:Rule val server = ServerRule(AppServer(clock = Clock.fixed(tenOClock, zone)))
 
     private fun query(trainNo: String): TrainNumberInfoActivity {
         val page = Robolectric.buildActivity(TrainNumberInfoActivity::class.java).setup().get()

@@ -14,12 +14,13 @@ import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.placeOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import ui.dialog.BindingBottomSheetFragment
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -37,26 +37,24 @@ import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class TripFavorTest {
-    private lateinit var server: AppServer
+    @get:Rule val running = ServerRule()
+    private val server = running.server
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
+    fun setUp() {
         AppLoginHelper.loginState.value = null
         // the app's database outlives each test's application here
         offMain<Unit> { DatabaseProvider.getDatabase(app).openHelper.writableDatabase.execSQL("delete from table_trip_favor") }
     }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun tearDown() {
         AppLoginHelper.loginState.value = null
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) =
-        host.waitFor(what, { "last toast: ${ShadowToast.getTextOfLatestToast()}" }, cond)
+        host.waitFor(what, { "last toast: ${ShadowToast.getTextOfLatestToast()}" }, done = cond)
 
     /** Room refuses the main thread; the rows are read and written on another. */
     private fun <T> offMain(block: () -> T): T {
