@@ -6,13 +6,12 @@ import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.BusLine
 import com.bribevo.hcpcxgp.data.bean.BusRealTime
 import com.bribevo.hcpcxgp.data.bean.LineMap
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.Screens
 import host.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,18 +28,10 @@ import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class BusLineTest {
-    private lateinit var server: AppServer
+    // 10:00: on 52路 the 09:54 bus (service from 05:30, every 12 min, 3 min a stop) is at its third stop.
+    private val zone = ZoneId.systemDefault()
 
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        // 10:00: on 52路 the 09:54 bus (service from 05:30, every 12 min, 3 min a stop) is at its third stop.
-        val zone = ZoneId.systemDefault()
-        server = AppServer(clock = Clock.fixed(LocalDate.now(zone).atTime(LocalTime.of(10, 0)).atZone(zone).toInstant(), zone)).start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val server = ServerRule(AppServer(clock = Clock.fixed(LocalDate.now(zone).atTime(LocalTime.of(10, 0)).atZone(zone).toInstant(), zone)))
 
     private fun lines(list: RecyclerView) = (list.adapter as ItemAdapter).currentList.map { (it as BusLine).linename }
 

@@ -16,12 +16,11 @@ import com.bribevo.hcpcxgp.module.bus.ItemAdapter
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.haibin.calendarview.CalendarView
 import com.valvovik.base.base.FragmentAttachActivity
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.Screens
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -29,20 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTest {
-    private lateinit var server: AppServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val server = ServerRule()
 
     @Test
     fun anAddedScheduleShowsOnItsDay() {

@@ -8,34 +8,23 @@ import app.prefs.PrefsHelper
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.bean.DayWeather
 import com.bribevo.hcpcxgp.databinding.CityManagePickListener
-import host.FakeAndroidKeyStore
+import host.ServerRule
 import host.Screens
 import host.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
-    private lateinit var server: AppServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = AppServer().start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val server = ServerRule()
 
     /** The managed cities after adding city from the picker, and the screen. */
     private fun addCity(city: String): Pair<Activity, CityManageFragment> {
