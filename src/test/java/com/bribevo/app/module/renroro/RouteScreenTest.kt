@@ -82,8 +82,8 @@ class RouteScreenTest {
 
     private fun RenroRoActivity.shownRoutes(): List<View> {
         val list = findViewById<RecyclerView>(R.id.route_list)
-        // The adapter diffs on a background thread before it shows a new list.
-        waitFor { list.adapter!!.itemCount == viewModel.routes.value.orEmpty().size }
+        // The adapter diffs on a background thread before it shows a new list (one of the same size too).
+        waitFor { (list.adapter as RouteAdapter).currentList == viewModel.routes.value.orEmpty() }
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }
