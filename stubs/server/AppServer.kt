@@ -81,7 +81,7 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
             val query = parseQuery(exchange.requestURI.rawQuery)
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val page = AGREEMENT_PAGE.matchEntire("$method $path")?.let { File(pages, it.groupValues[1]) }
-            if (page != null && page.isFile) return sendPage(exchange, page)
+            if (page != null && page.isFile) return send(exchange, 200, "text/html", page.readBytes())
             val answer: JsonObject? = when ("$method $path") {
                 "POST /device/config" -> deviceConfig(json(body))
                 "GET /config/service" -> serviceConfigs(query)
@@ -710,17 +710,12 @@ class AppServer(dataFile: File = findDataFile(), private val clock: java.time.Cl
 
     private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 
-    private fun send(exchange: HttpExchange, status: Int, answer: JsonObject) {
-        val bytes = gson.toJson(answer).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
+    private fun send(exchange: HttpExchange, status: Int, answer: JsonObject) =
+        send(exchange, status, "application/json", gson.toJson(answer).toByteArray(Charsets.UTF_8))
 
-    private fun sendPage(exchange: HttpExchange, page: File) {
-        val bytes = page.readBytes()
-        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
