@@ -12,7 +12,6 @@ import com.valvovik.base.util.AppLoginHelper
 import com.bribevo.hcpcxgp.data.bean.Order
 import com.bribevo.hcpcxgp.data.bean.OrderDetail
 import com.bribevo.hcpcxgp.data.bean.OrderDetailRequest
-import com.bribevo.hcpcxgp.data.bean.OrderListRequest
 import com.bribevo.hcpcxgp.data.net.TnBuyTicketApi
 import com.bribevo.hcpcxgp.module.base.LaunchViewModel
 import app.common.MultiTask as AlarmNotifier
@@ -264,7 +263,7 @@ class AlarmViewModel(
         // On the main thread: the block sets LiveData values; its requests hop to IO.
         launchWithDispatcher(Dispatchers.Main) {
             val response = withContext(Dispatchers.IO) {
-                ticketApi.orderList(OrderListRequest(openId))
+                OrderListLoader.load(this@AlarmViewModel, openId)
             }
             // A failed response clears the orders, the details and the in-flight keys, so the list
             // shows empty.
@@ -309,7 +308,10 @@ class AlarmViewModel(
             }
         }.apply {
             loadingLiveData.value = true
-            onCancel = { _: Any? -> loadingLiveData.value = false }
+            onCancel = { error: Any? ->
+                OrderLoadCallback(this@AlarmViewModel, 1).invoke(error)
+                loadingLiveData.value = false
+            }
             onDismiss = { action() }
         }
     }

@@ -117,6 +117,13 @@ class AlarmTest {
     }
 
     @Test
+    fun aFailedLoadSaysSo() {
+        server.stop()
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
+        waitFor("message", { ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.alarm_load_failed) }
+    }
+
+    @Test
     fun onlyOrdersOfType1Or2AreOffered() {
         server.placeOrder("openid-9", "G1", "北京南", "济南西", "2099-12-21", orderType = 2)
         server.placeOrder("openid-9", "G1", "北京南", "济南西", "2099-12-22", orderType = 3)
