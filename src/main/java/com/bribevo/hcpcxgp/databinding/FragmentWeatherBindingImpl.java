@@ -162,8 +162,8 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
             Weather weather = weatherData != null ? weatherData.getValue() : null;
             if (weather != null) {
                 tempText = weather.getTemp() + "℃";
-                weatherText = weather.getWeather() + "  湿度 " + weather.getHumidity()
-                        + "  " + weather.getWind_direction() + weather.getWind_scale();
+                weatherText = weather.getWeather() + "  湿度 " + weather.getHumidity() + "%"
+                        + "  " + weather.getWind_direction() + weather.getWind_scale() + "级";
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {

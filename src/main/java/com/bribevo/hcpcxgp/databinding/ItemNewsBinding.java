@@ -6,18 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.LayoutIds;
 
+import com.bribevo.hcpcxgp.data.bean.News;
+
 /**
- * Base binding of a news list row (item_news); the layout has no bound views or variables.
+ * Base binding of a news list row (item_news), holding the News item: its icon, title and date.
  */
 public abstract class ItemNewsBinding extends ViewDataBinding {
+    @Bindable
+    protected News mItem;
 
     protected ItemNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable News item);
+
+    @Nullable
+    public News getItem() {
+        return mItem;
     }
 
     @NonNull

@@ -7,9 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bribevo.hcpcxgp.data.bean.News;
 
 /**
- * Binding of item_news: only the root view, no variables.
+ * Binding of item_news: the article's icon (slot 1), title (2) and date line (3) from the item.
  */
 public class ItemNewsBindingImpl extends ItemNewsBinding {
 
@@ -20,15 +23,27 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +51,8 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            // Bit 0x2 means a full refresh and bit 0x1 (from setItem) means the item changed.
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,7 +66,25 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        // Only id 2, the item, is accepted.
+        if (2 == variableId) {
+            setItem((News) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable News Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -60,8 +94,30 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        News item = mItem;
+        int itemIconRes = 0;
+        java.lang.String itemTitle = null;
+        java.lang.String itemDesc = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.iconRes
+                itemIconRes = item.getIconRes();
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.desc
+                itemDesc = item.getDesc();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setImageResource(itemIconRes);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDesc);
         }
     }
 

@@ -8,6 +8,7 @@ import com.bribevo.hcpcxgp.data.bean.BusRealTime
 import com.bribevo.hcpcxgp.data.bean.LineMap
 import host.ServerRule
 import host.Screens
+import host.shownTexts
 import host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,10 +74,24 @@ class BusLineTest {
 
     @Test
     fun theBusHomeListsItsNews() {
-        val news = Screens.host(BusFragment::class.java).findViewById<RecyclerView>(R.id.rv_news)
+        val page = Screens.host(BusFragment::class.java)
+        val news = page.findViewById<RecyclerView>(R.id.rv_news)
         news.measure(0, 0); news.layout(0, 0, 1080, 1920)
-        // The three bus-safety articles (item_news has no views of its own yet).
+        // The three bus-safety articles, each row with its title and date; a tap opens its picture pages.
         assertEquals(3, news.childCount)
+        assertEquals(listOf("【安全】乘坐公交出行注意事项", "2025年03月15日"), news.getChildAt(0).shownTexts())
+        news.getChildAt(0).performClick()
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(com.bribevo.hcpcxgp.module.home.NewsFragment::class.java.name, opened.getStringExtra("fragmentClass"))
+        assertEquals(1, opened.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun theBusHomeWeatherReadsEachUnitOnce() {
+        val page = Screens.host(BusFragment::class.java)
+        // 北京 in the server's data: humidity 32, wind 北风 3.
+        waitFor("the weather", { Screens.texts(page.window.decorView) }) { "湿度：32%" in Screens.texts(page.window.decorView) }
+        assertTrue("风速：北风3级" in Screens.texts(page.window.decorView))
     }
 
     @Test

@@ -90,6 +90,7 @@ class WeatherTest {
         // 上海's highs are 12..16 in the server's data, the other cities' are not.
         assertTrue(list.all { it.high_temperature!!.toInt() in 12..16 })
         assertTrue(Screens.texts(weather.window.decorView).contains("上海"))
+        waitFor("the now", { Screens.texts(weather.window.decorView) }) { Screens.texts(weather.window.decorView).any { it.endsWith("湿度 71%  东南风2级") } }
     }
 
     @Test
