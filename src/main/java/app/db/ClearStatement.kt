@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement
 
 /**
  * variant picks the statement: 0 deletes one bill by id, 1 clears bill, 2 clears city,
- * 3 clears table_history, 4 deletes one table_trip_favor row by id.
+ * 3 clears table_history, 4 flags one table_trip_favor row deleted (isDelete, then id).
  */
 class ClearStatement(database: RoomDatabase, private val variant: Int) : SharedSQLiteStatement(database) {
     override fun createQuery(): String = when (variant) {
@@ -13,6 +13,6 @@ class ClearStatement(database: RoomDatabase, private val variant: Int) : SharedS
         1 -> "DELETE FROM bill"
         2 -> "delete from city"
         3 -> "delete from table_history"
-        else -> "delete from table_trip_favor where id = ?"
+        else -> "update table_trip_favor set isDelete = ? where id = ?"
     }
 }

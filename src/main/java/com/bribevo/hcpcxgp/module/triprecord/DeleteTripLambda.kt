@@ -12,7 +12,8 @@ class DeleteTripLambda(private val repository: TripFavorRepository, private val 
         database.assertNotSuspendingTransaction()
         val deleteStatement = daoImpl.deleteByIdStatement
         val statement = deleteStatement.acquire()
-        statement.bindLong(1, id)
+        statement.bindLong(1, 1)
+        statement.bindLong(2, id)
         try {
             database.beginTransaction()
             try {

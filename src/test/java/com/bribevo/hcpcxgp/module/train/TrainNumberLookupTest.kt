@@ -15,6 +15,8 @@ import com.bribevo.hcpcxgp.R
 import com.valvovik.base.base.FragmentAttachActivity
 import androidx.lifecycle.viewModelScope
 import host.ServerRule
+import host.laidOutRow
+import host.shownTexts
 import host.waitFor
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
@@ -64,6 +66,9 @@ class TrainNumberLookupTest {
         assertEquals(listOf(false, true, false, false), stops.map { it.isCurrent })
         assertEquals(listOf(true, true, false, false), stops.map { it.isPassed })
         assertEquals("2分", stops[1].stopTime)
+        val last = list.laidOutRow(3)
+        ShadowLooper.idleMainLooper()
+        assertTrue("上海虹桥" in last.shownTexts())
         assertEquals("G1 经停站", details.findViewById<TextView>(R.id.tv_stop_title).text.toString())
     }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -48,8 +49,12 @@ class TripFavorTest {
         offMain<Unit> { DatabaseProvider.getDatabase(app).openHelper.writableDatabase.execSQL("delete from table_trip_favor") }
     }
 
+    /** Lists opened here, destroyed after each test so they stop following sign-in. */
+    private val started = mutableListOf<ActivityController<*>>()
+
     @After
     fun tearDown() {
+        started.forEach { it.pause().stop().destroy() }
         AppLoginHelper.loginState.value = null
     }
 
@@ -83,7 +88,7 @@ class TripFavorTest {
 
     private fun signedInList(): TripFavorActivity {
         AppLoginHelper.loginState.value = MemberUserInfo("openid-11", "旅客", "http://127.0.0.1/a.png")
-        return Robolectric.buildActivity(TripFavorActivity::class.java).setup().get()
+        return Robolectric.buildActivity(TripFavorActivity::class.java).setup().also { started += it }.get()
     }
 
     @Test
@@ -131,6 +136,7 @@ class TripFavorTest {
 
     @Test
     fun buyOpensTheTrainSearchAndDeleteRemovesTheTrip() {
+        server.placeOrder("openid-11", "G1", "南京南", "上海虹桥", LocalDate.now().plusDays(5).toString())
         save("北京南", "济南西", "上班", 3, 0)
         save("南京南", "上海虹桥", "探亲", 1, 0)
         val page = signedInList()
@@ -145,12 +151,14 @@ class TripFavorTest {
 
         rowOf(page, "探亲").binding.tvDelete.performClick()
         waitFor("the deletion") { list(page).map { it.title } == listOf("上班") }
-        assertEquals(listOf("上班"), saved().map { it.tripName })
-        waitFor("the empty view hidden") { page.findViewById<View>(R.id.tv_empty).visibility == View.INVISIBLE }
+        // reopened, the deleted trip is not made again from its order
+        val again = signedInList()
+        waitFor("the trips") { list(again).isNotEmpty() }
+        assertEquals(listOf("上班"), list(again).map { it.title })
+        waitFor("the empty view hidden") { again.findViewById<View>(R.id.tv_empty).visibility == View.INVISIBLE }
         // the last one gone, the empty view shows
-        rowOf(page, "上班").binding.tvDelete.performClick()
-        waitFor("the empty view") { list(page).isEmpty() && page.findViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
-        assertTrue(saved().isEmpty())
+        rowOf(again, "上班").binding.tvDelete.performClick()
+        waitFor("the empty view") { list(again).isEmpty() && again.findViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
     }
 
     /** The arrival field opens the city picker; its answer comes back as the picker gives it. */
