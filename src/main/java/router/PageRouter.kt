@@ -1,20 +1,19 @@
 package router
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import com.valvovik.base.base.FragmentAttachActivity
+import com.valvovik.base.page.WebActivity
 
-/** Opens pages that live outside the app. */
+/** Opens web pages in the app's own web page. */
 object PageRouter {
-    /** Shows the web page at url in the device's browser; nothing happens when none is installed. */
+    /** Shows the web page at url in WebActivity, hosted in FragmentAttachActivity under the "url" extra. */
     @JvmStatic
     fun openWeb(context: Context, url: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
+        context.startActivity(
+            Intent(context, FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", WebActivity::class.java.name)
+                .putExtra("url", url)
+        )
     }
 }

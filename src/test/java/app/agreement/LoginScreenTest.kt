@@ -1,6 +1,5 @@
 package app.agreement
 
-import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -73,10 +72,8 @@ class LoginScreenTest {
         val spans = (box.text as Spanned).getSpans(0, box.text.length, ClickableSpan::class.java)
         assertEquals(2, spans.size)
         spans[0].onClick(box)
-        assertEquals(server.url + "/agreement/user.html", shadowOf(login).nextStartedActivity.dataString)
+        assertEquals(server.url + "/agreement/user.html", shadowOf(login).nextStartedActivity.getStringExtra("url"))
         spans[1].onClick(box)
-        val privacy = shadowOf(login).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, privacy.action)
-        assertEquals(server.url + "/agreement/privacy.html", privacy.dataString)
+        assertEquals(server.url + "/agreement/privacy.html", shadowOf(login).nextStartedActivity.getStringExtra("url"))
     }
 }

@@ -20,6 +20,6 @@ class WebActivity : Fragment() {
         WebView(requireContext()).apply {
             // Links open inside the page rather than in another app.
             webViewClient = WebViewClient()
-            (url as String?)?.let { loadUrl(it) }
+            (this@WebActivity.url as String?)?.let { loadUrl(it) }
         }
 }

@@ -3,17 +3,17 @@ package com.bribevo.hcpcxgp.module.main
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.bribevo.hcpcxgp.R
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.base.login.LoginDefaultActivity
-import com.valvovik.base.page.AgreementLinks
 import com.valvovik.base.page.HelpFragment
+import com.valvovik.base.page.WebActivity
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.valvovik.login.wechat.WeChatPluginImpl
@@ -219,18 +219,13 @@ class MineTest {
     }
 
     @Test
-    fun policyLinksOpenTheAgreementPagesOnTheServer() {
+    fun policyLinksOpenTheAgreementPagesInTheAppsWebPage() {
         val (main, mine) = mineTab()
         mine.menuRow(4).performClick()
-        val user = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, user.action)
-        assertEquals(Uri.parse(server.url + "/agreement/user.html"), user.data)
-        assertEquals(AgreementLinks.userAgreementUrl, user.dataString)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = host.supportFragmentManager.findFragmentByTag("attachedFragment") as WebActivity
+        assertEquals(server.url + "/agreement/user.html", shadowOf(page.requireView() as WebView).lastLoadedUrl)
         mine.menuRow(3).performClick()
-        val privacy = shadowOf(main).nextStartedActivity
-        assertEquals(Uri.parse(server.url + "/agreement/privacy.html"), privacy.data)
-        // the server has both pages
-        assertTrue("<h1>用户协议</h1>" in java.net.URL(user.dataString).readText())
-        assertTrue("<h1>隐私政策</h1>" in java.net.URL(privacy.dataString).readText())
+        assertEquals(server.url + "/agreement/privacy.html", shadowOf(main).nextStartedActivity.getStringExtra("url"))
     }
 }

@@ -13,6 +13,7 @@ import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.data.bean.OrderCreate
 import com.valvovik.commonbase.plugin.pay.AliPayPlugin
 import host.ServerRule
+import host.laidOutRow
 import host.placeOrder
 import host.refundAllTickets
 import host.shownTexts
@@ -53,12 +54,7 @@ class DetailOrderTest {
         return host to page
     }
 
-    private fun DetailOrderFragment.ticketRow(at: Int = 0): View {
-        val list = binding.rvPassenger
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(at)!!.itemView
-    }
+    private fun DetailOrderFragment.ticketRow(at: Int = 0): View = binding.rvPassenger.laidOutRow(at)
 
     /** The pay stand-in as a test sets it: every fee is paid, under the given pay id that the server then knows. */
     private fun DetailOrderFragment.payingFees(payId: String) {
