@@ -308,7 +308,7 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
             var repeat = 0
             var type = 0
             if (schedule != null) {
-                reminders = schedule.reminders
+                reminders = schedule.remindDay
                 title = schedule.title
                 timeEnd = schedule.timeEnd
                 allDayThing = schedule.isAllDayThing

@@ -68,7 +68,7 @@ class DialogSetupAction(
             RepeatBean("每天"),
             RepeatBean("周一至周五"),
             RepeatBean("每周（每周星期${weekNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"),
-            RepeatBean("每月（每月第${calendar.get(Calendar.WEEK_OF_MONTH) - 1}个周${weekNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]}）"),
+            RepeatBean("每月（每月第${calendar.get(Calendar.DAY_OF_WEEK_IN_MONTH)}个周${weekNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]}）"),
             RepeatBean("每月（${fragment.viewModel.day.value}日）"),
             RepeatBean("每年（${fragment.viewModel.month.value}月${fragment.viewModel.day.value}日)")
         )

@@ -29,9 +29,9 @@ internal class DialogInitializer<T : ViewBinding>(val target: Any?, val kind: In
                 binding.tvSure.setOnClickListener { v ->
                     // keeps the typed title, address and note, as the all-day toggle does
                     val page = fragment.getBinding()
-                    fragment.viewModel.schedule.postValue(fragment.viewModel.schedule.value?.copy(remindBefore = binding.wheelMinute.currentPosition,
-                        title = page.edit1.text.toString(), address = page.edit2.text.toString(), note = page.edit3.text.toString()))
-                    dialog.dismiss()
+                    fragment.viewModel.schedule.value = fragment.viewModel.schedule.value?.copy(remindBefore = binding.wheelMinute.currentPosition,
+                        title = page.edit1.text.toString(), address = page.edit2.text.toString(), note = page.edit3.text.toString())
+                    DialogClickListener(fragment, binding, dialog, 0).onClick(v)
                 }
             }
 

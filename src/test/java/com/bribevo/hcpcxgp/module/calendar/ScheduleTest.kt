@@ -1,5 +1,6 @@
 package com.bribevo.hcpcxgp.module.calendar
 
+import android.app.AlarmManager
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -56,6 +57,8 @@ class ScheduleTest {
         ShadowLooper.idleMainLooper()
         val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("复诊"), (list.adapter as ItemAdapter).currentList.map { (it as Schedule).title })
+        // The month, opened again, marks that day.
+        assertTrue("5\n•" in Screens.texts(Screens.host(CalendarFragment::class.java).findViewById(R.id.calendarView)))
     }
 
     @Test
@@ -71,7 +74,7 @@ class ScheduleTest {
         day.performClick()
         ShadowLooper.idleMainLooper()
         val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
-        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 0, 28)
+        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 2, 19)
         time.findViewById<View>(R.id.tv_sure).performClick()
         ShadowLooper.idleMainLooper()
 
@@ -81,7 +84,7 @@ class ScheduleTest {
         Screens.clickedBy(add.window.decorView, RepeatDiaClickListener::class.java).performClick()
         ShadowLooper.idleMainLooper()
         val repeat = (page.childFragmentManager.findFragmentByTag("repeat") as DialogFragment).dialog!!.window!!.decorView
-        repeat.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        repeat.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         repeat.findViewById<View>(R.id.confirm).performClick()
         ShadowLooper.idleMainLooper()
 
@@ -91,12 +94,19 @@ class ScheduleTest {
         remind.findViewById<WheelView>(R.id.wheel_minute).value = 3
         remind.findViewById<View>(R.id.tv_sure).performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals("提前3天", (Screens.clickedBy(add.window.decorView, RemindClickListener::class.java) as TextView).text.toString())
 
         Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
         assertTrue(add.isFinishing)
         val stored = LitePal.findAll(Schedule::class.java).single()
-        assertEquals(listOf("晨跑", 1, "每天", 3), listOf(stored.title, stored.repeat, stored.repeatDes, stored.remindBefore))
-        val picked = java.util.Calendar.getInstance().apply { clear(); set(2027, 0, 28) }.timeInMillis
-        assertEquals(listOf(true, "2027-01-28", picked, false), listOf(stored.isLunar, stored.dateTime, stored.childDateTime, stored.isTime))
+        // The third Friday of March 2027 names the monthly repeat.
+        assertEquals(listOf("晨跑", 4, "每月（每月第3个周五）", 3), listOf(stored.title, stored.repeat, stored.repeatDes, stored.remindBefore))
+        val picked = java.util.Calendar.getInstance().apply { clear(); set(2027, 2, 19) }.timeInMillis
+        assertEquals(listOf(true, "2027-03-19", picked, false), listOf(stored.isLunar, stored.dateTime, stored.childDateTime, stored.isTime))
+        // The calendar, opened again, sets the reminder's alarm.
+        Screens.host(CalendarFragment::class.java)
+        ShadowLooper.idleMainLooper()
+        val alarms = shadowOf(add.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(listOf(stored.remindTime), alarms.map { it.triggerAtTime })
     }
 }
