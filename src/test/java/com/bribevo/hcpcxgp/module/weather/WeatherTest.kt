@@ -40,10 +40,14 @@ class WeatherTest {
 
     private fun row(page: Activity, name: String): View {
         val list = page.findViewById<RecyclerView>(R.id.rv_w_city)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        // Row bindings are written on the next frame.
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { name in Screens.texts(it) }
+        fun rows(): List<View> {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            // Row bindings are written on the next frame.
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        }
+        waitFor("the row of $name", { rows().map { Screens.texts(it) } }) { rows().any { name in Screens.texts(it) } }
+        return rows().first { name in Screens.texts(it) }
     }
 
     @Test
