@@ -27,7 +27,7 @@ data class Schedule(
     val repeat: Int = 0,
     val repeatDes: String? = null,
     val reminders: String? = null,
-    val remindDay: String? = null,
+    val remindDay: String? = "",
     val remindClock: Long = 0,
     val remindBefore: Int = 0,
     val remindTime: Long = 0,

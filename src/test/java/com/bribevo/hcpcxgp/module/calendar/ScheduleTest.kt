@@ -88,7 +88,8 @@ class ScheduleTest {
         repeat.findViewById<View>(R.id.confirm).performClick()
         ShadowLooper.idleMainLooper()
 
-        Screens.clickedBy(add.window.decorView, RemindClickListener::class.java).performClick()
+        // The reminder row shows whatever the schedule's type.
+        Screens.clickedBy(add.window.decorView, RemindClickListener::class.java).apply { assertTrue(isShown) }.performClick()
         ShadowLooper.idleMainLooper()
         val remind = (page.childFragmentManager.findFragmentByTag("remind") as DialogFragment).dialog!!.window!!.decorView
         remind.findViewById<WheelView>(R.id.wheel_minute).value = 3
