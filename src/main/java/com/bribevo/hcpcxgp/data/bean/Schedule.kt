@@ -26,7 +26,6 @@ data class Schedule(
     val lunarEnd: String? = null,
     val repeat: Int = 0,
     val repeatDes: String? = null,
-    val reminders: String? = null,
     val remindDay: String? = "",
     val remindClock: Long = 0,
     val remindBefore: Int = 0,
