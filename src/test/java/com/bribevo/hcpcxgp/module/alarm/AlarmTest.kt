@@ -119,7 +119,7 @@ class AlarmTest {
     @Test
     fun aFailedLoadSaysSo() {
         server.stop()
-        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
+        Robolectric.buildActivity(AlarmActivity::class.java).setup()
         waitFor("message", { ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.alarm_load_failed) }
     }
 
