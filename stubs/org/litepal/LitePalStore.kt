@@ -35,7 +35,12 @@ internal object LitePalStore {
         return db
     }
 
-    fun insert(model: Any): Long {
+    fun insert(model: Any): Long = dbFor(model.javaClass).insert(tableOf(model.javaClass), null, valuesOf(model))
+
+    fun update(model: Any, conditions: Array<out String>): Int =
+        dbFor(model.javaClass).update(tableOf(model.javaClass), valuesOf(model), conditions.first(), conditions.drop(1).toTypedArray())
+
+    private fun valuesOf(model: Any): ContentValues {
         val values = ContentValues()
         columnsOf(model.javaClass).forEach { field ->
             field.isAccessible = true
@@ -50,7 +55,7 @@ internal object LitePalStore {
                 else -> values.put(column, value.toString())
             }
         }
-        return dbFor(model.javaClass).insert(tableOf(model.javaClass), null, values)
+        return values
     }
 
     fun sqlType(type: Class<*>): String = when (type) {

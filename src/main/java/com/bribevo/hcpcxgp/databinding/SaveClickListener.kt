@@ -4,10 +4,13 @@ import android.app.Activity
 import android.view.View
 import com.bribevo.hcpcxgp.module.calendar.ScheduleAddFragment
 import com.bribevo.hcpcxgp.util.DateFormats
+import java.text.ParsePosition
 
 /**
  * Save button of the schedule editor: stores the schedule with the typed title, address and note
- * (its reminder due at remindClock, its day's millis from timeStart) and closes the editor with RESULT_OK.
+ * (its reminder due at remindClock, its day's millis from timeStart unless a date was picked) and closes
+ * the editor with RESULT_OK. A schedule opened from the calendar is changed in place, found by its
+ * timestamp.
  */
 class SaveClickListener : View.OnClickListener {
     lateinit var page: ScheduleAddFragment
@@ -20,10 +23,11 @@ class SaveClickListener : View.OnClickListener {
             address = binding.edit2.text.toString(),
             note = binding.edit3.text.toString(),
             remindTime = schedule.remindClock,
-            timeStartStamp = DateFormats.ymdFormat.parse(schedule.timeStart).time,
+            timeStartStamp = if (schedule.timeStartStamp > 0) schedule.timeStartStamp
+                else DateFormats.ymdFormat.parse(schedule.timeStart ?: "", ParsePosition(0))?.time ?: 0,
             timestamp = System.currentTimeMillis()
         )
-        if (saved.save()) {
+        if (saved.saveOrUpdate("timestamp = ?", schedule.timestamp.toString())) {
             page.viewModel.schedule.value = saved
             page.requireActivity().setResult(Activity.RESULT_OK)
             page.requireActivity().finish()

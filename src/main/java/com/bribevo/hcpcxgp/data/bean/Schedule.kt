@@ -7,7 +7,7 @@ import org.litepal.crud.LitePalSupport
 /**
  * A calendar entry, stored by LitePal. It is made as Schedule(type, timestamp, timeStart) and
  * filled in by copy() as the add page is edited. Time texts are shown as they are; the *Stamp,
- * *ChildDateTime, remindClock and remindTime fields are epoch milliseconds.
+ * fixChildDateTime (the end), remindClock and remindTime fields are epoch milliseconds.
  */
 @Parcelize
 data class Schedule(
@@ -31,13 +31,6 @@ data class Schedule(
     val remindBefore: Int = 0,
     val remindTime: Long = 0,
     val remindType: Int = 0,
-    val addContent: String? = null,
-    val lampContent: String? = null,
-    val dateTime: String? = null,
-    val childDateTime: Long = 0,
-    val dateLunarTime: String? = null,
-    val fixDateTime: String? = null,
     val fixChildDateTime: Long = 0,
-    val fixLunarDateTime: String? = null,
     val isTime: Boolean = false,
 ) : LitePalSupport(), Parcelable

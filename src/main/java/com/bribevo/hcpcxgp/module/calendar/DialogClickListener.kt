@@ -47,8 +47,8 @@ class DialogClickListener(
                     val schedule =
                         fragment.viewModel.schedule.value?.copy(
                             title = s1,
-                            addContent = s2,
-                            lampContent = s3,
+                            address = s2,
+                            note = s3,
                             remindDay = select,
                             remindClock = 0,
                         )
@@ -62,8 +62,8 @@ class DialogClickListener(
                     val schedule =
                         fragment.viewModel.schedule.value?.copy(
                             title = s1,
-                            addContent = s2,
-                            lampContent = s3,
+                            address = s2,
+                            note = s3,
                             remindDay = "提前${select}天",
                             remindClock = remindClock,
                         )

@@ -27,10 +27,7 @@ internal class DialogInitializer<T : ViewBinding>(val target: Any?, val kind: In
                 binding.wheelMinute.setDefaultPosition(2)
                 binding.tvCancel.setOnClickListener { dialog.dismiss() }
                 binding.tvSure.setOnClickListener { v ->
-                    // keeps the typed title, address and note, as the all-day toggle does
-                    val page = fragment.getBinding()
-                    fragment.viewModel.schedule.value = fragment.viewModel.schedule.value?.copy(remindBefore = binding.wheelMinute.currentPosition,
-                        title = page.edit1.text.toString(), address = page.edit2.text.toString(), note = page.edit3.text.toString())
+                    fragment.viewModel.schedule.value = fragment.viewModel.schedule.value?.copy(remindBefore = binding.wheelMinute.currentPosition)
                     DialogClickListener(fragment, binding, dialog, 0).onClick(v)
                 }
             }

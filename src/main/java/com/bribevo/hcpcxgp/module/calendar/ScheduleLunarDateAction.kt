@@ -46,16 +46,16 @@ class ScheduleLunarDateAction(
                 val schedule =
                     fragment.viewModel.schedule.value?.copy(
                         title = s1,
-                        addContent = s2,
+                        address = s2,
                         isLunar = isLunar,
-                        dateTime = DateFormats.formatMillis(
+                        timeStart = DateFormats.formatMillis(
                             time,
                             DateFormats.monthDayFormat
                         ),
-                        childDateTime = time,
+                        timeStartStamp = time,
                         isTime = true,
-                        dateLunarTime = lunarTime,
-                        lampContent = s3
+                        lunarStart = lunarTime,
+                        note = s3
                     )
                 fragment.viewModel.schedule.postValue(schedule)
             }
@@ -63,16 +63,16 @@ class ScheduleLunarDateAction(
                 val schedule =
                     fragment.viewModel.schedule.value?.copy(
                         title = s1,
-                        addContent = s2,
+                        address = s2,
                         isLunar = isLunar,
-                        fixDateTime = DateFormats.formatMillis(
+                        timeEnd = DateFormats.formatMillis(
                             time,
                             DateFormats.monthDayFormat
                         ),
                         fixChildDateTime = time,
                         isTime = true,
-                        fixLunarDateTime = lunarTime,
-                        lampContent = s3
+                        lunarEnd = lunarTime,
+                        note = s3
                     )
                 fragment.viewModel.schedule.postValue(schedule)
             }

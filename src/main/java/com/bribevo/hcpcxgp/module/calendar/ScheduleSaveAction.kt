@@ -4,7 +4,8 @@ import com.bribevo.hcpcxgp.util.DateFormats
 
 /**
  * Writes the picked solar date into the schedule. The value of type chooses the target: 1 sets the
- * main date, 2 sets the fixed date, and 3 sets only the remind day.
+ * start date, 2 sets the end date, and 3 sets only the remind day. A date-only pick (isLunar) is
+ * shown from lunarStart / lunarEnd, so the date text goes there too.
  */
 class ScheduleSaveAction(
     val fragment: ScheduleAddFragment,
@@ -34,16 +35,17 @@ class ScheduleSaveAction(
                 val schedule =
                     fragment.viewModel.schedule.value?.copy(
                         title = s1,
-                        addContent = s2,
+                        address = s2,
                         isLunar = isLunar,
-                        dateTime = if (!isLunar) {
+                        timeStart = if (!isLunar) {
                             DateFormats.formatMillis(time, DateFormats.monthDayTimeFormat)
                         } else {
                             DateFormats.formatMillis(time, DateFormats.ymdFormat)
                         },
-                        childDateTime = time,
+                        lunarStart = DateFormats.formatMillis(time, DateFormats.ymdFormat),
+                        timeStartStamp = time,
                         isTime = false,
-                        lampContent = s3
+                        note = s3
                     )
                 // If schedule holds null, copy is skipped and null is posted. postValue is
                 // asynchronous, so reading schedule.value right after still gives the old value.
@@ -53,16 +55,17 @@ class ScheduleSaveAction(
                 val schedule =
                     fragment.viewModel.schedule.value?.copy(
                         title = s1,
-                        addContent = s2,
+                        address = s2,
                         isLunar = isLunar,
-                        fixDateTime = if (!isLunar) {
+                        timeEnd = if (!isLunar) {
                             DateFormats.formatMillis(time, DateFormats.monthDayTimeFormat)
                         } else {
                             DateFormats.formatMillis(time, DateFormats.ymdFormat)
                         },
+                        lunarEnd = DateFormats.formatMillis(time, DateFormats.ymdFormat),
                         fixChildDateTime = time,
                         isTime = false,
-                        lampContent = s3
+                        note = s3
                     )
                 fragment.viewModel.schedule.postValue(schedule)
             }

@@ -1,6 +1,7 @@
 package com.bribevo.hcpcxgp.module.calendar
 
 import android.app.AlarmManager
+import android.content.Intent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -19,6 +20,8 @@ import com.haibin.calendarview.CalendarView
 import com.valvovik.base.base.FragmentAttachActivity
 import host.ServerRule
 import host.Screens
+import host.laidOutRow
+import host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTest {
@@ -46,11 +50,7 @@ class ScheduleTest {
         val opened = shadowOf(calendar).nextStartedActivityForResult.intent
         assertEquals(ScheduleAddFragment::class.java.name, opened.getStringExtra("fragmentClass"))
 
-        val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, opened).setup().get()
-        ShadowLooper.idleMainLooper()
-        Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("复诊")
-        Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
-        assertTrue(add.isFinishing)
+        saveTitled(opened, "复诊")
 
         // Picking that day in the month shows the day's schedules.
         fifth().performClick()
@@ -59,6 +59,34 @@ class ScheduleTest {
         assertEquals(listOf("复诊"), (list.adapter as ItemAdapter).currentList.map { (it as Schedule).title })
         // The month, opened again, marks that day.
         assertTrue("5\n•" in Screens.texts(Screens.host(CalendarFragment::class.java).findViewById(R.id.calendarView)))
+    }
+
+    @Test
+    fun aScheduleOpenedFromItsDayIsChangedNotCopied() {
+        val calendar = Screens.host(CalendarFragment::class.java)
+        val month = calendar.findViewById<CalendarView>(R.id.calendarView)
+        val today = { Screens.all(month).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == "${LocalDate.now().dayOfMonth}" } }
+        val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
+        saveTitled(shadowOf(calendar).nextStartedActivityForResult.intent, "牙医")
+        // The day's list opens its schedule in the editor, where the title is changed.
+        today().performClick()
+        list.apply { listsOnly("牙医") }.laidOutRow(0).performClick()
+        saveTitled(shadowOf(calendar).nextStartedActivity, "牙医复查")
+        today().performClick()
+        list.listsOnly("牙医复查")
+    }
+
+    private fun RecyclerView.listsOnly(title: String) = (adapter as ItemAdapter).let { rows ->
+        waitFor("$title listed alone", { rows.currentList }) { rows.currentList.map { (it as Schedule).title } == listOf(title) }
+    }
+
+    private fun saveTitled(editor: Intent, title: String) {
+        val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, editor).setup().get()
+        ShadowLooper.idleMainLooper()
+        Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText(title)
+        Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
+        assertTrue(add.isFinishing)
     }
 
     @Test
@@ -77,6 +105,7 @@ class ScheduleTest {
         Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 2, 19)
         time.findViewById<View>(R.id.tv_sure).performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals("2027-03-19", (day as TextView).text.toString())
 
         // The title typed before the repeat and reminder dialogs is kept through their choices.
         Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
@@ -102,11 +131,14 @@ class ScheduleTest {
         val stored = LitePal.findAll(Schedule::class.java).single()
         // The third Friday of March 2027 names the monthly repeat.
         assertEquals(listOf("晨跑", 4, "每月（每月第3个周五）", 3), listOf(stored.title, stored.repeat, stored.repeatDes, stored.remindBefore))
-        val picked = java.util.Calendar.getInstance().apply { clear(); set(2027, 2, 19) }.timeInMillis
-        assertEquals(listOf(true, "2027-03-19", picked, false), listOf(stored.isLunar, stored.dateTime, stored.childDateTime, stored.isTime))
-        // The calendar, opened again, sets the reminder's alarm.
-        Screens.host(CalendarFragment::class.java)
+        // The calendar, opened again, sets the reminder's alarm, marks the picked day and lists the schedule on it.
+        val again = Screens.host(CalendarFragment::class.java)
         ShadowLooper.idleMainLooper()
+        val month = again.findViewById<CalendarView>(R.id.calendarView)
+        val step = if (month.curYear * 12 + month.curMonth < 2027 * 12 + 3) "›" else "‹"
+        while (month.curYear * 12 + month.curMonth != 2027 * 12 + 3) Screens.all(month).first { (it as? TextView)?.text == step }.performClick()
+        Screens.all(month).first { (it as? TextView)?.text?.toString() == "19\n•" }.performClick()
+        again.findViewById<RecyclerView>(R.id.recyclerView).listsOnly("晨跑")
         val alarms = shadowOf(add.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(listOf(stored.remindTime), alarms.map { it.triggerAtTime })
     }
