@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import com.valvovik.base.base.ResolverFunction
 import com.valvovik.base.util.ActionEvent
 import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.base.util.MultiResultCallback
@@ -75,7 +76,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>() {
         binding.rvAlarm.setHasFixedSize(true)
 
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.loadOrders(ActionEvent(4))
+            viewModel.loadOrders { ResolverFunction(this, 3)() }
         }
         viewModel.ordersLiveData.observe(this) { list ->
             adapter.submitList(list)

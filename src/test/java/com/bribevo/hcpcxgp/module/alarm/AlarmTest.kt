@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.dao.MyDatabase
 import com.bribevo.hcpcxgp.databinding.ActivityAlarmBinding
@@ -121,6 +122,18 @@ class AlarmTest {
         server.stop()
         Robolectric.buildActivity(AlarmActivity::class.java).setup()
         waitFor("message", { ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.alarm_load_failed) }
+    }
+
+    @Test
+    fun aPullRefreshEndsItsSpinnerWhenTheLoadSucceedsOrFails() {
+        val swipe = alarmScreen().second.swipeRefresh
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        for (up in listOf(true, false)) {
+            if (!up) server.stop()
+            swipe.isRefreshing = true
+            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor("spinner off (server up: $up)") { !swipe.isRefreshing }
+        }
     }
 
     @Test
