@@ -3,6 +3,7 @@ package host
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.shadows.ShadowLooper
 
 /** Polls (idling the main looper) until done, for work on IO threads; fails after [timeout] ms, telling what [seen] then shows. */
@@ -28,4 +29,10 @@ fun View.textView(text: String): TextView? = when {
     this is TextView -> takeIf { it.text.toString() == text }
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
     else -> null
+}
+
+/** Pulls the list down as a user does: the spinner on, then the layout's own refresh listener. */
+fun SwipeRefreshLayout.pull() {
+    isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }

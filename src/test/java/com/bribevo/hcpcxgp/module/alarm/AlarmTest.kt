@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bribevo.hcpcxgp.R
 import com.bribevo.hcpcxgp.data.dao.MyDatabase
 import com.bribevo.hcpcxgp.databinding.ActivityAlarmBinding
@@ -23,6 +22,7 @@ import com.valvovik.base.util.AppLoginHelper
 import com.valvovik.commonbase.bean.MemberUserInfo
 import host.ServerRule
 import host.placeOrder
+import host.pull
 import host.shownTexts
 import host.textView
 import androidx.fragment.app.DialogFragment
@@ -127,11 +127,9 @@ class AlarmTest {
     @Test
     fun aPullRefreshEndsItsSpinnerWhenTheLoadSucceedsOrFails() {
         val swipe = alarmScreen().second.swipeRefresh
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         for (up in listOf(true, false)) {
             if (!up) server.stop()
-            swipe.isRefreshing = true
-            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            swipe.pull()
             waitFor("spinner off (server up: $up)") { !swipe.isRefreshing }
         }
     }

@@ -36,6 +36,13 @@ class BusLineTest {
 
     private fun lines(list: RecyclerView) = (list.adapter as ItemAdapter).currentList.map { (it as BusLine).linename }
 
+    /** The bus line list, its first city's lines shown. */
+    private fun linesPage() = Screens.host(BusLineListFragment::class.java).let { page ->
+        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
+        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        page to list
+    }
+
     private fun search(page: android.app.Activity, keyword: String) {
         val edit = Screens.all(page.window.decorView).filterIsInstance<EditText>().first()
         edit.setText(keyword)
@@ -45,9 +52,7 @@ class BusLineTest {
 
     @Test
     fun aSearchedLineOpensWithItsStopsAndBuses() {
-        val page = Screens.host(BusLineListFragment::class.java)
-        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
-        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        val (page, list) = linesPage()
         assertEquals(listOf("1路", "52路", "300路"), lines(list).sortedBy { it!!.length })
 
         search(page, "52")
@@ -96,9 +101,7 @@ class BusLineTest {
 
     @Test
     fun theSecondBusCityPickedShowsItsLines() {
-        val page = Screens.host(BusLineListFragment::class.java)
-        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
-        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        val (page, list) = linesPage()
         Screens.clickedBy(page.window.decorView, com.bribevo.hcpcxgp.databinding.BusLineListFragmentPageEventHandlersSelectCity::class.java).performClick()
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         waitFor("上海's lines", { lines(list) }) { lines(list) == listOf("71路") }
@@ -107,9 +110,7 @@ class BusLineTest {
 
     @Test
     fun aSearchWithoutLinesKeepsTheListAndSaysSo() {
-        val page = Screens.host(BusLineListFragment::class.java)
-        val list = page.findViewById<RecyclerView>(R.id.busLineRecyclerView)
-        waitFor("the city's lines") { list.adapter!!.itemCount > 0 }
+        val (page, list) = linesPage()
         search(page, "999")
         waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("暂时没有查询到，请再试一下吧!", ShadowToast.getTextOfLatestToast())

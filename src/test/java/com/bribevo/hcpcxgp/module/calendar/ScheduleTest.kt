@@ -43,8 +43,7 @@ class ScheduleTest {
         val calendar = Screens.host(CalendarFragment::class.java)
         // A single-digit day, the 5th of the month shown: the schedule is added on it.
         val month = calendar.findViewById<CalendarView>(R.id.calendarView)
-        val fifth = { Screens.all(month).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == "5" } }
-        fifth().performClick()
+        month.dayCell(5).performClick()
         ShadowLooper.idleMainLooper()
         Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
         val opened = shadowOf(calendar).nextStartedActivityForResult.intent
@@ -53,10 +52,9 @@ class ScheduleTest {
         saveTitled(opened, "复诊")
 
         // Picking that day in the month shows the day's schedules.
-        fifth().performClick()
+        month.dayCell(5).performClick()
         ShadowLooper.idleMainLooper()
-        val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("复诊"), (list.adapter as ItemAdapter).currentList.map { (it as Schedule).title })
+        calendar.findViewById<RecyclerView>(R.id.recyclerView).listsOnly("复诊")
         // The month, opened again, marks that day.
         assertTrue("5\n•" in Screens.texts(Screens.host(CalendarFragment::class.java).findViewById(R.id.calendarView)))
     }
@@ -65,7 +63,7 @@ class ScheduleTest {
     fun aScheduleOpenedFromItsDayIsChangedNotCopied() {
         val calendar = Screens.host(CalendarFragment::class.java)
         val month = calendar.findViewById<CalendarView>(R.id.calendarView)
-        val today = { Screens.all(month).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == "${LocalDate.now().dayOfMonth}" } }
+        val today = { month.dayCell(LocalDate.now().dayOfMonth) }
         val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
         Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
         saveTitled(shadowOf(calendar).nextStartedActivityForResult.intent, "牙医")
@@ -76,6 +74,9 @@ class ScheduleTest {
         today().performClick()
         list.listsOnly("牙医复查")
     }
+
+    /** The month grid's cell of that day (its text the day, then "•" when marked). */
+    private fun CalendarView.dayCell(day: Int) = Screens.all(this).first { (it as? TextView)?.text?.toString()?.substringBefore('\n') == "$day" }
 
     private fun RecyclerView.listsOnly(title: String) = (adapter as ItemAdapter).let { rows ->
         waitFor("$title listed alone", { rows.currentList }) { rows.currentList.map { (it as Schedule).title } == listOf(title) }

@@ -12,6 +12,7 @@ import event.OrderEventMessage
 import host.ServerRule
 import host.laidOutRow
 import host.placeOrder
+import host.pull
 import host.refundAllTickets
 import host.waitFor
 import org.greenrobot.eventbus.EventBus
@@ -97,9 +98,7 @@ class OrderListTest {
 
         val third = server.placeOrder("openid-o1", "G1", "北京南", "上海虹桥", day)
         val swipe: SwipeRefreshLayout = list.binding.swipeRefresh
-        swipe.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        swipe.pull()
         waitFor("the swipe's reload", { "${list.shown().size} ${swipe.isRefreshing} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }) { list.shown().size == 3 && !swipe.isRefreshing }
         assertEquals(third, list.shown().first().orderCode)
 
