@@ -17,16 +17,16 @@ class DateSelectViewModel(application: Application) : AndroidViewModel(applicati
     val lunarDate = MutableLiveData<List<Schedule>>()
 
     /**
-     * postValue applies later on the main thread, so the fields read 0 until then.
+     * The fields are set at once, so the page's first resume reads today's date.
      */
     init {
         //初始化时间
         val currentData = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
         // Each "yyyy-MM-dd" part parses to an Int, and toInt drops leading zeros, so "07" becomes
         // 7.
-        year.postValue(currentData.split("-")[0].toInt())
-        month.postValue(currentData.split("-")[1].toInt())
-        day.postValue(currentData.split("-")[2].toInt())
+        year.value = currentData.split("-")[0].toInt()
+        month.value = currentData.split("-")[1].toInt()
+        day.value = currentData.split("-")[2].toInt()
     }
 
 }

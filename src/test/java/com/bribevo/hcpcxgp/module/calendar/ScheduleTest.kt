@@ -67,6 +67,8 @@ class ScheduleTest {
         val list = calendar.findViewById<RecyclerView>(R.id.recyclerView)
         Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
         saveTitled(shadowOf(calendar).nextStartedActivityForResult.intent, "牙医")
+        // The page, opened anew, lists today's schedule without a tap.
+        Screens.host(CalendarFragment::class.java).findViewById<RecyclerView>(R.id.recyclerView).listsOnly("牙医")
         // The day's list opens its schedule in the editor, where the title is changed.
         today().performClick()
         list.apply { listsOnly("牙医") }.laidOutRow(0).performClick()
