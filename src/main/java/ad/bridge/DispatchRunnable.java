@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                     r.run();
                 } catch (Throwable t) {
                     // A throwing task never propagates out of this runnable.
-                    Log.isLoggable("GlideExecutor", 6);
+                    if (Log.isLoggable("GlideExecutor", 6)) Log.e("GlideExecutor", "Task threw uncaught throwable", t);
                 }
                 break;
 
