@@ -27,7 +27,10 @@ public final class InterstitialTask implements Runnable {
                 break;
 
             default:
-                adapter.interstitialAd.sendWinNotification((int) adapter.getBidPrice());
+                UnifiedInterstitialAD ad = adapter.interstitialAd;
+                if (ad != null) {
+                    ad.sendWinNotification((int) adapter.getBidPrice());
+                }
         }
     }
 }
