@@ -70,7 +70,10 @@ public final class NativeAdLoader2 {
             NativeUnifiedListener listener =
                     new NativeUnifiedListener(this, config, context);
             NativeUnifiedAD ad;
-            ad = new NativeUnifiedAD(context, config.getPosId(), listener);
+            RequestState rs = this.config;
+            if (rs.isTokenBidding()) {
+                ad = new NativeUnifiedAD(context, config.getPosId(), listener, rs.getToken());
+            } else ad = new NativeUnifiedAD(context, config.getPosId(), listener);
 
             int max = config.getMaxVideoDuration();
             int min = config.getMinVideoDuration();
