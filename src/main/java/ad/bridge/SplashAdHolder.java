@@ -94,9 +94,10 @@ public final class SplashAdHolder extends AdProxyBase implements SplashADListene
             if (splashAd != null && request.isBidding()) ThreadPoster.runOnMain(new SplashTask(this, 0));
         } else if (code == 8144) {
             Map map = (Map) ValueCaster.cast(values.get(8006), Map.class, null);
-            if (map != null && splashAd != null && request.isBidding()) {
+            SplashAD ad = splashAd;
+            if (map != null && ad != null && request.isBidding()) {
                 int reason = AdUtils.toInt(map.get("bidding_lose_reason"));
-                if (reason != -1) ThreadPoster.runOnMain(() -> splashAd.sendLossNotification(0, reason, null));
+                if (reason != -1) ThreadPoster.runOnMain(() -> ad.sendLossNotification(0, reason, null));
             }
         } else if (code == 8147) {
             Map info;

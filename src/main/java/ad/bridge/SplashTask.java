@@ -20,7 +20,10 @@ public final class SplashTask implements Runnable {
         switch (this.action) {
             case 0:
                 SplashAdHolder owner = this.owner;
-                owner.splashAd.sendWinNotification((int) owner.getWinPrice());
+                SplashAD splashAd = owner.splashAd;
+                if (splashAd != null) {
+                    splashAd.sendWinNotification((int) owner.getWinPrice());
+                }
                 break;
             default:
                 SplashAD ad = this.owner.splashAd;
