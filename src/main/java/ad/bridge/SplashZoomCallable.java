@@ -13,10 +13,10 @@ public final class SplashZoomCallable implements Callable {
 
     @Override
     public Object call() {
-        // Only calls getZoomOutBitmap; the callable always returns null.
+        // Returns the zoom-out bitmap, or null when there is no splash ad.
         SplashAD splashAd = adapter.splashAd;
         if (splashAd != null) {
-            splashAd.getZoomOutBitmap();
+            return splashAd.getZoomOutBitmap();
         }
 
         return null;
