@@ -60,8 +60,9 @@ public final class DownloadTask implements Runnable {
                 String url = ((ResourceInfo) this.source).url;
                 String zipPath = ((DownloadState) this.target).dirPath + "/downloading.zip";
                 DownloadListener downloadListener = (DownloadListener) this.callback;
+                HttpURLConnection httpURLConnection = null;
                 try {
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     httpURLConnection.connect();
                     // Only 200 counts as success; any other code is thrown and handled by the
                     // catch below.
@@ -94,6 +95,10 @@ public final class DownloadTask implements Runnable {
                     ErrorReporter.report(e);
                     ((DownloadState) downloadListener.state).inProgress = false;
                     return;
+                } finally {
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
         }
     }
