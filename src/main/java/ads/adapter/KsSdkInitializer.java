@@ -52,9 +52,9 @@ public final class KsSdkInitializer implements LazySupplier {
             }
         }
         this.initializing = enabled;
-        String aid = config.hasParams() ? (String) ValueConverter.castOrDefault(config.params.get(3), String.class, null) : null;
+        String aid = config != null && config.hasParams() ? (String) ValueConverter.castOrDefault(config.params.get(3), String.class, null) : null;
         // Falls back to "" only when there are no params; a missing entry gives null.
-        String appName = config.hasParams() ? (String) ValueConverter.castOrDefault(config.params.get(8), String.class, null) : "";
+        String appName = config != null && config.hasParams() ? (String) ValueConverter.castOrDefault(config.params.get(8), String.class, null) : "";
         try {
             // A missing context or app id fails synchronously. Otherwise SDK init runs on a
             // separate thread and reports through holder.
