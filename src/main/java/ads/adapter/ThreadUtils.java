@@ -20,7 +20,7 @@ public abstract class ThreadUtils {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Random random = new Random();
 
-    public static Future submitTask(final Callable callable) {
+    public static synchronized Future submitTask(final Callable callable) {
         if (executor == null) {
             // One thread with a 30-second keep-alive. Core threads do not time out by default.
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue());
@@ -28,7 +28,7 @@ public abstract class ThreadUtils {
         return executor.submit(callable);
     }
 
-    public static void execute(final Runnable runnable) {
+    public static synchronized void execute(final Runnable runnable) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue());
         }
