@@ -120,9 +120,10 @@ class ActionHandler(val target: Any?, val kind: Int) :
                 val fragment = target as CalendarFragment
                 val ctx = fragment.requireContext()
                 val dialog = bindingDialog(CallbackAdapter(4, ctx, tickets))
-                // Calling show again while the dialog is already showing is skipped, so repeated
+                // A dialog still shown under this tag is found and not shown again, so repeated
                 // results don't stack it.
-                val alreadyShown = dialog.dialog?.isShowing == true
+                dialog.mTag = "dialog_show_remind_schedule"
+                val alreadyShown = fragment.childFragmentManager.findFragmentByTag(dialog.mTag) != null
                 if (!alreadyShown) {
                     // A failure inside show is caught here and does not leave this callback.
                     try {
