@@ -69,7 +69,7 @@ class ProviderFactory(val component: AppComponentImpl, val index: Int) : Provide
                 val booleanType = Boolean::class.java
                 requireNonNull(
                     GsonBuilder().serializeNulls()
-                        .registerTypeAdapterFactory(PrimitiveTypeAdapterFactory(booleanType, booleanType, NetTypeAdapter(0)))
+                        .registerTypeAdapterFactory(PrimitiveTypeAdapterFactory(booleanType, Boolean::class.javaObjectType, NetTypeAdapter(0)))
                         .create()
                 )
             }
