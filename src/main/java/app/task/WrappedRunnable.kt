@@ -152,7 +152,7 @@ class WrappedRunnable(
         }
         15->{
           val b1 = target as j1_2
-          // Handles references as they are enqueued; an interrupt is re-flagged and waiting resumes.
+          // Handles references as they are enqueued; an interrupt is re-flagged and the loop ends.
           while (true) {
             try {
               // The first commit's line, kept as a comment: the holder's cleanup of each enqueued
@@ -161,6 +161,7 @@ class WrappedRunnable(
               (b1.c_3 as ReferenceQueue<*>).remove()
             } catch (e: InterruptedException) {
               Thread.currentThread().interrupt()
+              return
             }
           }
         }
@@ -188,7 +189,7 @@ class WrappedRunnable(
         19->{
           val b = target as AdUtils
           // The report is sent only when at least one counter in this sum is non-zero.
-          if (AdUtils.oaidQueryCount + AdUtils.oaidFailCount + AdUtils.oaidSuccessCount + AdUtils.vaidEmptyCount + AdUtils.vaidQueryCount + AdUtils.vaidFailCount + AdUtils.vaidSuccessCount + AdUtils.vaidEmptyCount + AdUtils.aaidQueryCount + AdUtils.aaidFailCount + AdUtils.aaidSuccessCount + AdUtils.aaidEmptyCount > 0) {
+          if (AdUtils.oaidQueryCount + AdUtils.oaidFailCount + AdUtils.oaidSuccessCount + AdUtils.oaidEmptyCount + AdUtils.vaidQueryCount + AdUtils.vaidFailCount + AdUtils.vaidSuccessCount + AdUtils.vaidEmptyCount + AdUtils.aaidQueryCount + AdUtils.aaidFailCount + AdUtils.aaidSuccessCount + AdUtils.aaidEmptyCount > 0) {
             val val0: ContentValues = ContentValues()
             val values = arrayOf(
                 val0,
