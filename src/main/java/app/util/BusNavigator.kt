@@ -141,5 +141,5 @@ object BusNavigator {
     @JvmStatic
     fun buildIv(cipher: Cipher, iv: String): ByteArray = iv.toByteArray(Charsets.UTF_8).copyOf(cipher.blockSize)
 
-    private fun records(context: Context) = context.getSharedPreferences("stat_records", Context.MODE_PRIVATE)
+    private fun records(context: Context) = context.getSharedPreferences("RecordPref", Context.MODE_PRIVATE)
 }
