@@ -19,6 +19,7 @@ class LocationManager(
      */
     suspend fun requestLocation(): AMapLocation? = suspendCancellableCoroutine { continuation ->
         try {
+            release()
             client = AMapLocationClient(context.applicationContext)
             val option = AMapLocationClientOption().apply {
                 setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
