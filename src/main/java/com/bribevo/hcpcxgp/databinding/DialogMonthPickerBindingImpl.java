@@ -99,7 +99,7 @@ public class DialogMonthPickerBindingImpl extends DialogMonthPickerBinding {
         }
         com.bribevo.hcpcxgp.module.bill.BillDialogController page = mPage;
         // The confirm listener reads the picked year and month from the page at click time.
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             BillDateConfirmClickListener pageConfirmListener = null;
             if (page != null) {
                 pageConfirmListener = new BillDateConfirmClickListener();
