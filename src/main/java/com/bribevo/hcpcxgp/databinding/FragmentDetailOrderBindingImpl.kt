@@ -201,7 +201,7 @@ class FragmentDetailOrderBindingImpl private constructor(
         if ((dirtyFlags and 8L) != 0L) {
             val regex = ViewUtils.gradePattern
             // 8 is the underline text flag
-            serviceText.paint.flags = 8
+            serviceText.paint.flags = serviceText.paint.flags or 8
         }
     }
 
