@@ -273,7 +273,7 @@ public class IncludeLunarDetailBindingImpl extends IncludeLunarDetailBinding {
                 // read (String) lunar.getPengZu().replace(" ", "\n")
                 lunarGetPengZuReplace = (lunarGetPengZu) != null ? lunarGetPengZu.replace(" ", "\n") : null;
                 // read lunar.getJianShen() + "日"
-                lunarGetJianShenDay = lunarGetJianShen + "日";
+                lunarGetJianShenDay = (lunarGetJianShen) != null ? lunarGetJianShen + "日" : null;
         }
         // Uses the same mask as the read step, so views are touched only when their values were
         // recomputed.
