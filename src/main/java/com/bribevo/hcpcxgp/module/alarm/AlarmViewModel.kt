@@ -291,19 +291,23 @@ class AlarmViewModel(
                 // duplicate requests.
                 if (!pendingIds.add(key)) return@forEach
                 viewModelScope.launch {
-                    val detailResponse = withContext(Dispatchers.IO) {
-                        ticketApi.orderDetail(OrderDetailRequest(key.toLong()))
+                    try {
+                        val detailResponse = withContext(Dispatchers.IO) {
+                            ticketApi.orderDetail(OrderDetailRequest(key.toLong()))
+                        }
+                        val detail = detailResponse.data
+                        if (detailResponse.code == 200 && detail != null) {
+                            detailsById[key] = detail
+                            // Each detail that arrives rebuilds the list, so trigger times fill in one
+                            // by one.
+                            reschedule()
+                        }
+                    } catch (e: Exception) {
+                    } finally {
+                        // Removed on success, an unsuccessful response or a failure, so a later load
+                        // can request this detail again.
+                        pendingIds.remove(key)
                     }
-                    val detail = detailResponse.data
-                    if (detailResponse.code == 200 && detail != null) {
-                        detailsById[key] = detail
-                        // Each detail that arrives rebuilds the list, so trigger times fill in one
-                        // by one.
-                        reschedule()
-                    }
-                    // Removed on success or an unsuccessful response, so a later load can request
-                    // this detail again.
-                    pendingIds.remove(key)
                 }
             }
         }.apply {
