@@ -2,8 +2,10 @@ package com.bribevo.hcpcxgp.module.base
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
 
 // Runs the block on the dispatcher, reports result or failure, and always releases loading state and the job key.
 suspend fun LaunchViewModel.launchAsync(
@@ -30,8 +32,8 @@ suspend fun LaunchViewModel.launchAsync(
         if (showLoading) {
             updateLoading(-1)
         }
-        // The job key is removed on every exit path, including cancellation.
-        cancelKey?.let(jobs::remove)
+        // The job key is removed on every exit path, including cancellation, unless a newer job now holds it.
+        cancelKey?.let { key -> if (jobs[key] === coroutineContext[Job]) jobs.remove(key) }
     }
 }
 
