@@ -44,6 +44,7 @@ class BillViewModel2(app: Application) : LaunchViewModel(app) {
         // Only one page load runs at a time, and none after a short page has been seen.
         if (bills_loading || !hasMore) return
         bills_loading = true
+        isLoading.value = true
         val pageSize = if (smallPageMode) 10 else 20  // smallPageMode 时每页10条
         val callbacks = launchIo {
             // 通过 Room 生成的实现按日期倒序分页查询
