@@ -11,14 +11,12 @@ class BusDataFetcher(private val result: Ref.ObjectRef<BusDataResult?>, private 
     suspend fun invoke() {
         try {
             val station = viewModel.stationName!!
-            // A null favorite fails the == false test, so it follows the reversed branch. That
-            // branch also swaps the line number and the start station.
+            // A null favorite fails the == false test, so it follows the reversed direction. Both
+            // directions send the same line number and start station.
             val busDirection =
                 if (viewModel.favorite.value == false) viewModel.busLine.bus_linestrid else viewModel.busLine.bus_linestrid_reversed!!
-            val busLine: String? =
-                if (viewModel.favorite.value == false) viewModel.busLine.bus_linenum else viewModel.busLine.bus_staname
-            val startStation: String? =
-                if (viewModel.favorite.value == false) viewModel.busLine.bus_staname else viewModel.busLine.bus_linenum
+            val busLine: String? = viewModel.busLine.bus_linenum
+            val startStation: String? = viewModel.busLine.bus_staname
             result.element = viewModel.apiService.getBusDataList(
                 "rtbus",
                 "bus.user@mail.example",
