@@ -22,7 +22,7 @@ class BusDataObserver(private val fragment: LineDetailFragment, private val type
         when (type) {
             0 -> {
                 val busDataResult: BusDataResult = param as BusDataResult
-                fragment.viewModel.refreshing.value = true
+                fragment.viewModel.refreshing.value = false
                 val viewModel = fragment.viewModel
 
                 val loadingStateData = viewModel.loadingState
