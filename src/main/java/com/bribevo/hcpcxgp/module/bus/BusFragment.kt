@@ -43,7 +43,7 @@ class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {
         super.onViewCreated(view, savedInstanceState)
         getBinding().page = this
         getBinding().viewModel = viewModel
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     private fun clickNewsItem(item: Any?) {
