@@ -10,6 +10,7 @@ import com.bribevo.hcpcxgp.data.net.ApiService
 import com.bribevo.hcpcxgp.data.net.RetrofitClient
 import java.math.BigInteger
 import java.security.MessageDigest
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -32,6 +33,7 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.Main) {
             // 定义公交站点列表，存储查询结果
             val busLines = mutableListOf<BusLine>()
+            var handled = false
             // 使用 IO 调度器执行异步操作
             withContext(Dispatchers.IO) {
                 try {
@@ -41,13 +43,17 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
                     }
                 } catch (e: Exception) {
                     // retryCount is shared by all searches and resets only after more than 10
-                    // failures. Either branch still reaches action(busLines) below with an empty
-                    // list.
+                    // failures. Either branch marks the search as handled, so action(busLines)
+                    // below is skipped.
                     if (retryCount > 10) {
                         retryCount = 0
-                        action(arrayListOf())
+                        withContext(Dispatchers.Main) {
+                            action(arrayListOf())
+                        }
+                        handled = true
                     } else {
                         retryCount++
+                        handled = true
                         launch {
                             // This child belongs to the IO block, so withContext returns only
                             // after the 200 ms delay and the new search has started.
@@ -57,7 +63,9 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
                     }
                 }
             }
-            action(busLines)
+            if (!handled) {
+                action(busLines)
+            }
         }
     }
 
@@ -77,7 +85,7 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
 
         // 分割 keywords 并异步查询每个关键词的数据
         val result = s.split(";") // 根据 ";" 分割字符串
-        val dataList = mutableListOf<BusLine>() // 存储公交站点数据列表
+        val dataList = Collections.synchronizedList(mutableListOf<BusLine>()) // 存储公交站点数据列表
         // Returns only after every keyword's request has finished, so dataList is complete before
         // the dedup.
         coroutineScope {
