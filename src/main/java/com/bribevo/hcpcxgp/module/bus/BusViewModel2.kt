@@ -53,6 +53,7 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.Main) {
             var busData: BusDataResult? = null
             withContext(Dispatchers.IO) {
+                try {
 
                 val response =
                     apiService.getLineAll(result, busLine.linename, busLine.linename)
@@ -61,6 +62,9 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
                     .fromJson(response.data, BusDataResult::class.java)
 
                 busData = busStatio1
+                } catch (e: Exception) {
+                    busData = null
+                }
             }
             // Nothing is published when parsing yields null. When returl_list is null, lineInfo,
             // stations and buses are all set to null.
