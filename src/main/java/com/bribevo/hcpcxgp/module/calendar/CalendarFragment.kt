@@ -91,8 +91,8 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding>(), CalendarView
             ).find(Schedule::class.java)
             this@CalendarFragment.viewModel.lunarDate.postValue(all)
             // Every schedule in the posted list gets an alarm registered. The observer is tied to
-            // the activity's lifecycle, not the fragment's.
-            this@CalendarFragment.viewModel.lunarDate.observe(requireActivity(), FunctionObserver({
+            // the fragment's view lifecycle.
+            this@CalendarFragment.viewModel.lunarDate.observe(viewLifecycleOwner, FunctionObserver({
                 (it as List<Schedule>).forEach { s ->
                     MyAlarmClockManager(requireActivity()).add(
                         s,
