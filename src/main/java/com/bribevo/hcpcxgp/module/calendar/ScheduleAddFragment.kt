@@ -52,7 +52,7 @@ class ScheduleAddFragment :
         for(i in 1..7){
             values.add(i.toString())
         }
-        binding.edit1.setText(viewModel.schedule.value?.title)
+        binding.edit1.setText(schedule?.title)
     }
 
     /**
