@@ -86,7 +86,7 @@ class SelectCityFragment :
 
         refreshRecentList()
 
-        viewModel.cityListLiveData.observe(requireActivity(), ListChangeObserver(this, 0))
+        viewModel.cityListLiveData.observe(viewLifecycleOwner, ListChangeObserver(this, 0))
         viewModel.getCities()
         // Passing false means opening the screen never asks for permission. Without permission,
         // only the no-permission message is shown.
