@@ -51,7 +51,7 @@ class StationImportLambda(
             }
             val stream = viewModel.app.assets.open("12306_station.txt")
             // Entries are separated by "@", fields by "|".
-            val cities = InputStreamReader(stream).readText()
+            val cities = InputStreamReader(stream).use { it.readText() }
                 .split("@")
                 .filter { !it.isBlank() }
                 .mapNotNull { entry ->
