@@ -69,7 +69,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         when (event.type) {
             0 -> binding.radio1.isChecked = true
             1 -> binding.radio2.isChecked = true
-            2 -> binding.radio3.isChecked = true
+            2, 3 -> binding.radio3.isChecked = true
         }
     }
 
