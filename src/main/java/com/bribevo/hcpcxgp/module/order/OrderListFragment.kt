@@ -31,7 +31,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
         binding.viewModel = viewModel
         // Needed for onEvent to receive order events; the matching unregister happens in
         // onDestroy, not when the view is destroyed.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         val adapter = OrderItemAdapter(1)
         adapter.items2 = mutableListOf(ResourceIds.btn_refund)
