@@ -98,8 +98,9 @@ class TicketListActivity : Hilt_TicketListActivity<ActivityTicketlistBinding>() 
      * mapping.
      */
     private fun initData(): TicketsObserver = { list ->
-        adapter.submitList(list ?: emptyList())
-        viewModel.setTicketEmpty(adapter.itemCount == 0)
+        adapter.submitList(list ?: emptyList()) {
+            viewModel.setTicketEmpty(adapter.itemCount == 0)
+        }
         getBinding().swipeRefresh.isRefreshing = false
     }
 }
