@@ -67,6 +67,7 @@ class TrainDetailFragment :
 
         val monthDayDate = monthDayDateFormat.format(currentDate) // yyyy-MM-dd格式的日期
 
+        viewModel.tabTimes.clear()
         // 添加当前日期
         viewModel.tabTimes.add(TabTime(fullDate, dayOfWeek, "今天",monthDayDate))
         // Each pass moves the calendar forward one day, so with today's entry there are 15 tabs in
@@ -90,9 +91,9 @@ class TrainDetailFragment :
         seatAdapter.config=AdCallbackHolder(this,13)
         binding.rvSeat.adapter=seatAdapter
 
-        // These observers are tied to the activity's lifecycle, not the fragment view's, so they
-        // stay active until the activity is destroyed.
-        viewModel.pending.observe(requireActivity(),TrainDetailObserver(this, 1))
+        // These observers are tied to the fragment view's lifecycle, so they
+        // stay active until the view is destroyed.
+        viewModel.pending.observe(this.viewLifecycleOwner,TrainDetailObserver(this, 1))
 
         val orderItem: OrderItemAdapter = OrderItemAdapter(2)
         orderItem.items2 = mutableListOf(ResourceIds.iv_delete)
@@ -100,7 +101,7 @@ class TrainDetailFragment :
              binding.rvAddPassenger.adapter=orderItem
 
         viewModel.passengerList.observe(this.viewLifecycleOwner, TrainListObserver(orderItem, this))
-        viewModel.selectedTabIndexData.observe(requireActivity(),TrainDetailObserver(this, 0))
+        viewModel.selectedTabIndexData.observe(this.viewLifecycleOwner,TrainDetailObserver(this, 0))
       AdHelper.showBanner(this,"banner_ad_order")
         AdHelper.showInterstitial(this,"inters_ad_order")
     }
