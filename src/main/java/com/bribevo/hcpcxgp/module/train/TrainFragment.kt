@@ -46,6 +46,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainSearchViewMo
         val todayKey = keyFormat.format(today)
         val calendar = Calendar.getInstance()
         val trains = viewModel.tabTimes
+        trains.clear()
         trains.add(TabTime(todayKey, tabFormat.format(today), "\u4eca\u5929", apiFormat.format(today)))
         if (viewModel.trainDate == todayKey) {
             // position holds the index of the preselected tab, 0 to 14, and later indexes

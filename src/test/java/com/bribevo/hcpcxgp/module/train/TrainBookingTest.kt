@@ -215,6 +215,12 @@ class TrainBookingTest {
     }
 
     @Test
+    fun theFifteenDateTabsStayFifteenWhenThePageIsRecreated() {
+        val again = Robolectric.buildActivity(FragmentAttachActivity::class.java, search(day(1), "北京", "郑州").intent).setup().recreate().get()
+        assertEquals(15, again.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+    }
+
+    @Test
     fun inSelectModeARowReturnsTheTrainNumberAndDate() {
         val page = search(day(3), "北京", "济南", select = true)
         waitFor("the trains") { trains(page).isNotEmpty() }
