@@ -15,7 +15,7 @@ class StationCityResolver(context: Context) {
         return try {
             // Records are separated by "@" and fields by "|". Records with fewer than 8 fields, or
             // with an empty key or name, are dropped. For a duplicate key the later record wins.
-            InputStreamReader(appContext.assets.open("12306_station.txt")).readText().split("@")
+            InputStreamReader(appContext.assets.open("12306_station.txt")).use { it.readText() }.split("@")
                 .asSequence().filter { it.isNotBlank() }.mapNotNull { station ->
                     station.split("|").takeIf { it.size >= 8 }?.let { parts ->
                         val city = parts[1].trim()
