@@ -86,7 +86,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainSearchViewMo
         val adapter = TrainListAdapter()
         adapter.config = AdCallbackHolder(this, 14)
         binding.rvTrain.adapter = adapter
-        viewModel.trainList.observe(requireActivity(), ListChangeObserver(this, 1))
+        viewModel.trainList.observe(viewLifecycleOwner, ListChangeObserver(this, 1))
 
         AdHelper.showInterstitial(this, "inters_ad_train")
         AdHelper.showBanner(this, "banner_ad_train")

@@ -57,7 +57,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         // 行点击交给 AdCallbackHolder 的城市管理分支：至少保留一个城市，并发出 CityChangedEvent
         wCityAdapter.config = AdCallbackHolder(this, 15)
         getBinding().rvWCity.adapter = wCityAdapter
-        viewModel.cityList.observe(requireActivity()) {
+        viewModel.cityList.observe(viewLifecycleOwner) {
             com.bribevo.hcpcxgp.module.city.ListChangeObserver(this, 2).onChanged(it)
         }
         // 读取已保存的城市，没有时使用默认城市
