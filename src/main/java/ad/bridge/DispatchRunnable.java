@@ -71,9 +71,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 2:
-                InterstitialAdWrapper intstrl = (InterstitialAdWrapper) target;
+                InterstitialAdWrapper interstitial = (InterstitialAdWrapper) target;
                 Activity main = (Activity) arg;
-                UnifiedInterstitialAD ad = intstrl.interstitialAd;
+                UnifiedInterstitialAD ad = interstitial.interstitialAd;
                 if (ad != null) ad.showFullScreenAD(main);
                 break;
 
@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                     r.run();
                 } catch (Throwable t) {
                     // A throwing task never propagates out of this runnable.
-                    if (Log.isLoggable("GlideExecutor", 6)) Log.e("GlideExecutor", "Task threw uncaught throwable", t);
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) Log.e("GlideExecutor", "Task threw uncaught throwable", t);
                 }
                 break;
 
