@@ -1,5 +1,6 @@
 package com.bribevo.hcpcxgp.databinding
 
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -199,9 +200,7 @@ class FragmentDetailOrderBindingImpl private constructor(
         // Bit 8 is set only by invalidateAll(), so the paint flags are written on a full rebind
         // and not on later changes.
         if ((dirtyFlags and 8L) != 0L) {
-            val regex = ViewUtils.gradePattern
-            // 8 is the underline text flag
-            serviceText.paint.flags = serviceText.paint.flags or 8
+            serviceText.paint.flags = serviceText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
