@@ -72,8 +72,6 @@ class BusDataObserver(private val fragment: LineDetailFragment, private val type
             1 -> {
                 val result2 = param as List<BusRes>?
                 if (result2 != null && result2.isNotEmpty()) {
-                    val finalResult: List<Unit> =
-                        result2.map<BusRes, Unit>({ it: BusRes -> Unit })
                     fragment.viewModel.viewModelScope.launch {
                         delay(1000)
                         val updatedList = ArrayList<BusRealTime>()

@@ -58,10 +58,8 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
                 val response =
                     apiService.getLineAll(result, busLine.linename, busLine.linename)
 
-                val busStatio1 = GsonBuilder().create()
+                busData = GsonBuilder().create()
                     .fromJson(response.data, BusDataResult::class.java)
-
-                busData = busStatio1
                 } catch (e: Exception) {
                     busData = null
                 }
@@ -81,9 +79,5 @@ class BusViewModel2(app: Application) : AndroidViewModel(app) {
     }
 
     internal val apiService = RetrofitClient.createService(ApiService::class.java, com.valvovik.base.config.ServerUrl.of(""))
-
-    init {
-        MutableLiveData<Any?>()
-    }
 
 }
