@@ -78,7 +78,7 @@ class TripFavorActivity: Hilt_TripFavorActivity<ActivityTripFavorBinding>() {
 
         //监听登录状态
         AppLoginHelper.loginResult.observe(this) {
-            // Only a successful login reloads; a false result leaves the list as it is.
+            // Only a signed-in member reloads; signing out (null) leaves the list as it is.
             if (it != null){
                 viewModel.loadTrips(ActionEvent(14))
             }
