@@ -33,7 +33,7 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.Main) {
             // 定义公交站点列表，存储查询结果
             val busLines = mutableListOf<BusLine>()
-            var handled = false
+            var retrying = false
             // 使用 IO 调度器执行异步操作
             withContext(Dispatchers.IO) {
                 try {
@@ -43,17 +43,13 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
                     }
                 } catch (e: Exception) {
                     // retryCount is shared by all searches and resets only after more than 10
-                    // failures. Either branch marks the search as handled, so action(busLines)
-                    // below is skipped.
+                    // failures. Past that, the empty busLines is delivered below on the main
+                    // thread; a retry delivers its own result instead.
                     if (retryCount > 10) {
                         retryCount = 0
-                        withContext(Dispatchers.Main) {
-                            action(arrayListOf())
-                        }
-                        handled = true
                     } else {
                         retryCount++
-                        handled = true
+                        retrying = true
                         launch {
                             // This child belongs to the IO block, so withContext returns only
                             // after the 200 ms delay and the new search has started.
@@ -63,7 +59,7 @@ class BusLineViewModel(app: Application) : AndroidViewModel(app) {
                     }
                 }
             }
-            if (!handled) {
+            if (!retrying) {
                 action(busLines)
             }
         }
