@@ -47,7 +47,7 @@ object BusNavigator {
     @JvmStatic
     fun getStore(context: Context): RecordStore {
         val records = LinkedHashMap<String, String>()
-        context.getSharedPreferences("RecordPref", Context.MODE_PRIVATE).all.forEach { (key, value) ->
+        records(context).all.forEach { (key, value) ->
             if (value is String) records[key] = value
         }
         return RecordStore(records)
