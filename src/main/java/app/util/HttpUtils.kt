@@ -146,7 +146,7 @@ object HttpUtils {
                 else -> throw ProtocolException("Unexpected status line: $statusLine")
             }
             9
-        } else if (statusLine.startsWith("")) {
+        } else if (statusLine.startsWith("ICY ")) {  // Shoutcast answers "ICY 200 OK" for HTTP/1.0.
             protocol = Protocol.HTTP_1_0
             4
         } else {
