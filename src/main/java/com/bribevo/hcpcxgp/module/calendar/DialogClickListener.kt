@@ -16,6 +16,8 @@ import com.bribevo.hcpcxgp.module.train.TrainNumberInfoHolder
 import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.bribevo.hcpcxgp.module.train.TrainQueryViewModel
+import com.bribevo.hcpcxgp.util.DateFormats
+import java.text.ParsePosition
 import kotlin.jvm.internal.Ref
 
 /**
@@ -57,8 +59,12 @@ class DialogClickListener(
                     // Any other entry must be numeric, or toInt throws. For example, "3" gives 3 *
                     // 86,400,000 = 259,200,000 ms. The 1000L makes the last multiplication Long.
                     val remindDay = (select.toInt()) * 24 * 60 * 60 * 1000L
-                    // The reminder is counted from the current time, not from the schedule's date.
-                    val remindClock = System.currentTimeMillis() + remindDay
+                    // The reminder is counted back from the schedule's start: its picked time, else
+                    // its day.
+                    val current = fragment.viewModel.schedule.value
+                    val start = current?.timeStartStamp?.takeIf { it > 0 }
+                        ?: DateFormats.ymdFormat.parse(current?.timeStart ?: "", ParsePosition(0))?.time ?: 0
+                    val remindClock = start - remindDay
                     val schedule =
                         fragment.viewModel.schedule.value?.copy(
                             title = s1,

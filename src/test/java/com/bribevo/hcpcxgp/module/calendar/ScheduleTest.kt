@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
+import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTest {
@@ -94,21 +95,9 @@ class ScheduleTest {
 
     @Test
     fun aDateARepeatAndAReminderPickedInTheirDialogsAreStored() {
-        val calendar = Screens.host(CalendarFragment::class.java)
-        Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
-        val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(calendar).nextStartedActivityForResult.intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        val page = add.supportFragmentManager.fragments.filterIsInstance<ScheduleAddFragment>().single()
-
+        val (add, page) = newSchedule()
         // The start date row opens the date dialog; its date is kept (a lunar-marked day, date only).
-        val day = Screens.all(add.window.decorView).first { it is TextView && it.isShown && it.text.toString() == page.viewModel.schedule.value!!.timeStart }
-        day.performClick()
-        ShadowLooper.idleMainLooper()
-        val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
-        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(2027, 2, 19)
-        time.findViewById<View>(R.id.tv_sure).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals("2027-03-19", (day as TextView).text.toString())
+        assertEquals("2027-03-19", pickDate(add, page, LocalDate.of(2027, 3, 19)).text.toString())
 
         // The title typed before the repeat and reminder dialogs is kept through their choices.
         Screens.all(add.window.decorView).filterIsInstance<EditText>().first().setText("晨跑")
@@ -121,20 +110,16 @@ class ScheduleTest {
         ShadowLooper.idleMainLooper()
 
         // The reminder row shows whatever the schedule's type.
-        Screens.clickedBy(add.window.decorView, RemindClickListener::class.java).apply { assertTrue(isShown) }.performClick()
-        ShadowLooper.idleMainLooper()
-        val remind = (page.childFragmentManager.findFragmentByTag("remind") as DialogFragment).dialog!!.window!!.decorView
-        remind.findViewById<WheelView>(R.id.wheel_minute).value = 3
-        remind.findViewById<View>(R.id.tv_sure).performClick()
-        ShadowLooper.idleMainLooper()
+        remind(add, page, 3)
         assertEquals("提前3天", (Screens.clickedBy(add.window.decorView, RemindClickListener::class.java) as TextView).text.toString())
 
         Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
         assertTrue(add.isFinishing)
         val stored = LitePal.findAll(Schedule::class.java).single()
-        // The third Friday of March 2027 names the monthly repeat.
+        // The third Friday of March 2027 names the monthly repeat; the reminder is due three days before the day.
         assertEquals(listOf("晨跑", 4, "每月（每月第3个周五）", 3), listOf(stored.title, stored.repeat, stored.repeatDes, stored.remindBefore))
-        // The calendar, opened again, sets the reminder's alarm, marks the picked day and lists the schedule on it.
+        assertEquals(LocalDate.of(2027, 3, 16).millis(), stored.remindTime)
+        // The calendar, opened again, marks the picked day and lists the schedule on it.
         val again = Screens.host(CalendarFragment::class.java)
         ShadowLooper.idleMainLooper()
         val month = again.findViewById<CalendarView>(R.id.calendarView)
@@ -142,7 +127,52 @@ class ScheduleTest {
         while (month.curYear * 12 + month.curMonth != 2027 * 12 + 3) Screens.all(month).first { (it as? TextView)?.text == step }.performClick()
         Screens.all(month).first { (it as? TextView)?.text?.toString() == "19\n•" }.performClick()
         again.findViewById<RecyclerView>(R.id.recyclerView).listsOnly("晨跑")
+    }
+
+    @Test
+    fun theCalendarSetsTheAlarmOfAReminderDueWithinTheWeek() {
+        val (add, page) = newSchedule()
+        // Five days ahead, reminded three days before: due at the start of the day after tomorrow.
+        val day = LocalDate.now().plusDays(5)
+        pickDate(add, page, day)
+        remind(add, page, 3)
+        Screens.clickedBy(add.window.decorView, SaveClickListener::class.java).performClick()
+        Screens.host(CalendarFragment::class.java)
+        ShadowLooper.idleMainLooper()
         val alarms = shadowOf(add.getSystemService(AlarmManager::class.java)).scheduledAlarms
-        assertEquals(listOf(stored.remindTime), alarms.map { it.triggerAtTime })
+        assertEquals(listOf(day.minusDays(3).millis()), alarms.map { it.triggerAtTime })
+    }
+
+    private fun LocalDate.millis() = atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    /** The editor of a new schedule, opened by the calendar's add button. */
+    private fun newSchedule(): Pair<FragmentAttachActivity, ScheduleAddFragment> {
+        val calendar = Screens.host(CalendarFragment::class.java)
+        Screens.clickedBy(calendar.window.decorView, CalendarAddListener::class.java).performClick()
+        val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(calendar).nextStartedActivityForResult.intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return add to add.supportFragmentManager.fragments.filterIsInstance<ScheduleAddFragment>().single()
+    }
+
+    /** Picks the start date in the dialog its row opens; returns the row. */
+    private fun pickDate(add: FragmentAttachActivity, page: ScheduleAddFragment, date: LocalDate): TextView {
+        val day = Screens.all(add.window.decorView).first { it is TextView && it.isShown && it.text.toString() == page.viewModel.schedule.value!!.timeStart } as TextView
+        day.performClick()
+        ShadowLooper.idleMainLooper()
+        val time = add.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        Screens.all(time).filterIsInstance<DatePicker>().single().updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        time.findViewById<View>(R.id.tv_sure).performClick()
+        ShadowLooper.idleMainLooper()
+        return day
+    }
+
+    /** Picks the reminder, days before the schedule, in the dialog its row opens. */
+    private fun remind(add: FragmentAttachActivity, page: ScheduleAddFragment, days: Int) {
+        Screens.clickedBy(add.window.decorView, RemindClickListener::class.java).apply { assertTrue(isShown) }.performClick()
+        ShadowLooper.idleMainLooper()
+        val remind = (page.childFragmentManager.findFragmentByTag("remind") as DialogFragment).dialog!!.window!!.decorView
+        remind.findViewById<WheelView>(R.id.wheel_minute).value = days
+        remind.findViewById<View>(R.id.tv_sure).performClick()
+        ShadowLooper.idleMainLooper()
     }
 }
