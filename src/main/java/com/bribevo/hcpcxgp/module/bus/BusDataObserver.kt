@@ -71,7 +71,7 @@ class BusDataObserver(private val fragment: LineDetailFragment, private val type
 
             1 -> {
                 val result2 = param as List<BusRes>?
-                if (result2 != null && result2.isNotEmpty()) {
+                if (result2 != null) {
                     fragment.viewModel.viewModelScope.launch {
                         delay(1000)
                         val updatedList = ArrayList<BusRealTime>()
@@ -128,14 +128,12 @@ class BusDataObserver(private val fragment: LineDetailFragment, private val type
                 }
             }
             else -> {
-                // A null list throws. An empty list leaves the adapter's current items in place.
+                // A null list throws. An empty list clears the buses shown before.
                 val resultList = param as List<BusRealTime>?
                 // 更新适配器数据
-                if (resultList!!.isNotEmpty()) {
-                    (fragment.binding.realTimeRecyclerView.adapter as BaseAdapter<BusRealTime>).submitList(
-                        resultList
-                    )
-                }
+                (fragment.binding.realTimeRecyclerView.adapter as BaseAdapter<BusRealTime>).submitList(
+                    resultList!!
+                )
             }
         }
     }

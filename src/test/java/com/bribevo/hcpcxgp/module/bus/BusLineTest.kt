@@ -73,8 +73,11 @@ class BusLineTest {
         waitFor("the bus") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); map[2].busStatus.value == true }
         assertEquals(listOf(2), map.indices.filter { map[it].busStatus.value == true })
         // The real-time list: that bus, 2 stops before the marked 天安门西.
-        val realTime = (detail.findViewById<RecyclerView>(R.id.real_time_recyclerView).adapter as ItemAdapter).currentList
-        assertEquals(listOf(2 to "39.9110"), realTime.map { (it as BusRealTime).dis_stat to it.lating })
+        val realTime = detail.findViewById<RecyclerView>(R.id.real_time_recyclerView).adapter as ItemAdapter
+        assertEquals(listOf(2 to "39.9110"), realTime.currentList.map { (it as BusRealTime).dis_stat to it.lating })
+        // An update with no buses left on the line clears them.
+        detail.supportFragmentManager.fragments.filterIsInstance<LineDetailFragment>().single().viewModel.buses.value = emptyList<Any>()
+        waitFor("no bus", { realTime.currentList }) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); realTime.currentList.isEmpty() }
     }
 
     @Test
