@@ -3,8 +3,6 @@ package com.bribevo.hcpcxgp.databinding
 import android.app.Activity
 import android.view.View
 import com.bribevo.hcpcxgp.module.calendar.ScheduleAddFragment
-import com.bribevo.hcpcxgp.util.DateFormats
-import java.text.ParsePosition
 
 /**
  * Save button of the schedule editor: stores the schedule with the typed title, address and note
@@ -23,8 +21,7 @@ class SaveClickListener : View.OnClickListener {
             address = binding.edit2.text.toString(),
             note = binding.edit3.text.toString(),
             remindTime = schedule.remindClock,
-            timeStartStamp = if (schedule.timeStartStamp > 0) schedule.timeStartStamp
-                else DateFormats.ymdFormat.parse(schedule.timeStart ?: "", ParsePosition(0))?.time ?: 0,
+            timeStartStamp = schedule.startMillis(),
             timestamp = System.currentTimeMillis()
         )
         if (saved.saveOrUpdate("timestamp = ?", schedule.timestamp.toString())) {

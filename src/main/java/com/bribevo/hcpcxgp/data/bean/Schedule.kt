@@ -1,8 +1,10 @@
 package com.bribevo.hcpcxgp.data.bean
 
 import android.os.Parcelable
+import com.bribevo.hcpcxgp.util.DateFormats
 import kotlinx.parcelize.Parcelize
 import org.litepal.crud.LitePalSupport
+import java.text.ParsePosition
 
 /**
  * A calendar entry, stored by LitePal. It is made as Schedule(type, timestamp, timeStart) and
@@ -33,4 +35,8 @@ data class Schedule(
     val remindType: Int = 0,
     val fixChildDateTime: Long = 0,
     val isTime: Boolean = false,
-) : LitePalSupport(), Parcelable
+) : LitePalSupport(), Parcelable {
+    /** The start in epoch millis: the picked time, else the day of timeStart (0 when it holds none). */
+    fun startMillis(): Long = if (timeStartStamp > 0) timeStartStamp
+        else DateFormats.ymdFormat.parse(timeStart ?: "", ParsePosition(0))?.time ?: 0
+}

@@ -16,8 +16,6 @@ import com.bribevo.hcpcxgp.module.train.TrainNumberInfoHolder
 import com.bribevo.hcpcxgp.module.train.TrainDetailFragment
 import com.bribevo.hcpcxgp.module.train.TrainFragment
 import com.bribevo.hcpcxgp.module.train.TrainQueryViewModel
-import com.bribevo.hcpcxgp.util.DateFormats
-import java.text.ParsePosition
 import kotlin.jvm.internal.Ref
 
 /**
@@ -61,10 +59,7 @@ class DialogClickListener(
                     val remindDay = (select.toInt()) * 24 * 60 * 60 * 1000L
                     // The reminder is counted back from the schedule's start: its picked time, else
                     // its day.
-                    val current = fragment.viewModel.schedule.value
-                    val start = current?.timeStartStamp?.takeIf { it > 0 }
-                        ?: DateFormats.ymdFormat.parse(current?.timeStart ?: "", ParsePosition(0))?.time ?: 0
-                    val remindClock = start - remindDay
+                    val remindClock = (fragment.viewModel.schedule.value?.startMillis() ?: 0) - remindDay
                     val schedule =
                         fragment.viewModel.schedule.value?.copy(
                             title = s1,
